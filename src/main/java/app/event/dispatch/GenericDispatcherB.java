@@ -1,0 +1,7 @@
+package app.event.dispatch;
+
+/**
+ * Type argument Object, so register accepts any non-null listener.
+ */
+public class GenericDispatcherB extends AbsDispatcher<Object> {
+}

@@ -1,0 +1,14 @@
+package com.dravibex.driver.callback;
+
+import com.fengpaicar.driver.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * LoadSir state view shown while content is still loading.
+ */
+public class LoadingCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return R.layout.uicallbackload;
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravibex.driver.common.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.fengpaicar.driver.R;
+
+/**
+ * Fills CostDetailsDialog's bound fields from the inflated view. Each id must exist there with the
+ * given view type.
+ */
+public class CostDetailsDialog_ViewBinding implements Unbinder {
+  @Override
+  public void unbind() {
+
+  }
+
+  public CostDetailsDialog_ViewBinding(CostDetailsDialog target, View source) {
+
+    target.tvAmount = c_2.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvConfirm = c_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.rvCostItem = c_2.c(source, R.id.rv_cost_item, "field 'rvCostItem'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,38 @@
+package com.dravibex.driver.common.popup;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.allen.library.SuperTextView;
+import com.fengpaicar.driver.R;
+import com.noober.background.view.BLImageView;
+import com.noober.background.view.BLTextView;
+
+public class DriverPayPopup_ViewBinding implements Unbinder {
+    public DriverPayPopup_ViewBinding(DriverPayPopup target, View view) {
+
+        target.stvClose = Utils.c(view, R.id.stv_close, "field 'stvClose'", SuperTextView.class);
+        target.tvAmount = Utils.c(view, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.iv1 = Utils.c(view, R.id.iv1, "field 'iv1'", ImageView.class);
+        target.tv1 = Utils.c(view, R.id.tv1, "field 'tv1'", TextView.class);
+        target.iv2 = Utils.c(view, R.id.iv2, "field 'iv2'", ImageView.class);
+        target.tv2 = Utils.c(view, R.id.tv2, "field 'tv2'", TextView.class);
+        target.iv3 = Utils.c(view, R.id.iv3, "field 'iv3'", ImageView.class);
+        target.tv3 = Utils.c(view, R.id.tv3, "field 'tv3'", TextView.class);
+        target.tvPay = Utils.c(view, R.id.tv_pay, "field 'tvPay'", BLTextView.class);
+        target.tvAccountBalance = Utils.c(view, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
+        // iv_a is requested as BLImageView, the type declared on the ivA field.
+        target.ivA = Utils.c(view, R.id.iv_a, "field 'ivA'", BLImageView.class);
+        target.iva = Utils.c(view, R.id.iva, "field 'iva'", ConstraintLayout.class);
+        target.ivb = Utils.c(view, R.id.ivb, "field 'ivb'", ConstraintLayout.class);
+        target.ivc = Utils.c(view, R.id.ivc, "field 'ivc'", ConstraintLayout.class);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.dravibex.driver.model.push;
+
+/**
+ * Has no state, so instances differ only by their type.
+ */
+public class EmptyMarkerSix {
+}

@@ -1,0 +1,19 @@
+package com.dravibex.driver.model.push;
+
+import com.dravibex.driver.data.entity.PushBean;
+
+/**
+ * Wraps one PushBean, which is set at construction and has no setter.
+ */
+public class PushEnvelope {
+    private PushBean payload;
+
+    public PushBean getPayload() {
+        return payload;
+    }
+
+    public PushEnvelope(PushBean payload) {
+        this.payload = payload;
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.dravibex.driver.module.complaint;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.fengpaicar.driver.R;
+import com.dravibex.driver.databinding.CustomerServiceReplayBaseBinding;
+import com.dortanor.titlebar.TitleBarListener;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * Shows only a title bar with a back action. Nothing is read from the Bundle or loaded.
+ */
+@Deprecated
+public class ComplaintDetailsActivity extends BaseActivity<CustomerServiceReplayBaseBinding, ComplaintDetailsActivityVM> {
+
+
+    @Override
+    public int k0(Bundle savedInstanceState) {
+        return R.layout.module_complaint_act_complaintdetails;
+    }
+
+    @Override
+    public int p0() {
+        return 4;
+    }
+
+    @Override
+    public void l0() {
+        super.l0();
+    }
+
+    @Override
+    public void n0(Bundle bundle) {
+        super.n0(bundle);
+    }
+
+    @Override
+    protected void o0() {
+        super.o0();
+        // The title is fixed from resources; no other view is filled.
+        w.appTitlebar.titleBar.setTitle(R.string.tsxq);
+        w.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+            @Override
+            public void onTitleClick(View v) {
+            }
+
+            @Override
+            public void onRightClick(View v) {
+            }
+
+            @Override
+            public void onLeftClick(View v) {
+                // The back action only closes this screen.
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void r0() {
+        super.r0();
+    }
+}

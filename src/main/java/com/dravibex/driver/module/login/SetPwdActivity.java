@@ -1,0 +1,203 @@
+package com.dravibex.driver.module.login;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.fengpaicar.driver.R;
+import com.dravibex.driver.databinding.SetPwdActivityBinding;
+import com.dravibex.driver.data.constants.AppConstants;
+import com.dravibex.driver.util.AppResourceUtils;
+import com.dravibex.driver.widget.webview.WebViewActivity;
+import com.hjq.toast.ToastUtils;
+import com.yy.statusbar.StatusBarUtils;
+import com.dortanor.titlebar.TitleBarListener;
+import com.dortanor.utils.util.RegexUtils;
+import com.zhouyou.http.model.ApiResult;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * Final step of register or password reset. Phone and SMS code come from the previous screen's
+ * extras, and smsType decides which request is sent.
+ */
+public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdActivityVM> {
+
+    private String phone;
+    private String smsCode;
+    /**
+     * Becomes 0 when "PARM_SMS_TYPE" is absent, which selects the reset request.
+     */
+    private int smsType;
+
+    @Override
+    public int p0() {
+        return 4;
+    }
+
+    @Override
+    public int k0(Bundle bundle) {
+        return R.layout.module_login_act_set_pwd;
+    }
+
+    @Override
+    public void l0() {
+        super.l0();
+        m0();
+    }
+
+    @Override
+    protected void m0() {
+        super.m0();
+
+        w.etPwd.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                int length = editable.toString().length();
+                // Same 6-character threshold as the login screen. The click handler still applies
+                // RegexUtils.isUsePwd, so an enabled button does not mean the password will be
+                // accepted.
+                if (length >= 0 && length < 6) {
+                    w.btnConfirm.setEnabled(false);
+                } else {
+                    w.btnConfirm.setEnabled(true);
+                }
+            }
+        });
+
+        //显示密码
+        w.ivShowPwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Tapping the eye does nothing while the field is empty.
+                if (!TextUtils.isEmpty(w.etPwd.getText().toString())) {
+                    // The visible state is recognised only by an input type exactly equal to
+                    // VISIBLE_PASSWORD, which is what the next line sets. The hidden type combines
+                    // CLASS_TEXT with VARIATION_PASSWORD and never matches it.
+                    if (w.etPwd.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {// 选择状态是否可见
+                        w.etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        w.ivShowPwd.setImageResource(R.drawable.icon_pwd_open);
+                    } else {
+                        w.etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                        w.ivShowPwd.setImageResource(R.drawable.icon_pwd_close);
+                    }
+                    // The cursor is moved back to the end of the text after the input type change.
+                    String pwdString = w.etPwd.getText().toString();
+                    if (!TextUtils.isEmpty(pwdString)) {
+                        w.etPwd.setSelection(pwdString.length());
+                    }
+                }
+            }
+        });
+
+        //确认修改密码
+        w.btnConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(w.etPwd.getText().toString())) {
+                    ToastUtils.show(R.string.qsrndmm);
+                    return;
+                }
+
+                // The format rule lives in RegexUtils.isUsePwd. A rejected password only shows a
+                // toast and sends nothing.
+                if (RegexUtils.isUsePwd(w.etPwd.getText().toString())) {
+                    // Type 2 sends register. Any other value, including the default 0, sends a
+                    // password reset.
+                    if (2 == smsType) {
+                        x.register2(phone, w.etPwd.getText().toString(), smsCode);
+                    } else {
+                        x.resetPassword(phone, w.etPwd.getText().toString(), smsCode);
+                    }
+                } else {
+                    ToastUtils.show(R.string.mmqdtd);
+                }
+            }
+        });
+
+
+        w.tvPolicy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                WebViewActivity.start(SetPwdActivity.this,
+                        AppConstants.getLegalProvisionH5Url(), AppResourceUtils.getString2(R.string.tv__lay_rule));
+            }
+        });
+
+    }
+
+    @Override
+    public void n0(Bundle bundle) {
+        super.n0(bundle);
+        phone = bundle.getString("phone");
+        smsCode = bundle.getString("PARM_SMS_CODE");
+        // getInt gives 0 when the extra is missing.
+        smsType = bundle.getInt("PARM_SMS_TYPE");
+    }
+
+    @Override
+    protected void o0() {
+        super.o0();
+        StatusBarUtils.setStatusBar(this);
+        w.includeTitle.titleBar.setTitle(com.dortanor.utils.R.string.app_name);
+        w.includeTitle.titleBar.setTitleSize(1, 18.0F);
+        w.includeTitle.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_333333));
+        w.includeTitle.titleBar.setBackgroundResource(R.color.color_transparent);
+        w.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
+            @Override
+            public void onTitleClick(View view) {
+
+            }
+
+            @Override
+            public void onRightClick(View view) {
+
+            }
+
+            @Override
+            public void onLeftClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void r0() {
+        super.r0();
+        x.registerResult.g(this, new Observer<ApiResult<Object>>() {
+            @Override
+            public void onChanged(ApiResult<Object> objectApiResult) {
+                ToastUtils.show("注册成功");
+                Bundle bundle = new Bundle();
+                bundle.putString("phone", phone);
+                // Both success paths reopen InputPwdActivity with the same phone, so the new
+                // password can be entered at once.
+                D0(InputPwdActivity.class, bundle);
+            }
+        });
+        x.resetResult.g(this, new Observer<ApiResult<Object>>() {
+            @Override
+            public void onChanged(ApiResult<Object> objectApiResult) {
+                ToastUtils.show("重置密码成功");
+                Bundle bundle = new Bundle();
+                bundle.putString("phone", phone);
+                D0(InputPwdActivity.class, bundle);
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,152 @@
+package com.dravibex.driver.module.order;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.fengpaicar.driver.R;
+import com.dravibex.driver.databinding.ModuleOrderActOrdercostdetialsBinding;
+import com.dravibex.driver.common.flexibleadapter.CostDetailsItem;
+import com.dravibex.driver.utils.AmountUtils;
+import com.dravibex.driver.utils.ResUtils;
+import com.dravibex.driver.data.constants.AppConstants;
+import com.dravibex.driver.data.entity.AmountItemBean;
+import com.dravibex.driver.data.entity.OrderCostDetailBean;
+import com.dravibex.driver.data.source.http.service.CYBaseLiveData;
+import com.dravibex.driver.data.source.http.service.CYBaseObserver;
+import com.dravibex.driver.widget.webview.WebViewActivity;
+import com.dortanor.utils.util.ObjectUtils;
+import com.zrq.spanbuilder.c_2;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * 费用明细
+ */
+public class OrderCostDetailsActivity extends BaseActivity<ModuleOrderActOrdercostdetialsBinding, OrderCostDetailsActivityVM> {
+
+    private long orderId;
+    private int bigTypeId;
+    private String areaId;
+    private FlexibleAdapter<eu.davidea.flexibleadapter.f.a_2> adapter;
+    private ArrayList<eu.davidea.flexibleadapter.f.a_2> costItems = new ArrayList<>();
+    /**
+     * Formatted actual amount; it stays empty until the detail arrives.
+     */
+    private String actualAmount = "";
+
+    @Override
+    public int k0(Bundle savedInstanceState) {
+        return R.layout.module_order_act_ordercostdetials;
+    }
+
+    @Override
+    protected void o0() {
+        super.o0();
+        w.includeTitleBar.titleBar.setTitle(R.string.fymx);
+        w.includeTitleBar.titleBar.setOnTitleBarListener(new com.dortanor.titlebar.b_2() {
+            @Override
+            public void a(View leftView) {
+            }
+
+            @Override
+            public void b(View rightView) {
+            }
+
+            @Override
+            public void c(View leftView) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public int p0() {
+        return 4;
+    }
+
+    @Override
+    public void n0(Bundle extras) {
+        super.n0(extras);
+        this.orderId = extras.getLong("PARM_ORDER_ID");
+        this.bigTypeId = extras.getInt("PARM_BIGTYPE_ID");
+        this.areaId = extras.getString("PARM_AREA_ID");
+    }
+
+    @Override
+    public void l0() {
+        super.l0();
+        // The price-rule link stays hidden for bigTypeId 6, 7 and 8 and is shown for every other
+        // type.
+        if (bigTypeId != 7 && bigTypeId != 6 && bigTypeId != 8) {
+            w.tvPriceRule.setVisibility(View.VISIBLE);
+        }
+        initRecyclerView();
+        //加载费用明细
+        if (ObjectUtils.isNotEmpty(orderId))
+            x.loadOrderCostDetail(orderId);
+    }
+
+    private void initRecyclerView() {
+        adapter = new FlexibleAdapter<>(costItems);
+        adapter.J(true);
+        w.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(OrderCostDetailsActivity.this));
+        w.recyclerView.setAdapter(adapter);
+        w.recyclerView.setHasFixedSize(true); //Size of RV will not change.
+        w.recyclerView.setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    public void r0() {
+        super.r0();
+        //费用明细
+        x.costDetailLiveData.g(OrderCostDetailsActivity.this, new CYBaseObserver<CYBaseLiveData<OrderCostDetailBean>>() {
+            @Override
+            protected void onSuccess(CYBaseLiveData<OrderCostDetailBean> detailBeanCYBaseLiveData) {
+                OrderCostDetailBean orderCostDetailBean = detailBeanCYBaseLiveData.getData();
+                if (ObjectUtils.isNotEmpty(orderCostDetailBean)) {
+                    actualAmount = AmountUtils.formatAmount(orderCostDetailBean.getActuralAmount());
+                    //总金额
+                    com.zrq.spanbuilder.b_2.a_2 actualAmountSpBuilder = com.zrq.spanbuilder.b_2.e();
+                    actualAmountSpBuilder.f(actualAmount);
+                    actualAmountSpBuilder.d(40);
+                    actualAmountSpBuilder.c(ResUtils.getColor(R.color.app_color_text));
+                    actualAmountSpBuilder.e(c_2.BOLD);
+                    actualAmountSpBuilder.f("元");
+                    actualAmountSpBuilder.d(15);
+                    actualAmountSpBuilder.c(ResUtils.getColor(R.color.app_color_text));
+                    actualAmountSpBuilder.e(c_2.NORMAL);
+                    w.tvAmount.setText(actualAmountSpBuilder.b());
+
+                    //费用明细
+                    List<AmountItemBean> normalAmountItemBeans = orderCostDetailBean.getNormalAmountList();
+                    for (int i = 0; i < normalAmountItemBeans.size(); i++) {
+                        costItems.add(new CostDetailsItem(normalAmountItemBeans, 1));
+                    }
+                    List<AmountItemBean> cancelAmountItemBeans = orderCostDetailBean.getCancelAmountList();
+                    for (int j = 0; j < cancelAmountItemBeans.size(); j++) {
+                        costItems.add(new CostDetailsItem(cancelAmountItemBeans, 1));
+                    }
+                    adapter.T1(costItems);
+                }
+            }
+        });
+        //跳转计费规则
+        x.ruleEvent.g(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                // Opens the valuation-rule page for this order's area and type, fired by ruleEvent
+                // from the view model.
+                WebViewActivity.start(OrderCostDetailsActivity.this, AppConstants.getValuationRuleH5Url(areaId, bigTypeId)
+                        , ResUtils.getString(R.string.price_rule_title));
+            }
+        });
+    }
+}
