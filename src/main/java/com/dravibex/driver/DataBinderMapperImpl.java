@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.AcceptOrderModeAllBinding;
 import com.dravibex.driver.databinding.AcceptOrderModeAppointmentBinding;
 import com.dravibex.driver.databinding.AcceptOrderModeOptionalBinding;
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(80);
 
   static {
-    // Keys come from com.fengpaicar.driver.R, not from this class's own package. The layout ids
+    // Keys come from com.dravibex.driver.R, not from this class's own package. The layout ids
     // passed to getDataBinder must be values from that same R class, or the lookup misses and
     // returns null. The static block runs once, when the class is first loaded, so the table is
     // full before either getDataBinder overload can read it.

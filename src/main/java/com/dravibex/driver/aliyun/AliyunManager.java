@@ -3,7 +3,7 @@ package com.dravibex.driver.aliyun;
 import android.app.Application;
 import android.content.Context;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 import d.b.b.a.b_2;
 import d.b.e.a.d.c_2;

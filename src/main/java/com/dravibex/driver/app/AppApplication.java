@@ -11,7 +11,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 
 import com.bumptech.glide.Glide;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.aliyun.AliyunManager;
 import com.dravibex.driver.callback.DefaultCallback;
 import com.dravibex.driver.callback.LoadingCallback;

@@ -1,6 +1,6 @@
 package com.dravibex.driver.callback;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.kingja.loadsir.callback.Callback;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 /**
  * Banner layout with two includes: title bar at slot 1 and refresh list at slot 2. The banner view

@@ -24,9 +24,9 @@ public class BankListBinding extends BaseBankListBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"app_titlebar"},
             new int[] {1},
-            new int[] {com.fengpaicar.driver.R.layout.app_titlebar});
+            new int[] {com.dravibex.driver.R.layout.app_titlebar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.bankIndexLayout, 2);
+        sViewsWithIds.put(com.dravibex.driver.R.id.bankIndexLayout, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mRootLayout;

@@ -23,11 +23,11 @@ public class ChatActivityBinding extends BaseChatBinding  {
         includes.setIncludes(0
             , new String[] {"app_titlebar"}
             , new int[] {1}
-            , new int[] {com.fengpaicar.driver.R.layout.app_titlebar});
+            , new int[] {com.dravibex.driver.R.layout.app_titlebar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fengpaicar.driver.R.id.xhsEmoticonsKeyBoard, 2);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.dropDownListView, 3);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.jmui_at_me_btn, 4);
+        viewsWithIds.put(com.dravibex.driver.R.id.xhsEmoticonsKeyBoard, 2);
+        viewsWithIds.put(com.dravibex.driver.R.id.dropDownListView, 3);
+        viewsWithIds.put(com.dravibex.driver.R.id.jmui_at_me_btn, 4);
     }
     // -1 marks every binding as dirty until the first invalidateAll
     private long dirtyFlags = -1L;

@@ -20,18 +20,18 @@ public class CreateDjOrderBinding extends BaseSearchBinding  {
     static {
         // With no includes, the twelve ids take slots 1 to 12 directly after the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_start_address, 1);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_start_address, 2);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.v_start_address_line, 3);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_end_address, 4);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_end_address, 5);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.v_end_address_line, 6);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_phone, 7);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.et_phone, 8);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.cl_estimate_price, 9);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.v_line, 10);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_estimate_price, 11);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_create_order, 12);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_start_address, 1);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_start_address, 2);
+        viewsWithIds.put(com.dravibex.driver.R.id.v_start_address_line, 3);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_end_address, 4);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_end_address, 5);
+        viewsWithIds.put(com.dravibex.driver.R.id.v_end_address_line, 6);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_phone, 7);
+        viewsWithIds.put(com.dravibex.driver.R.id.et_phone, 8);
+        viewsWithIds.put(com.dravibex.driver.R.id.cl_estimate_price, 9);
+        viewsWithIds.put(com.dravibex.driver.R.id.v_line, 10);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_estimate_price, 11);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_create_order, 12);
     }
     // -1 marks every binding as dirty until the first invalidateAll
     private long dirtyFlags = -1L;

@@ -20,25 +20,25 @@ public class DetectionBinding extends BaseMainBinding  {
         includes.setIncludes(0
             , new String[] {"app_titlebar"}
             , new int[] {1}
-            , new int[] {com.fengpaicar.driver.R.layout.app_titlebar});
+            , new int[] {com.dravibex.driver.R.layout.app_titlebar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fengpaicar.driver.R.id.ll_detection_do, 2);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.cl_top, 3);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_backdrop, 4);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_roll, 5);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_detection_tip, 6);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_net_status, 7);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_location_permission, 8);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_display_on_top_of_other_app, 9);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_driver_status, 10);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.ll_order_detection_ok, 11);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_nomal, 12);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_dot1, 13);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.ll_order_detection_no, 14);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_abnomal, 15);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_dot, 16);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_error_content, 17);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_detection, 18);
+        viewsWithIds.put(com.dravibex.driver.R.id.ll_detection_do, 2);
+        viewsWithIds.put(com.dravibex.driver.R.id.cl_top, 3);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_backdrop, 4);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_roll, 5);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_detection_tip, 6);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_net_status, 7);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_location_permission, 8);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_display_on_top_of_other_app, 9);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_driver_status, 10);
+        viewsWithIds.put(com.dravibex.driver.R.id.ll_order_detection_ok, 11);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_nomal, 12);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_dot1, 13);
+        viewsWithIds.put(com.dravibex.driver.R.id.ll_order_detection_no, 14);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_abnomal, 15);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_dot, 16);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_error_content, 17);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_detection, 18);
     }
     // -1 marks every binding as dirty until the first invalidateAll
     private long dirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 /**
  * Binds the guide layout and accepts the guide view model variable, which nothing in the layout

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 /**
  * Navigation screen binding. It accepts the vm variable, but no view is bound from it.

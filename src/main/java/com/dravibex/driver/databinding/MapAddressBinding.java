@@ -21,11 +21,11 @@ public class MapAddressBinding extends MapTitleBaseBinding  {
         includes.setIncludes(0
             , new String[] {"app_titlebar"}
             , new int[] {1}
-            , new int[] {com.fengpaicar.driver.R.layout.app_titlebar});
+            , new int[] {com.dravibex.driver.R.layout.app_titlebar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fengpaicar.driver.R.id.textTureMapView, 2);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_title, 3);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_address, 4);
+        viewsWithIds.put(com.dravibex.driver.R.id.textTureMapView, 2);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_title, 3);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_address, 4);
     }
     // -1 marks every binding as dirty until the first invalidateAll
     private long dirtyFlags = -1L;

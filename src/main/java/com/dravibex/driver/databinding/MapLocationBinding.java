@@ -18,8 +18,8 @@ public class MapLocationBinding extends MapCardBaseBinding  {
     static {
         // Two ids at slots 1 and 2. The root card itself is slot 0.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fengpaicar.driver.R.id.textTureMapView, 1);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_location, 2);
+        viewsWithIds.put(com.dravibex.driver.R.id.textTureMapView, 1);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_location, 2);
     }
     // -1 marks every binding as dirty until the first invalidateAll
     private long dirtyFlags = -1L;

@@ -25,15 +25,15 @@ public class MyInfoActivityBinding extends BaseMyInfoBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"app_titlebar"},
             new int[] {1},
-            new int[] {com.fengpaicar.driver.R.layout.app_titlebar});
+            new int[] {com.dravibex.driver.R.layout.app_titlebar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.tv_name, 2);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.tv_idcard_no, 3);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.tv_get_driving_licence_date, 4);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.tv_cllx, 5);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.tv_cp, 6);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.tv_sjlx, 7);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.tv_yzcsjlx, 8);
+        sViewsWithIds.put(com.dravibex.driver.R.id.tv_name, 2);
+        sViewsWithIds.put(com.dravibex.driver.R.id.tv_idcard_no, 3);
+        sViewsWithIds.put(com.dravibex.driver.R.id.tv_get_driving_licence_date, 4);
+        sViewsWithIds.put(com.dravibex.driver.R.id.tv_cllx, 5);
+        sViewsWithIds.put(com.dravibex.driver.R.id.tv_cp, 6);
+        sViewsWithIds.put(com.dravibex.driver.R.id.tv_sjlx, 7);
+        sViewsWithIds.put(com.dravibex.driver.R.id.tv_yzcsjlx, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mRootLayout;

@@ -25,20 +25,20 @@ public class NaviSetActivityBinding extends BaseNaviSetBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"app_titlebar"},
             new int[] {1},
-            new int[] {com.fengpaicar.driver.R.layout.app_titlebar});
+            new int[] {com.dravibex.driver.R.layout.app_titlebar});
         sViewsWithIds = new SparseIntArray();
         // Values are slots. radioGroup1 with rt11 and rt12 fill 3 to 5, and radioGroup2 with rt21
         // to rt23 fill 7 to 10.
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.stv_head_direction, 2);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.radioGroup1, 3);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.rt11, 4);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.rt12, 5);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.stv_daynight_pattern, 6);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.radioGroup2, 7);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.rt21, 8);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.rt22, 9);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.rt23, 10);
-        sViewsWithIds.put(com.fengpaicar.driver.R.id.stv_start_road_condition, 11);
+        sViewsWithIds.put(com.dravibex.driver.R.id.stv_head_direction, 2);
+        sViewsWithIds.put(com.dravibex.driver.R.id.radioGroup1, 3);
+        sViewsWithIds.put(com.dravibex.driver.R.id.rt11, 4);
+        sViewsWithIds.put(com.dravibex.driver.R.id.rt12, 5);
+        sViewsWithIds.put(com.dravibex.driver.R.id.stv_daynight_pattern, 6);
+        sViewsWithIds.put(com.dravibex.driver.R.id.radioGroup2, 7);
+        sViewsWithIds.put(com.dravibex.driver.R.id.rt21, 8);
+        sViewsWithIds.put(com.dravibex.driver.R.id.rt22, 9);
+        sViewsWithIds.put(com.dravibex.driver.R.id.rt23, 10);
+        sViewsWithIds.put(com.dravibex.driver.R.id.stv_start_road_condition, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mRootLayout;

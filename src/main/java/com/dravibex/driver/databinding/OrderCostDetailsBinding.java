@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 /**
  * Binds the order cost details screen. One click command from the view model goes onto the cost

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 /**
  * Order filter bar binding. It has no variables, so executeBindings only clears the flag.

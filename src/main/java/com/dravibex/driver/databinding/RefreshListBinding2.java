@@ -20,10 +20,10 @@ public class RefreshListBinding2 extends RefreshListBaseBinding3  {
         includes.setIncludes(0
             , new String[] {"app_titlebar"}
             , new int[] {1}
-            , new int[] {com.fengpaicar.driver.R.layout.app_titlebar});
+            , new int[] {com.dravibex.driver.R.layout.app_titlebar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fengpaicar.driver.R.id.refreshLayout, 2);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.xrv, 3);
+        viewsWithIds.put(com.dravibex.driver.R.id.refreshLayout, 2);
+        viewsWithIds.put(com.dravibex.driver.R.id.xrv, 3);
     }
     // -1 marks every binding as dirty until the first invalidateAll
     private long dirtyFlags = -1L;

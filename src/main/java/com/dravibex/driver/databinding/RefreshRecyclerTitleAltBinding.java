@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

@@ -22,17 +22,17 @@ public class SetActivityBinding extends BaseSettingsBinding  {
         includes.setIncludes(0
             , new String[] {"app_titlebar"}
             , new int[] {1}
-            , new int[] {com.fengpaicar.driver.R.layout.app_titlebar});
+            , new int[] {com.dravibex.driver.R.layout.app_titlebar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_changePwd, 2);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_changePhone, 3);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_navi, 4);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_screen_light, 5);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_appupdate, 6);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_advice, 7);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_contact, 8);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.stv_about, 9);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_logout, 10);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_changePwd, 2);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_changePhone, 3);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_navi, 4);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_screen_light, 5);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_appupdate, 6);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_advice, 7);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_contact, 8);
+        viewsWithIds.put(com.dravibex.driver.R.id.stv_about, 9);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_logout, 10);
     }
     // -1 marks every binding as dirty until the first invalidateAll
     private long dirtyFlags = -1L;

@@ -19,10 +19,10 @@ public class SlideMapBinding extends BaseMapBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the four ids
         // use slots 1 to 4.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.fengpaicar.driver.R.id.iv_slide, 1);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.tv_slide_text, 2);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.cardView, 3);
-        viewsWithIds.put(com.fengpaicar.driver.R.id.textTureMapView, 4);
+        viewsWithIds.put(com.dravibex.driver.R.id.iv_slide, 1);
+        viewsWithIds.put(com.dravibex.driver.R.id.tv_slide_text, 2);
+        viewsWithIds.put(com.dravibex.driver.R.id.cardView, 3);
+        viewsWithIds.put(com.dravibex.driver.R.id.textTureMapView, 4);
     }
     // -1 marks every binding as dirty until the first invalidateAll
     private long dirtyFlags = -1L;

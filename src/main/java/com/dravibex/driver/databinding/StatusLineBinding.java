@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.noober.background.view.BLConstraintLayout;
 
 /**

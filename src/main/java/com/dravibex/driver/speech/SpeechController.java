@@ -3,7 +3,7 @@ package com.dravibex.driver.speech;
 import android.os.Bundle;
 import android.os.Environment;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.hjq.toast.ToastUtils;
 import com.iflytek.cloud.InitListener;

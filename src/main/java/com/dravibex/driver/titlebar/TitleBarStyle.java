@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dortanor.titlebar.style.BaseTitleBarStyle;
 
 /**

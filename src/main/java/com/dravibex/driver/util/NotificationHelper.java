@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

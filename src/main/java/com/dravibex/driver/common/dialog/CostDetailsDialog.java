@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.flexibleadapter.CostDetailsItem;
 import com.dravibex.driver.data.entity.AmountItemBean;
 import com.dravibex.driver.data.entity.OrderCostDetailBean;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.OrderCostDetailBean;
 import com.dravibex.driver.util.AppResourceUtils;
 import com.yanzhenjie.permission.Action;

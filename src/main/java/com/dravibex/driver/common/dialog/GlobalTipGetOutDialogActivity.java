@@ -3,7 +3,7 @@ package com.dravibex.driver.common.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 /**
  * Single-button notice shown as a dialog activity. Its text comes from the intent.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.FeedbackLogListDataBean;
 import com.dravibex.driver.data.entity.MyComplainLogListItemBean;
 import com.noober.background.view.BLConstraintLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.AmountItemBean;
 import com.dravibex.driver.util.AppResourceUtils;
 import com.dravibex.driver.util.FormatUtils;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 /**
  * Pairs each LabelViewHolder field with its layout id. The ids must match item_main_cy_dispatch,

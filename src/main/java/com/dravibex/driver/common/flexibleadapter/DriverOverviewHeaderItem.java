@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.data.entity.IndexPageBaseDataBean;
 import com.dravibex.driver.data.entity.IndexPageOnlineDataBean;

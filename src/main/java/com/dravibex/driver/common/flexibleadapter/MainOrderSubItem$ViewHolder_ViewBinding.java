@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.noober.background.view.BLTextView;
 
 public final class MainOrderSubItem$ViewHolder_ViewBinding implements Unbinder {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.OrderItemItemBean;
 import com.dravibex.driver.util.AppResourceUtils;
 import com.dravibex.driver.util.NumberUtils;

@@ -3,7 +3,7 @@ package com.dravibex.driver.common.flexibleadapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 public class PickAddressItem$LabelViewHolder_ViewBinding implements Unbinder {
   public PickAddressItem$LabelViewHolder_ViewBinding(PickAddressItem.LabelViewHolder holder, View view) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.IndexPageDriverMessagesBean;
 import com.dortanor.utils.util.ConvertUtils;
 import com.dortanor.utils.util.ObjectUtils;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 
 import com.allen.library.SuperTextView;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.QuestionListItemBean;
 import com.dravibex.driver.util.AppResourceUtils;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import com.allen.library.SuperTextView;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.flyco.dialog.b.c.a.a_2;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.allen.library.SuperTextView;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.AccountBalanceBean;
 import com.dravibex.driver.util.AppResourceUtils;
 import com.noober.background.view.BLImageView;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.allen.library.SuperTextView;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 

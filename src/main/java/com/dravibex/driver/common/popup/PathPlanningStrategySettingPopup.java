@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.core.event.RouteConfigEvent;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.common.popup.adapter.PathPlanningStrategySettingAdapter;
@@ -80,11 +80,11 @@ public class PathPlanningStrategySettingPopup extends BasePopupWindow {
         LogUtils.e(currentFlags);
         recyclerview.setLayoutManager(new GridLayoutManager(p(), 4));
         strategyBeans = new ArrayList<>();
-        strategyBeans.add(new PathPlanningStrategyBean(com.fengpaicar.driver.R.string.avoid_congestion, com.fengpaicar.driver.R.drawable.avoid_congestion_selected, com.fengpaicar.driver.R.drawable.avoid_congestion, currentFlags[0]));
-        strategyBeans.add(new PathPlanningStrategyBean(com.fengpaicar.driver.R.string.avoid_charges, com.fengpaicar.driver.R.drawable.avoid_charges_selected, com.fengpaicar.driver.R.drawable.avoid_charges, currentFlags[1]));
-        strategyBeans.add(new PathPlanningStrategyBean(com.fengpaicar.driver.R.string.do_not_take_high_speed, com.fengpaicar.driver.R.drawable.do_not_take_hight_speed_selected, com.fengpaicar.driver.R.drawable.do_not_take_hight_speed, currentFlags[2]));
-        strategyBeans.add(new PathPlanningStrategyBean(com.fengpaicar.driver.R.string.high_speed_priority, com.fengpaicar.driver.R.drawable.hight_speed_priority_selected, com.fengpaicar.driver.R.drawable.hight_speed_priority, currentFlags[3]));
-        strategyBeans.add(new PathPlanningStrategyBean(com.fengpaicar.driver.R.string.widget_navigation, com.fengpaicar.driver.R.drawable.widget_navigation_selected, com.fengpaicar.driver.R.drawable.widget_navigation, currentFlags[4]));
+        strategyBeans.add(new PathPlanningStrategyBean(com.dravibex.driver.R.string.avoid_congestion, com.dravibex.driver.R.drawable.avoid_congestion_selected, com.dravibex.driver.R.drawable.avoid_congestion, currentFlags[0]));
+        strategyBeans.add(new PathPlanningStrategyBean(com.dravibex.driver.R.string.avoid_charges, com.dravibex.driver.R.drawable.avoid_charges_selected, com.dravibex.driver.R.drawable.avoid_charges, currentFlags[1]));
+        strategyBeans.add(new PathPlanningStrategyBean(com.dravibex.driver.R.string.do_not_take_high_speed, com.dravibex.driver.R.drawable.do_not_take_hight_speed_selected, com.dravibex.driver.R.drawable.do_not_take_hight_speed, currentFlags[2]));
+        strategyBeans.add(new PathPlanningStrategyBean(com.dravibex.driver.R.string.high_speed_priority, com.dravibex.driver.R.drawable.hight_speed_priority_selected, com.dravibex.driver.R.drawable.hight_speed_priority, currentFlags[3]));
+        strategyBeans.add(new PathPlanningStrategyBean(com.dravibex.driver.R.string.widget_navigation, com.dravibex.driver.R.drawable.widget_navigation_selected, com.dravibex.driver.R.drawable.widget_navigation, currentFlags[4]));
         adapter = new PathPlanningStrategySettingAdapter(strategyBeans);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 public class PathPlanningStrategySettingPopup_ViewBinding implements Unbinder {
     public PathPlanningStrategySettingPopup_ViewBinding(PathPlanningStrategySettingPopup target, View view) {

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.module.im.picker.model.ImageItem;
 import com.zhihu.matisse.Matisse;
 

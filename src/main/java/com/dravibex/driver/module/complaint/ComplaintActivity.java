@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.adapter.MultiSelectAdapter;
 import com.dravibex.driver.decoration.SpacingItemDecoration;
 import com.dravibex.driver.model.push.EmptyMarkerThree;

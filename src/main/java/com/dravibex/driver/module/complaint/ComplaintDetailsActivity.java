@@ -3,7 +3,7 @@ package com.dravibex.driver.module.complaint;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.CustomerServiceReplayBaseBinding;
 import com.dortanor.titlebar.TitleBarListener;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.adapter.RegisterPagerAdapter;
 import com.dravibex.driver.databinding.MagicIndicatorViewPagerBinding;
 import com.dravibex.driver.module.driver.frag.NearByDriverListFragment;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.databinding.AbstractGuideBinding;
 import com.dravibex.driver.module.guide.adapter.GuidePagerAdapter;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.databinding.BaseLaunchBinding;
 import com.dravibex.driver.data.constants.AppConstants;

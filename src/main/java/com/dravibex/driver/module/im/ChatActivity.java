@@ -22,7 +22,7 @@ import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.base.engine.GlideImageEngine;
 import com.dravibex.driver.base.im.conversation.draft.ConversationEvent;
 import com.dravibex.driver.base.im.conversation.draft.DraftType;

@@ -50,7 +50,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
 
     @Override
     public int k0(Bundle bundle) {
-        return com.fengpaicar.driver.R.layout.module_login_act_input_pwd;
+        return com.dravibex.driver.R.layout.module_login_act_input_pwd;
     }
 
     @Override
@@ -103,9 +103,9 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
         StatusBarUtils.setStatusBar(this);
         w.titleBar.titleBar.setTitle(R.string.app_name);
         w.titleBar.titleBar.setTitleSize(1, 18.0F);
-        w.titleBar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.fengpaicar.driver.R.color.color_333333));
-        w.titleBar.titleBar.setLeftIcon(com.fengpaicar.driver.R.drawable.ic_back_arrow_white);
-        w.titleBar.titleBar.setBackgroundResource(com.fengpaicar.driver.R.color.color_transparent);
+        w.titleBar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.color_333333));
+        w.titleBar.titleBar.setLeftIcon(com.dravibex.driver.R.drawable.ic_back_arrow_white);
+        w.titleBar.titleBar.setBackgroundResource(com.dravibex.driver.R.color.color_transparent);
         w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View view) {
@@ -132,7 +132,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             @Override
             public void onChanged(Object o) {
                 WebViewActivity.start(InputPwdActivity.this,
-                        AppConstants.getLegalProvisionH5Url(), AppResourceUtils.getString2(com.fengpaicar.driver.R.string.tv__lay_rule));
+                        AppConstants.getLegalProvisionH5Url(), AppResourceUtils.getString2(com.dravibex.driver.R.string.tv__lay_rule));
             }
         });
         //注册验证码

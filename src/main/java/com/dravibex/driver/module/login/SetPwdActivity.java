@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.SetPwdActivityBinding;
 import com.dravibex.driver.data.constants.AppConstants;
 import com.dravibex.driver.util.AppResourceUtils;

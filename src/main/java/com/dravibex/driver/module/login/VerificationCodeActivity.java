@@ -90,9 +90,9 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
         super.o0();
         StatusBarUtils.setTransparent(this);
         w.appTitlebar.titleBar.setTitle(R.string.app_name);
-        w.appTitlebar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.fengpaicar.driver.R.color.color_333333));
-        w.appTitlebar.titleBar.setLeftIcon(com.fengpaicar.driver.R.drawable.ic_back_arrow_white);
-        w.appTitlebar.titleBar.setBackgroundResource(com.fengpaicar.driver.R.color.color_transparent);
+        w.appTitlebar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.color_333333));
+        w.appTitlebar.titleBar.setLeftIcon(com.dravibex.driver.R.drawable.ic_back_arrow_white);
+        w.appTitlebar.titleBar.setBackgroundResource(com.dravibex.driver.R.color.color_transparent);
         w.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View view) {
@@ -181,7 +181,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
                     w.btnConfirm.setEnabled(true);
                     // The color is set directly because the plain text replaces the spanned text
                     // from the ticks.
-                    w.btnConfirm.setTextColor(AppResourceUtils.getColor2(com.fengpaicar.driver.R.color.text_color_new));
+                    w.btnConfirm.setTextColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.text_color_new));
                     w.btnConfirm.setText("重新获取");
                 }
 
@@ -235,7 +235,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
 
     @Override
     public int k0(Bundle savedInstanceState) {
-        return com.fengpaicar.driver.R.layout.module_login_act_verificationcode;
+        return com.dravibex.driver.R.layout.module_login_act_verificationcode;
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.jpush.android.api.JPushInterface;
 
 import com.amap.api.location.AMapLocation;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.core.adapter.RegisterPagerAdapter;
 import com.dravibex.driver.core.event.NetWorkChangeEvent;
 import com.dravibex.driver.model.marker.BooleanHolder;

@@ -19,7 +19,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.app.base.CYBaseViewModel;
 import com.dravibex.driver.common.dialog.GlobalTipGetOutDialogActivity;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.adapter.FragmentAdapter;
 import com.dravibex.driver.model.listen.ListenModelHolder;
 import com.dravibex.driver.model.listen.StatusHolder;

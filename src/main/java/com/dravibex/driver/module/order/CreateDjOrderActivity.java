@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.adapter.FragmentAdapter;
 import com.dravibex.driver.databinding.AcceptOrderModeBaseBinding;
 import com.dravibex.driver.module.order.frag.CreateDjOrderInputFragment;

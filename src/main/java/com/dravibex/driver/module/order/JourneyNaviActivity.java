@@ -16,7 +16,7 @@ import com.amap.api.navi.model.AMapNaviCross;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviPoi;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.core.event.order.FinishJourneyNaviEvent;
 import com.dravibex.driver.core.event.order.JourneySlideEvent;
 import com.dravibex.driver.core.event.order.ModifyOrderEvent;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.ModuleOrderActOrdercostdetialsBinding;
 import com.dravibex.driver.common.flexibleadapter.CostDetailsItem;
 import com.dravibex.driver.utils.AmountUtils;

@@ -14,7 +14,7 @@ import cn.jpush.im.android.api.model.Conversation;
 
 import com.allen.library.SuperTextView;
 import com.amap.api.location.AMapLocation;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.common.popup.DriverPayPopup2;

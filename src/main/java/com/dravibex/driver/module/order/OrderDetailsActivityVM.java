@@ -2,7 +2,7 @@ package com.dravibex.driver.module.order;
 
 import android.app.Application;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.base.CYBaseViewModel;
 import com.dravibex.driver.model.marker.EmptyMarkerTwo;
 import com.dravibex.driver.model.push.EmptyMarkerSix;

@@ -22,7 +22,7 @@ import com.amap.api.track.OnTrackLifecycleListener;
 import com.amap.api.track.query.model.AddTerminalResponse;
 import com.amap.api.track.query.model.DistanceResponse;
 import com.amap.api.track.query.model.QueryTerminalResponse;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.google.gson.Gson;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.app.base.CYBaseViewModel;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.common.flexibleadapter.FadeSlideAnimator;
 import com.dravibex.driver.common.flexibleadapter.MainOrderSubItem;

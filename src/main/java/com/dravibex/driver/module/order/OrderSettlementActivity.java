@@ -15,7 +15,7 @@ import cn.jpush.im.android.api.model.Conversation;
 
 import com.amap.api.track.query.model.DistanceResponse;
 import com.amap.api.track.query.model.QueryTerminalResponse;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.model.push.PushRecord;
 import com.dravibex.driver.model.pair.IntPair;
 import com.dravibex.driver.core.im.callback.IMLoginCallback;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DriveRouteResult;
 import com.amap.api.services.route.RouteSearch;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.base.CYBaseViewModel;
 import com.dravibex.driver.model.task.TaskInfo;
 import com.dravibex.driver.speech.SpeechController;

@@ -16,7 +16,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.flexibleadapter.FadeSlideAnimator;
 import com.dravibex.driver.common.flexibleadapter.PickAddressItem;
 import com.dravibex.driver.data.entity.CitysBean;

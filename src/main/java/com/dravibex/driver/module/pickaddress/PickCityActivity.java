@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.CityListByRegisteTypeBean;
 import com.dravibex.driver.data.entity.CityListByRegisteTypeItemBean;
 import com.dravibex.driver.data.entity.CitysBean;

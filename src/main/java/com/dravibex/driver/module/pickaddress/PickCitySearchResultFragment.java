@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.callback.PlaceholderCallback;
 import com.dravibex.driver.databinding.AbstractRecyclerBinding;
 import com.dravibex.driver.data.entity.CitysBean;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.popup.register.PickCarColorPopup;
 import com.dravibex.driver.common.popup.register.PickCarNamePopup;
 import com.dravibex.driver.data.entity.AllCarBean;

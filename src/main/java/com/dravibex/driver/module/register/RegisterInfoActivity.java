@@ -12,7 +12,7 @@ import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.ui.camera.CameraNativeHelper;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.core.adapter.RegisterPagerAdapter;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.databinding.OrderDetailBinding2;

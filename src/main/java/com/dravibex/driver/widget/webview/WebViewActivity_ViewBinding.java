@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import butterknife.Unbinder;
 import butterknife.b.c_2;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dortanor.titlebar.TitleBar;
 
 public class WebViewActivity_ViewBinding implements Unbinder {

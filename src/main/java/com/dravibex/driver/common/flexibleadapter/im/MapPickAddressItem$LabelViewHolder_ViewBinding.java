@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 

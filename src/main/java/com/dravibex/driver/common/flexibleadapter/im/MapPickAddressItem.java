@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 import com.dortanor.utils.util.ObjectUtils;

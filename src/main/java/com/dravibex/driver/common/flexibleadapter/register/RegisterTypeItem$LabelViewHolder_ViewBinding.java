@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 /**
  * Fills the holder's title, remark and status fields by id and clears them on unbind.

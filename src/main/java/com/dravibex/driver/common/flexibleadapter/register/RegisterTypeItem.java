@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.RegistedTypeItemBean;
 import com.dravibex.driver.util.AppResourceUtils;
 import com.dortanor.utils.util.ConvertUtils;

@@ -15,7 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.map.util.LocationHelper;
 import com.dravibex.driver.module.main.MainActivity;
 import com.dravibex.driver.util.AppResourceUtils;

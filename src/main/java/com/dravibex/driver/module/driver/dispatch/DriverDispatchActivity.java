@@ -12,7 +12,7 @@ import com.amap.api.navi.AMapNaviViewOptions;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.model.task.TaskInfo;
 import com.dravibex.driver.navigation.control.NaviListenerAdapter;
 import com.dravibex.driver.navigation.control.NavigationManager;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.PoiItem;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.map.util.MapUtils;
 import com.dravibex.driver.map.util.RouteSearchUtils;
 import com.dravibex.driver.databinding.MapTitleBaseBinding;

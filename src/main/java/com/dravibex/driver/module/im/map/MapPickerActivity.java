@@ -28,7 +28,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.flexibleadapter.FadeSlideAnimator;
 import com.dravibex.driver.common.flexibleadapter.im.MapPickAddressItem;
 import com.dravibex.driver.map.util.CompassHelper;

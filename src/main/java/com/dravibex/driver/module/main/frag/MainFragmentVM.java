@@ -5,7 +5,7 @@ import android.app.Application;
 import com.amap.api.track.query.model.AddTerminalResponse;
 import com.amap.api.track.query.model.DistanceResponse;
 import com.amap.api.track.query.model.QueryTerminalResponse;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.app.base.CYBaseViewModel;
 import com.dravibex.driver.common.event.NetWorkChangeEvent;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.callback.NoNetworkCallback;
 import com.dravibex.driver.data.entity.MyInfoBean;
 import com.dravibex.driver.databinding.MyFragmentBinding;

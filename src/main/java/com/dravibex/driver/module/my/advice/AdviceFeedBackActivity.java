@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.databinding.AdviceFeedBackBaseBinding;
 import com.dravibex.driver.data.entity.UploadPhotoBean;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.databinding.CustomerServiceReplayBaseBinding;
 import com.dravibex.driver.data.entity.ComplainLogInfoBean;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.LinearLayout;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.MineFragmentBinding;
 import com.dravibex.driver.data.entity.AssessmentBean;
 import com.dravibex.driver.data.entity.AssessmentCapitalBean;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.AbstractBillBinding;
 import com.dravibex.driver.util.FormatUtils;
 import com.dravibex.driver.data.entity.BillInfo;

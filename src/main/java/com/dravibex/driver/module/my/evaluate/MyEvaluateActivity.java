@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.AbstractEvaluateBinding;
 import com.dravibex.driver.data.entity.EvaluateInfoBean;
 import com.dravibex.driver.data.entity.EvaluateInfoItemBean;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
 import com.allen.library.SuperTextView;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.common.flexibleadapter.ExpandableHeaderItem;
 import com.dravibex.driver.common.flexibleadapter.FadeSlideAnimator;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.callback.LoadingCallback;
 import com.dravibex.driver.common.flexibleadapter.FadeSlideAnimator;
 import com.dravibex.driver.common.flexibleadapter.SystemInfoSection;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.SystemMsgDetailBaseBinding;
 import com.dortanor.titlebar.TitleBarListener;
 import com.dortanor.utils.util.ObjectUtils;

@@ -3,7 +3,7 @@ package com.dravibex.driver.module.my.myinfo;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.BaseMyInfoBinding;
 import com.dravibex.driver.util.FormatUtils;
 import com.dravibex.driver.data.entity.MyInfoBean;

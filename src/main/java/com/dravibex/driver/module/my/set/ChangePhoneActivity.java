@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.ChangePhoneActivityBinding;
 import com.dravibex.driver.data.source.http.service.CYBaseLiveData;
 import com.dravibex.driver.data.source.http.service.CYBaseObserver;

@@ -3,7 +3,7 @@ package com.dravibex.driver.module.my.set;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.AbstractContactUsBinding;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.util.AppResourceUtils;

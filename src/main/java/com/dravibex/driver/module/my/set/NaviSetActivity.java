@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.allen.library.SuperTextView;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.BaseNaviSetBinding;
 import com.dravibex.driver.util.AppResourceUtils;
 import com.dortanor.titlebar.TitleBarListener;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.BaseSettingsBinding;
 import com.dravibex.driver.media.event.LogoutEvent;
 import com.dravibex.driver.media.event.ScreenLightEvent;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.callback.DefaultCallback;
 import com.dravibex.driver.callback.LoadingCallback;
 import com.dravibex.driver.core.event.BankSelectEvent;

@@ -3,7 +3,7 @@ package com.dravibex.driver.module.my.wallet;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.WithdrawDetailBean;
 import com.dravibex.driver.data.entity.WithdrawDetailItemBean;
 import com.dravibex.driver.data.source.http.service.CYBaseLiveData;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.AccountBalanceBean;
 import com.dravibex.driver.data.source.http.service.CYBaseLiveData;
 import com.dravibex.driver.data.source.http.service.CYBaseObserver;

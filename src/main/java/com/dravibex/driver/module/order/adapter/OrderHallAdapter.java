@@ -2,7 +2,7 @@ package com.dravibex.driver.module.order.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.AcceptedOrderItemBean;
 import com.dravibex.driver.util.AppResourceUtils;
 import com.dravibex.driver.util.FormatUtils;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.model.listen.ListenModelHolder;
 import com.dravibex.driver.model.listen.StatusHolder;
 import com.dravibex.driver.model.location.RouteSummary;

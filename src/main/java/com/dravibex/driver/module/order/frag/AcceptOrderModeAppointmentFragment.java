@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.AbstractTimePickerBinding;
 import com.dravibex.driver.data.entity.ListenModelBean;
 import com.dravibex.driver.data.source.http.service.CYBaseLiveData;

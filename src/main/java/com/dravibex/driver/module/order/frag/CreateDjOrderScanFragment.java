@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.databinding.ImageBaseBinding;
 import com.dravibex.driver.util.QrCodeUtils;
 import com.dortanor.utils.PreferenceHelper;

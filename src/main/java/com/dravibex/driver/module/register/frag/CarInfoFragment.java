@@ -18,7 +18,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.core.event.register.RegisterInfoChangeEvent;

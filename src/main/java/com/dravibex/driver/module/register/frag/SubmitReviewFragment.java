@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.event.register.RegisterInfoHolder;
 import com.dravibex.driver.databinding.AbstractSettingBinding;
 import com.dravibex.driver.data.entity.RegistedTypeItemBean;

@@ -116,7 +116,7 @@ public class CYBaseSubscriber3<R, T extends ApiResult<R>, V extends BaseViewMode
         // Without a network only the toast is shown and the view model step is skipped; nothing
         // here stops the request.
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.show(AppResourceUtils.getString2(com.fengpaicar.driver.R.string.please_check_network_connect));
+            ToastUtils.show(AppResourceUtils.getString2(com.dravibex.driver.R.string.please_check_network_connect));
             return;
         }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 
 import java.io.File;
 import java.util.ArrayList;

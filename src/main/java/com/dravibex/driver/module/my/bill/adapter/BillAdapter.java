@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fengpaicar.driver.R;
+import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.BillInfo;
 import com.dravibex.driver.data.entity.StickyHeadEntity;
 import com.dravibex.driver.util.FormatUtils;
