@@ -41,7 +41,7 @@ public class PushManager2 {
 
     private PushManager2() {
         new ArrayList<>();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -103,30 +103,30 @@ public class PushManager2 {
                 }
                 break;
             case 17:
-                EventBus.c().k(new PushHolder(pushBean));
+                EventBus.getDefault().post(new PushHolder(pushBean));
                 break;
             case 18:
             case 19:
-                EventBus.c().k(new PushRecord(pushBean));
+                EventBus.getDefault().post(new PushRecord(pushBean));
                 break;
             case 16:
-                EventBus.c().k(new NewSysMsgEvent());
+                EventBus.getDefault().post(new NewSysMsgEvent());
                 break;
             case 113:
-                EventBus.c().k(new TaskInfo(1, pushBean.getContent()));
+                EventBus.getDefault().post(new TaskInfo(1, pushBean.getContent()));
                 break;
             case 114:
-                EventBus.c().k(new TaskInfo(4, pushBean.getContent()));
+                EventBus.getDefault().post(new TaskInfo(4, pushBean.getContent()));
                 break;
             case 115:
-                EventBus.c().k(new TaskInfo(5, pushBean.getContent()));
+                EventBus.getDefault().post(new TaskInfo(5, pushBean.getContent()));
                 break;
             case 13:
-                EventBus.c().k(new PushEnvelope(pushBean));
+                EventBus.getDefault().post(new PushEnvelope(pushBean));
                 break;
 
             case 14:
-                EventBus.c().k(new PushRequest(pushBean));
+                EventBus.getDefault().post(new PushRequest(pushBean));
                 break;
             default:
                 break;

@@ -125,7 +125,7 @@ public class PathPlanningStrategySettingPopup extends BasePopupWindow {
                 // 0–3 made in the same session are not announced separately.
                 if (currentFlags[4] != savedFlags[4]) {
                     savedFlags = currentFlags.clone();
-                    EventBus.c().k(new RouteConfigEvent(currentFlags[4] ? 1 : 2));
+                    EventBus.getDefault().post(new RouteConfigEvent(currentFlags[4] ? 1 : 2));
                     return super.a();
                 }
                 else {
@@ -144,7 +144,7 @@ public class PathPlanningStrategySettingPopup extends BasePopupWindow {
                     savedFlags = currentFlags.clone();
                     if (isChanged) {
                         LogUtils.e("刷新配置");
-                        EventBus.c().k(new RouteConfigEvent(0));
+                        EventBus.getDefault().post(new RouteConfigEvent(0));
                     }
                     return super.a();
                 }

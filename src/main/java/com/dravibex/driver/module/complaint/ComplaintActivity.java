@@ -307,7 +307,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
     private void showCancelDialog() {
         // The event is posted before the dialog appears, so listeners learn of the cancel even if
         // the user never confirms.
-        EventBus.c().k(new EmptyMarkerThree());
+        EventBus.getDefault().post(new EmptyMarkerThree());
         dialog = new CommonDialog(this, 3, new CommonDialog.ButtonClickListener() {
             @Override
             public void onCancelClick(CommonDialog dialog) {

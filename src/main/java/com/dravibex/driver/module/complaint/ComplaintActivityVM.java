@@ -75,7 +75,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
                         // submit posts neither.
                         submitResult.m(result);
                         //投诉成功
-                        EventBus.c().k(new ComplaintSubmitEvent());
+                        EventBus.getDefault().post(new ComplaintSubmitEvent());
 
                     }
                 }, true, true) {

@@ -138,7 +138,7 @@ public class MainActivityVM extends CYBaseViewModel {
                         // TaskInfo is posted per dispatch.
                         if (AMapUtils.calculateLineDistance(mDestinationLatLng, taxiLatLng) <= driverDispatchEntity.getDriverDispatchRange()) {
                             PreferenceHelper.getInstance().put("KEY_IS_DISPATCHING", false);
-                            EventBus.c().k(new TaskInfo(2, ""));
+                            EventBus.getDefault().post(new TaskInfo(2, ""));
                         }
                     }
                 }

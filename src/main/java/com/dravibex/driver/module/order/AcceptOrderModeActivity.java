@@ -202,7 +202,7 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
                 w.viewPager.setCurrentItem(data.getListenModelType() - 1);
                 // This runs after the page is set, so receivers see the bean after the pager shows
                 // the matching tab.
-                EventBus.c().k(new ListenModelHolder(data));
+                EventBus.getDefault().post(new ListenModelHolder(data));
 
             }
 
@@ -211,7 +211,7 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
             @Override
             public void onChanged(Object o) {
                 // Converts the page back to a listen model type. For example, page 2 gives type 3.
-                EventBus.c().k(new StatusHolder(w.viewPager.getCurrentItem() + 1));
+                EventBus.getDefault().post(new StatusHolder(w.viewPager.getCurrentItem() + 1));
             }
         });
     }

@@ -160,8 +160,8 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                         SpeechController.getInstance().speak("行程开始，请出发前往乘客目的地");
                         // Observers get 41 after a successful start; arriveAtEnd posts 71 instead.
                         orderStatus.m(41);
-                        EventBus.c().k(new PushRecord(1));
-                        EventBus.c().k(new EmptyMarkerTwo());
+                        EventBus.getDefault().post(new PushRecord(1));
+                        EventBus.getDefault().post(new EmptyMarkerTwo());
                     }
                 }, true) {
                 });
@@ -185,7 +185,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                     public void onSuccess(ApiResult<Object> o) {
                         super.onSuccess(o);
                         ToastUtils.show(R.string.order_cancelled);
-                        EventBus.c().k(new EmptyMarkerSix());
+                        EventBus.getDefault().post(new EmptyMarkerSix());
                         p();
                     }
                 }, true, true) {
@@ -237,7 +237,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
         // The first tick is immediate, then one every 5 seconds, so ticks fall at 0s, 5s, 10s.
         // Every tick posts the same cd string, and results are observed on the main thread.
         disposable = Observable.interval(0, 5, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -286,8 +286,8 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                             public void onSuccess(ApiResult<Object> result) {
                                 super.onSuccess(result);
                                 orderStatus.m(71);
-                                EventBus.c().k(new PushRecord(1));
-                                EventBus.c().k(new EmptyMarkerTwo());
+                                EventBus.getDefault().post(new PushRecord(1));
+                                EventBus.getDefault().post(new EmptyMarkerTwo());
                             }
                         },
                         true, true));

@@ -63,7 +63,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
 
     public TakeOrderActivityVM(Application application) {
         super(application);
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     public void acceptOrderById(long orderId) {

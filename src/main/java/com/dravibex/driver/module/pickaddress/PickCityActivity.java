@@ -93,14 +93,14 @@ public class PickCityActivity extends BaseActivity<CityListBaseBinding, PickCity
                 binding.indexableLayout.setVisibility(View.GONE);
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.show(searchFragment);
-                ft.i();
+                ft.commit();
             }
         } else {
             if (!searchFragment.isHidden()) {
                 binding.indexableLayout.setVisibility(View.VISIBLE);
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.hide(searchFragment);
-                ft.i();
+                ft.commit();
             }
         }
         searchFragment.filterCities(keyword);
@@ -114,7 +114,7 @@ public class PickCityActivity extends BaseActivity<CityListBaseBinding, PickCity
         searchFragment = (PickCitySearchResultFragment) getSupportFragmentManager().findFragmentById(R.id.search_fragment);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.hide(searchFragment);
-        ft.i();
+        ft.commit();
         searchFragment.setListener(new PickCitySearchResultFragment.OnCityClickListener() {
             @Override
             public void onCityClick(int position, CitysBean city) {

@@ -70,7 +70,7 @@ public class PickCityActivityVM extends CYBaseViewModel {
                 }
                 return citys;
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<CitysBean>>() {
                     @Override

@@ -58,8 +58,8 @@ public class PickCitySearchResultFragment extends BaseFragment<AbstractRecyclerB
             @Override
             public void order(Context context, View view) {
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.g(R.id.iv_emtpy, ConvertUtils.dp2px(93));
-                constraintSet.f(R.id.iv_emtpy, ConvertUtils.dp2px(93));
+                constraintSet.constrainWidth(R.id.iv_emtpy, ConvertUtils.dp2px(93));
+                constraintSet.constrainHeight(R.id.iv_emtpy, ConvertUtils.dp2px(93));
 
                 // The image sits 60dp below the top and is centred between the left and right
                 // parent edges.
@@ -68,14 +68,14 @@ public class PickCitySearchResultFragment extends BaseFragment<AbstractRecyclerB
                 constraintSet.connect(R.id.iv_emtpy, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 
 
-                constraintSet.g(R.id.tv_empty, ConstraintSet.WRAP_CONTENT);
-                constraintSet.f(R.id.tv_empty, ConstraintSet.WRAP_CONTENT);
+                constraintSet.constrainWidth(R.id.tv_empty, ConstraintSet.WRAP_CONTENT);
+                constraintSet.constrainHeight(R.id.tv_empty, ConstraintSet.WRAP_CONTENT);
                 // The text is anchored directly under the image and is also centred horizontally.
                 constraintSet.connect(R.id.tv_empty, ConstraintSet.TOP, R.id.iv_emtpy, ConstraintSet.BOTTOM);
                 constraintSet.connect(R.id.tv_empty, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
                 constraintSet.connect(R.id.tv_empty, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 
-                constraintSet.a((ConstraintLayout) view);
+                constraintSet.applyTo((ConstraintLayout) view);
             }
         });
 

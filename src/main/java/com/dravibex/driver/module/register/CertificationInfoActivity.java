@@ -238,7 +238,7 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
                     ((OrderDetailBinding2) w).viewPager.setCurrentItem(current + 1);
                     // Runs only after this page's checks passed and the pager moved, so the
                     // RegisterInfoHolder carries data that passed validation.
-                    EventBus.c().k(new RegisterInfoHolder(registerInfo));
+                    EventBus.getDefault().post(new RegisterInfoHolder(registerInfo));
                 }
             }
         });
@@ -306,7 +306,7 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
 
         // Registered before any page exists, so IdCardRecord events are received until e0
         // unregisters.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
 
         // The bundle may carry no info bean. Every check and event handler dereferences
         // registerInfo, so it must exist before pages appear.
@@ -397,7 +397,7 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
     @Override
     protected void e0() {
         super.e0();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         dialog.release();
 
         //释放本地质量控制模型

@@ -78,7 +78,7 @@ public class MainFragmentVM extends CYBaseViewModel {
     public MainFragmentVM(Application application) {
         super(application);
         // Paired with the EventBus call in k(). Keep both or neither.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -394,7 +394,7 @@ public class MainFragmentVM extends CYBaseViewModel {
     @Override
     protected void k() {
         super.k();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

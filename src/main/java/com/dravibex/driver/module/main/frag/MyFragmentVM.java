@@ -25,13 +25,13 @@ public class MyFragmentVM extends CYBaseViewModel {
         super(application);
 
         // Paired with the EventBus call in k(). Keep both or neither.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void k() {
         super.k();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public me.goldze.mvvmhabit.b.c.a_2<ApiResult<MyInfoBean>> myInfoResult=new me.goldze.mvvmhabit.b.c.a_2<>();

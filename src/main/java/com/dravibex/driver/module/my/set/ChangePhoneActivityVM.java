@@ -38,7 +38,7 @@ public class ChangePhoneActivityVM extends CYBaseViewModel {
                     public Long apply(Long increaseTime) throws Exception {
                         return (60 - increaseTime);//减法计数
                     }
-                }).subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -231,28 +231,28 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                                     case 6: {
                                         c.clDrivingLicense.setSelected(true);
                                         c.drivingLicenseDone.setVisibility(View.VISIBLE);
-                                        EventBus eventBus = EventBus.c();
+                                        EventBus eventBus = EventBus.getDefault();
                                         RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
                                         event.setDrivingLicense(netUrl);
-                                        eventBus.k(event);
+                                        eventBus.post(event);
                                         break;
                                     }
                                     case 7: {
                                         c.clCarBody.setSelected(true);
                                         c.carBodyDone.setVisibility(View.VISIBLE);
-                                        EventBus eventBus = EventBus.c();
+                                        EventBus eventBus = EventBus.getDefault();
                                         RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
                                         event.setCarPicUrl(netUrl);
-                                        eventBus.k(event);
+                                        eventBus.post(event);
                                         break;
                                     }
                                     case 8: {
                                         c.clPlate.setSelected(true);
                                         c.plateDone.setVisibility(View.VISIBLE);
-                                        EventBus eventBus = EventBus.c();
+                                        EventBus eventBus = EventBus.getDefault();
                                         RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
                                         event.setPlatePicUrl(netUrl);
-                                        eventBus.k(event);
+                                        eventBus.post(event);
                                         break;
                                     }
                                 }
@@ -300,13 +300,13 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                 // The parts are joined with a middle dot. For example, brand "A", model "B" and
                 // colour "red" give "A·B·red". Each part is also sent separately in the event.
                 sbDisplay.append(brandItem.getBrand()).append("·").append(modelItem.getModel()).append("·").append(colorItem.getColorText());
-                EventBus eventBus = EventBus.c();
+                EventBus eventBus = EventBus.getDefault();
                 RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
                 event.setPpxh(sbDisplay.toString());
                 event.setBrand(brandItem.getBrand());
                 event.setModel(modelItem.getModel());
                 event.setColor(colorItem.getColorText());
-                eventBus.k(event);
+                eventBus.post(event);
 
                 c.tvBrandModel.setText(sbDisplay);
             }
@@ -487,14 +487,14 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                         d.b.a.e_2 plateNo = d.b.a.a_2.q(root.G("号牌号码"));
 
                         String plateNoString = plateNo.G("words");
-                        EventBus eventBus = EventBus.c();
+                        EventBus eventBus = EventBus.getDefault();
                         RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
                         event.setPlateNo(plateNoString);
                         event.setOwnerName(realName);
                         // The OCR fields are posted before the upload starts, so owner, plate and
                         // registration date reach the form even if the upload later fails.
                         event.setDrivingDate(TimeUtils.getStringToLong(driverDateString));
-                        eventBus.k(event);
+                        eventBus.post(event);
                         // The licence photo is uploaded with slot code 6 only after every field
                         // has been read without throwing.
                         d_4.uploadPhoto3(6, imagePath);

@@ -71,13 +71,13 @@ public class SubmitReviewFragment extends BaseFragment<AbstractSettingBinding, S
         super.onCreate(savedInstanceState);
         // Registration is kept from onCreate to onDestroy and must stay paired with the unregister
         // there.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
