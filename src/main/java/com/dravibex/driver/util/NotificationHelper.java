@@ -139,33 +139,33 @@ public class NotificationHelper {
         // 0 is never a valid resource ID, so it means the launcher icon is used.
         if (largeIcon == 0) largeIcon = R.mipmap.ic_launcher;
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIcon));
-        builder.f(channelId);// 添加兼容渠道
+        builder.setChannelId(channelId);// 添加兼容渠道
         if (smallIcon == 0) smallIcon = R.mipmap.ic_launcher;
-        builder.y(smallIcon);//设置小图标
+        builder.setSmallIcon(smallIcon);//设置小图标
         // Empty strings become null, so the field is left unset instead of showing blank text.
-        builder.l(TextUtils.isEmpty(msgContent) ? null : msgContent);
-        builder.m(TextUtils.isEmpty(contentTitle) ? null : contentTitle);
-        builder.z(TextUtils.isEmpty(msgTitle) ? null : msgTitle);
-        builder.v(msgNumber);//显示通知的数量
+        builder.setContentText(TextUtils.isEmpty(msgContent) ? null : msgContent);
+        builder.setContentTitle(TextUtils.isEmpty(contentTitle) ? null : contentTitle);
+        builder.setSubText(TextUtils.isEmpty(msgTitle) ? null : msgTitle);
+        builder.setNumber(msgNumber);//显示通知的数量
         // Null or empty falls back to the fixed default text.
-        builder.A(TextUtils.isEmpty(searchContentTitle) ? "您有一条新的消息" : searchContentTitle);//通知栏显示消息
-        builder.D(System.currentTimeMillis());
-        builder.x(true);//设置通知为持续性，false可以消除
-        builder.e(true);
-        builder.n(NotificationCompat.PRIORITY_HIGH);//通知优先类型
-        builder.k(pendingIntent);//设置跳转
-        builder.C(1);//设置通知等级
+        builder.setTicker(TextUtils.isEmpty(searchContentTitle) ? "您有一条新的消息" : searchContentTitle);//通知栏显示消息
+        builder.setWhen(System.currentTimeMillis());
+        builder.setOngoing(true);//设置通知为持续性，false可以消除
+        builder.setShowWhen(true);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);//通知优先类型
+        builder.setContentIntent(pendingIntent);//设置跳转
+        builder.setVisibility(1);//设置通知等级
         builder.setFullScreenIntent(pendingIntent, true);//将通知放置为一个全屏Intent
-        builder.h(true);//点击后自动清除通知
-        builder.s(true);//开启闪灯
-        builder.r("Chat_Group");//设置分组
-        builder.o(pendingIntent);//按下清除时的Intent
+        builder.setAutoCancel(true);//点击后自动清除通知
+        builder.setGroupSummary(true);//开启闪灯
+        builder.setGroup("Chat_Group");//设置分组
+        builder.setDeleteIntent(pendingIntent);//按下清除时的Intent
         builder.setFullScreenIntent(pendingIntent, true);//设置全屏消息
-        builder.j("大文本");
-        builder.i(remoteViews);
-        builder.g(Color.parseColor("#ff0000"));
-        builder.B(5000);//设置 5 秒后该条通知消失
-        Notification notification = builder.a();
+        builder.setContentInfo("大文本");
+        builder.setContent(remoteViews);
+        builder.setColor(Color.parseColor("#ff0000"));
+        builder.setTimeoutAfter(5000);//设置 5 秒后该条通知消失
+        Notification notification = builder.build();
         manager.notify(notificationId, notification);
     }
 

@@ -20,7 +20,7 @@ public class FadeSlideAnimator extends a_2{
     }
 
     @Override
-    protected boolean t0(RecyclerView.c0 holder) {
+    protected boolean t0(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         // This is the start state for g0. For example, a 200 px row starts 50 px lower and fully
         // transparent.
@@ -30,7 +30,7 @@ public class FadeSlideAnimator extends a_2{
     }
 
     @Override
-    protected void g0(RecyclerView.c0 holder, int position) {
+    protected void g0(RecyclerView.ViewHolder holder, int position) {
 
         ViewCompat.animate(holder.itemView)
                 .translationY(0.0f)
@@ -42,7 +42,7 @@ public class FadeSlideAnimator extends a_2{
     }
 
     @Override
-    protected void j0(RecyclerView.c0 holder, int position) {
+    protected void j0(RecyclerView.ViewHolder holder, int position) {
         // Mirrors the add animation, using o() for the duration instead of l().
         ViewCompat.animate(holder.itemView)
                 .translationY(holder.itemView.getHeight() * 0.25f)

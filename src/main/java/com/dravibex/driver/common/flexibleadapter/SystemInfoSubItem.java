@@ -75,9 +75,9 @@ public class SystemInfoSubItem
         // A 10 dp top margin is added only when the row above has the view type from k().
         // Otherwise the margin is reset to 0, so recycled rows do not keep a stale gap.
         if(adapter.getItemViewType(position-1) == k()){
-            ((RecyclerView.p)holder.rootLayout.getLayoutParams()).topMargin = ConvertUtils.dp2px(10);
+            ((RecyclerView.LayoutParams)holder.rootLayout.getLayoutParams()).topMargin = ConvertUtils.dp2px(10);
         }else {
-            ((RecyclerView.p)holder.rootLayout.getLayoutParams()).topMargin = 0;
+            ((RecyclerView.LayoutParams)holder.rootLayout.getLayoutParams()).topMargin = 0;
         }
         holder.titleView.setText(bean.getTitle());
         holder.contentView.setText(bean.getContent());

@@ -96,7 +96,7 @@ public class LocationService extends Service {
             builder.setSmallIcon(R.drawable.app_icon);
             builder.setAutoCancel(true);
             builder.setContentIntent(contentIntent);
-            builder.u(true);
+            builder.setOnlyAlertOnce(true);
             notification = builder.build();
         }
         return notification;

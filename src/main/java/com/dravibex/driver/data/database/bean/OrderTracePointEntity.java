@@ -40,8 +40,8 @@ public class OrderTracePointEntity {
 
         QueryBuilder<OrderTracePointEntity> queryBuilder = DBHelper.getInstance().getDaoSession().getOrderTracePointEntityDao().queryBuilder();
         queryBuilder.where(OrderTracePointEntityDao.Properties.OrderFlag.a(orderId));
-        queryBuilder.o(OrderTracePointEntityDao.Properties.Id);
-        List<OrderTracePointEntity> orderTracePointEntityList = queryBuilder.l();
+        queryBuilder.orderDesc(OrderTracePointEntityDao.Properties.Id);
+        List<OrderTracePointEntity> orderTracePointEntityList = queryBuilder.list();
 
         if (ObjectUtils.isNotEmpty(orderTracePointEntityList)) {
             for (int i = 0; i < orderTracePointEntityList.size(); i++) {
@@ -60,8 +60,8 @@ public class OrderTracePointEntity {
 
         QueryBuilder<OrderTracePointEntity> queryBuilder = DBHelper.getInstance().getDaoSession().getOrderTracePointEntityDao().queryBuilder();
         queryBuilder.where(OrderTracePointEntityDao.Properties.OrderFlag.a(orderId));
-        queryBuilder.m(OrderTracePointEntityDao.Properties.Id);
-        List<OrderTracePointEntity> orderTracePointEntityList = queryBuilder.l();
+        queryBuilder.orderAsc(OrderTracePointEntityDao.Properties.Id);
+        List<OrderTracePointEntity> orderTracePointEntityList = queryBuilder.list();
 
         if (ObjectUtils.isNotEmpty(orderTracePointEntityList)) {
             for (int i = 0; i < orderTracePointEntityList.size(); i++) {
@@ -80,9 +80,9 @@ public class OrderTracePointEntity {
         LogUtils.e("查询最新轨迹点..");
         QueryBuilder<OrderTracePointEntity> queryBuilder = DBHelper.getInstance().getDaoSession().getOrderTracePointEntityDao().queryBuilder();
         queryBuilder.where(OrderTracePointEntityDao.Properties.OrderFlag.a(orderId));
-        queryBuilder.o(OrderTracePointEntityDao.Properties.Id);
-        queryBuilder.k(1);
-        List<OrderTracePointEntity> orderTracePointEntityList = queryBuilder.l();
+        queryBuilder.orderDesc(OrderTracePointEntityDao.Properties.Id);
+        queryBuilder.limit(1);
+        List<OrderTracePointEntity> orderTracePointEntityList = queryBuilder.list();
 
         if (ObjectUtils.isNotEmpty(orderTracePointEntityList)) {
             LogUtils.e("查询最新轨迹点ok");
@@ -214,7 +214,7 @@ public class OrderTracePointEntity {
                                             OrderTracePointEntityDao.Properties.OrderFlag.a(longDistanceEntityOrderId),
                                             OrderTracePointEntityDao.Properties.BigTypeId.a(longDistanceEntityOrderServiceType));
 
-                                    OrderTracePointEntity currentEntity = queryBuilder.p();
+                                    OrderTracePointEntity currentEntity = queryBuilder.unique();
                                     // 正常查询出来不为null
                                     if (null != currentEntity) {
 

@@ -26,7 +26,7 @@ public class PushEntity {
 
             QueryBuilder<PushEntity> queryBuilder = DBHelper.getInstance().getDaoSession().getPushEntityDao().queryBuilder();
             queryBuilder.where(PushEntityDao.Properties.UniquelyId.a(uniquelyId));
-            return (queryBuilder.d().c() > 0L);
+            return (queryBuilder.buildCount().count() > 0L);
         }
     }
 
@@ -41,7 +41,7 @@ public class PushEntity {
 
             QueryBuilder<PushEntity> queryBuilder = DBHelper.getInstance().getDaoSession().getPushEntityDao().queryBuilder();
             queryBuilder.where(PushEntityDao.Properties.OrderNo.a(orderNo));
-            return (queryBuilder.d().c() > 0L);
+            return (queryBuilder.buildCount().count() > 0L);
         }
     }
 

@@ -1,0 +1,55 @@
+// Stand-in for ButterKnife (butterknife): bind(target, view) finds the generated
+// <TargetClass>_ViewBinding class by name and constructs it, as the real runtime does.
+package butterknife;
+
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ButterKnife {
+    private static final Map<Class<?>, Constructor<? extends Unbinder>> BINDINGS = new HashMap<>();
+
+    private ButterKnife() {
+    }
+
+    public static Unbinder bind(Object target, View source) {
+        Constructor<? extends Unbinder> constructor = findBindingConstructor(target.getClass());
+        if (constructor == null) return Unbinder.EMPTY;
+        try {
+            return constructor.newInstance(target, source);
+        } catch (IllegalAccessException | InstantiationException e) {
+            throw new RuntimeException("Unable to invoke " + constructor, e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException("Unable to create binding instance.", cause);
+        }
+    }
+
+    public static Unbinder b(Object target, View source) {
+        return bind(target, source);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static synchronized Constructor<? extends Unbinder> findBindingConstructor(Class<?> cls) {
+        if (BINDINGS.containsKey(cls)) return BINDINGS.get(cls);
+        String name = cls.getName();
+        Constructor<? extends Unbinder> constructor = null;
+        if (!name.startsWith("android.") && !name.startsWith("androidx.") && !name.startsWith("java.")) {
+            try {
+                Class<?> bindingClass = cls.getClassLoader().loadClass(name + "_ViewBinding");
+                constructor = (Constructor<? extends Unbinder>) bindingClass.getConstructor(cls, View.class);
+            } catch (ClassNotFoundException e) {
+                constructor = findBindingConstructor(cls.getSuperclass());
+            } catch (NoSuchMethodException e) {
+                throw new RuntimeException("Unable to find binding constructor for " + name, e);
+            }
+        }
+        BINDINGS.put(cls, constructor);
+        return constructor;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for BackgroundLibrary's BLRelativeLayout (com.noober.background): a plain RelativeLayout;
+// the bl_* background attributes it would read from layouts are ignored.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class BLRelativeLayout extends RelativeLayout {
+    public BLRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public BLRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

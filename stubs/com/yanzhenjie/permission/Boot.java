@@ -1,0 +1,22 @@
+// Stand-in for AndPermission's Boot (what with() returns): runtime() / obfuscated a().
+package com.yanzhenjie.permission;
+
+import android.content.Context;
+
+import com.yanzhenjie.permission.runtime.Runtime;
+
+public class Boot {
+    private final Context context;
+
+    Boot(Context context) {
+        this.context = context;
+    }
+
+    public Runtime runtime() {
+        return new Runtime(context);
+    }
+
+    public Runtime a() {
+        return runtime();
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for mvvmhabit's SingleLiveEvent: a MutableLiveData whose value reaches a lifecycle observer once
+// per setValue. Obfuscated names: g = observe, m = setValue, o = call (setValue(null)).
+package me.goldze.mvvmhabit.bus.event;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        super.observe(owner, t -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(t);
+            }
+        });
+    }
+
+    @Override
+    public void setValue(T t) {
+        pending.set(true);
+        super.setValue(t);
+    }
+
+    public void g(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void m(T value) {
+        setValue(value);
+    }
+
+    public void o() {
+        setValue(null);
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for MagicIndicator's abs.CommonNavigatorAdapter; the app overrides either the real names or the
+// obfuscated a (= getCount), b (= getIndicator), c (= getTitleView), d (= getTitleWeight).
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+
+public abstract class CommonNavigatorAdapter {
+    private final DataSetObservable observable = new DataSetObservable();
+
+    public int getCount() {
+        return a();
+    }
+
+    public IPagerTitleView getTitleView(Context context, int index) {
+        return c(context, index);
+    }
+
+    public IPagerIndicator getIndicator(Context context) {
+        return b(context);
+    }
+
+    public float getTitleWeight(Context context, int index) {
+        return d(context, index);
+    }
+
+    public int a() {
+        return 0;
+    }
+
+    public IPagerIndicator b(Context context) {
+        return null;
+    }
+
+    public IPagerTitleView c(Context context, int index) {
+        return null;
+    }
+
+    public float d(Context context, int index) {
+        return 1;
+    }
+
+    public final void registerDataSetObserver(DataSetObserver observer) {
+        observable.registerObserver(observer);
+    }
+
+    public final void unregisterDataSetObserver(DataSetObserver observer) {
+        observable.unregisterObserver(observer);
+    }
+
+    public final void notifyDataSetChanged() {
+        observable.notifyChanged();
+    }
+}
