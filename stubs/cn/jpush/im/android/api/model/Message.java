@@ -1,0 +1,44 @@
+// Stand-in for JMessage (cn.jpush.im.android.api.model): one message of a conversation; the send
+// result goes to the completion callback on the main thread.
+package cn.jpush.im.android.api.model;
+
+import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.api.BasicCallback;
+
+public class Message {
+    final int id;
+    final Conversation conversation;
+    final MessageContent content;
+    final UserInfo from;
+    long serverId;
+    int unReceipt;
+    BasicCallback onSendComplete;
+
+    Message(int id, Conversation conversation, MessageContent content, UserInfo from) {
+        this.id = id;
+        this.conversation = conversation;
+        this.content = content;
+        this.from = from;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Object getTargetInfo() {
+        return conversation.getTargetInfo();
+    }
+
+    public ConversationType getTargetType() {
+        return conversation.getType();
+    }
+
+    public MessageContent getContent() {
+        return content;
+    }
+
+    public void setOnSendCompleteCallback(BasicCallback callback) {
+        onSendComplete = callback;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AMap search SDK: ride route result type, only named by RouteSearch.OnRouteSearchListener
+// (only driving routes are planned here).
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Baidu OCR's OcrRequestParams: the request of a licence recognition.
+package com.baidu.ocr.sdk.model;
+
+import java.io.File;
+
+public class OcrRequestParams {
+    private File imageFile;
+
+    public void setImageFile(File imageFile) {
+        this.imageFile = imageFile;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Baidu OCR's CameraActivity: there is no camera here, so it finishes at once with
+// RESULT_CANCELED (callers then skip recognition). Declarable in a manifest like the real one.
+package com.baidu.ocr.ui.camera;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class CameraActivity extends Activity {
+    public static final String KEY_OUTPUT_FILE_PATH = "outputFilePath";
+    public static final String KEY_CONTENT_TYPE = "contentType";
+    public static final String CONTENT_TYPE_GENERAL = "general";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

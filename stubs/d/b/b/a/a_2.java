@@ -1,0 +1,31 @@
+// Stand-in for Alibaba EMAS HA's AliHaAdapter (obfuscated: g = getInstance, a = addPlugin,
+// j = openDebug, l = start): records plugins, debug flag and config; starts nothing.
+package d.b.b.a;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class a_2 {
+    private static final a_2 INSTANCE = new a_2();
+    private final Set<c_2> plugins = new LinkedHashSet<>();
+    private boolean debug;
+    private b_2 config;
+
+    public static a_2 g() {
+        return INSTANCE;
+    }
+
+    public synchronized a_2 a(c_2 plugin) {
+        plugins.add(plugin);
+        return this;
+    }
+
+    public synchronized a_2 j(boolean debug) {
+        this.debug = debug;
+        return this;
+    }
+
+    public synchronized void l(b_2 config) {
+        this.config = config;
+    }
+}
