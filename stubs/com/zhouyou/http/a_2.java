@@ -75,6 +75,12 @@ public class a_2 {
         return changed();
     }
 
+    /** addInterceptor: runs on every request the client sends. */
+    public a_2 addInterceptor(okhttp3.Interceptor interceptor) {
+        builder.addInterceptor(interceptor);
+        return changed();
+    }
+
     private synchronized a_2 changed() {
         client = null;
         return this;

@@ -129,7 +129,7 @@ public class CommonDialog extends com.flyco.dialog.b.a.a_2<CommonDialog> {
     /**
      * 设置标题
      */
-    public void setTitle(String title) {
+    public void setTitleText(String title) {
         this.title = title;
     }
 

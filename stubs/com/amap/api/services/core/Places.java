@@ -19,7 +19,7 @@ import java.util.Locale;
 
 public final class Places {
     public static final class Place {
-        public final String id, name, address, city, cityCode, adCode, district;
+        public final String id, name, address, city, cityCode, adCode, district, type;
         public final LatLonPoint point;
 
         Place(String id, JSONObject o) {
@@ -30,6 +30,7 @@ public final class Places {
             cityCode = o.optString("cityCode");
             adCode = o.optString("adCode");
             district = o.optString("district");
+            type = o.optString("type");
             point = new LatLonPoint(o.optDouble("lat"), o.optDouble("lon"));
         }
 
@@ -65,13 +66,14 @@ public final class Places {
         return places;
     }
 
-    /** Places whose name/address/district/city contain keyword (all when empty), limited to radius metres
+    /** Places whose name/address/district/city/type contain keyword or one of its "|"-separated parts (all
+     * when empty), limited to radius metres
      * around center when radius > 0; in-city places first (only those when cityLimit), then nearest first. */
     public static List<Place> search(String keyword, String city, boolean cityLimit, LatLonPoint center, int radius) {
         String k = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
         List<Place> hits = new ArrayList<>();
         for (Place p : all()) {
-            if (!k.isEmpty() && !(p.name + "|" + p.address + "|" + p.district + "|" + p.city).toLowerCase(Locale.ROOT).contains(k)) continue;
+            if (!k.isEmpty() && !matches((p.name + "|" + p.address + "|" + p.district + "|" + p.city + "|" + p.type).toLowerCase(Locale.ROOT), k)) continue;
             if (cityLimit && !inCity(p, city)) continue;
             if (center != null && radius > 0 && distance(center, p.point) > radius) continue;
             hits.add(p);
@@ -80,6 +82,11 @@ public final class Places {
         if (center != null) order = order.thenComparingDouble(p -> distance(center, p.point));
         Collections.sort(hits, order);
         return hits;
+    }
+
+    private static boolean matches(String text, String keyword) {
+        for (String part : keyword.split("\\|")) if (!part.isEmpty() && text.contains(part)) return true;
+        return false;
     }
 
     public static Place byId(String id) {

@@ -147,11 +147,14 @@ public class AppApplication extends Application {
     private void initHttp() {
         com.zhouyou.http.a_2 mHttpUtils = com.zhouyou.http.a_2.l();
         //设置全局URL
-        mHttpUtils.w("https://api.example/api/");
+        mHttpUtils.w(System.getProperty("driver.api.base", "https://api.example/api/"));
         mHttpUtils.B(20 * 1000);
         mHttpUtils.D(2 * 1000);
         mHttpUtils.A(1 * 1000);
         mHttpUtils.C(0);
+        // Every request carries the token that login stored, as the update check's headers do.
+        mHttpUtils.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .header("token", PreferenceHelper.getInstance().getString("token")).build()));
         //全局的缓存模式
         mHttpUtils.y(CacheMode.NO_CACHE);
         mHttpUtils.x(new com.zhouyou.http.d.b.b_2());
@@ -219,6 +222,13 @@ public class AppApplication extends Application {
         token = "";
     }
 
+    /**
+     * 没有未完成订单，清空订单id
+     */
+    public void onNoUnfinishedOrder() {
+        clearToken();
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -265,6 +275,14 @@ public class AppApplication extends Application {
         this.firstLaunch = firstLaunch;
     }
 
+    /**
+     * Set while the trip's navigation fixes are more than a minute apart; the flag is read back
+     * through isFirstLaunch, which lets MainActivityVM record trace points from its own fixes.
+     */
+    public void setLocationTimeout(boolean locationTimeout) {
+        this.firstLaunch = locationTimeout;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -292,7 +310,7 @@ public class AppApplication extends Application {
 
         JPushInterface.init(this); // 初始化极光。
 
-        ImSessionManager.c().e(this);
+        ImSessionManager.getInstance().init(this);
 
         PushManager.getInstance().initialize(getApplicationContext(), GTPushService.class);
 

@@ -34,7 +34,7 @@ public class ImageLoader {
     }
 
     /**
-     * RoundedTransform is given only the context, so callers cannot set the corner size here.
+     * RoundTransform is given only the context, so callers cannot set the corner size here.
      */
     public static void loadResIdRounded(Context context, int sourceResId, int errorResId, ImageView imageView) {
 
@@ -42,7 +42,7 @@ public class ImageLoader {
                 .Y(errorResId)
                 .n(errorResId)
                 .diskCacheStrategy(DiskCacheStrategy.c)
-                .j0(new RoundedTransform(context)); // 圆角意图
+                .j0(new RoundTransform(context)); // 圆角意图
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                .load(sourceResId);
@@ -56,7 +56,7 @@ public class ImageLoader {
                 .Y(errorImageResId)
                 .n(errorImageResId)
                 .diskCacheStrategy(DiskCacheStrategy.c)
-                .j0(new RoundedTransform(context)); // 圆角意图
+                .j0(new RoundTransform(context)); // 圆角意图
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                .load(sourceUrl);

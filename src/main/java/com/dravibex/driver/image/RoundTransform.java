@@ -27,6 +27,13 @@ public class RoundTransform extends BitmapTransformation {
     private static final String ID = "com.huage.utils.imageload.GlideRoundTransform";
     private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
+    /**
+     * Rounds with the default radius of 4 dp.
+     */
+    public RoundTransform(Context context) {
+        this(context, 4);
+    }
+
     public RoundTransform(Context context, int dp) {
         super();
         // Converts dp to pixels with the system density: 8 dp at density 3 gives 24 px.

@@ -10,12 +10,26 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+
 import com.dortanor.utils.util.Utils;
 
 /**
  * 通过一行代码获取应用资源的静态工具方法。
  */
 public class AppResourceUtils {
+
+    public static int getColor(int id) {
+        return ContextCompat.getColor(Utils.getApp(), id);
+    }
+
+    public static String getString(int id) {
+        return Utils.getApp().getString(id);
+    }
+
+    public static String formatString(int id, Object... args) {
+        return Utils.getApp().getString(id, args);
+    }
 
     public static int getColor2(int id) {
         return Utils.getApp().getResources().getColor(id);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.OrderItemItemBean;
 import com.dravibex.driver.util.AppResourceUtils;
-import com.dravibex.driver.util.NumberUtils;
+import com.dravibex.driver.util.FormatUtils;
 import com.noober.background.view.BLTextView;
 import com.dortanor.utils.util.TimeUtils;
 import com.dortanor.utils.util.Utils;
@@ -58,7 +58,7 @@ public class MainOrderSubItem extends BaseItem<MainOrderSubItem.ViewHolder> impl
         // branches set visibility because a recycled holder may still show the previous row's
         // amount.
         if (bean.getActuralPrice() > 0) {
-            holder. tvOrderAmount.setText(String.format("￥%s", NumberUtils.formatDecimalsHalfUp(bean.getActuralPrice(), 2)));
+            holder. tvOrderAmount.setText(String.format("￥%s", FormatUtils.formatDecimalsHalfUp(bean.getActuralPrice(), 2)));
             holder.  tvOrderAmount.setVisibility(View.VISIBLE);
         } else {
             holder. tvOrderAmount.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class MainOrderSubItem extends BaseItem<MainOrderSubItem.ViewHolder> impl
                     .getResources()
                     .getColor(R.color.text_color_new));
             if (bean.getActuralPrice() > 0) {
-                holder. tvOrderAmount.setText(String.format("￥%s", NumberUtils.formatDecimalsHalfUp(bean.getActuralPrice(), 2)));
+                holder. tvOrderAmount.setText(String.format("￥%s", FormatUtils.formatDecimalsHalfUp(bean.getActuralPrice(), 2)));
                 holder.  tvOrderAmount.setVisibility(View.VISIBLE);
             } else {
                 holder. tvOrderAmount.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.dravibex.driver.R;
-import com.dravibex.driver.util.NumberUtils;
+import com.dravibex.driver.util.FormatUtils;
 import com.dortanor.utils.util.ObjectUtils;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -81,7 +81,7 @@ public class PickAddressItem extends AbstractFlexibleItem<PickAddressItem.LabelV
             }
             // Metres are divided by 1000 at scale 2 and given a km suffix, so 2500 m gives 2.5
             // before the suffix.
-            holder.tvDistance.setText(String.format("%skm", NumberUtils.calculateRatio(Long.valueOf(distance), 1000L,2)));
+            holder.tvDistance.setText(String.format("%skm", FormatUtils.calculateRatio(Long.valueOf(distance), 1000L,2)));
 
         }
     }

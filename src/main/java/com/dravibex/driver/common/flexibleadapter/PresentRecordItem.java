@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.dravibex.driver.R;
 import com.dravibex.driver.data.entity.WithdrawListItemBean;
-import com.dravibex.driver.util.NumberUtils;
+import com.dravibex.driver.util.FormatUtils;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFilterable;
@@ -53,7 +53,7 @@ public class PresentRecordItem extends BaseItem<PresentRecordItem.ViewHolder> im
 	public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, ViewHolder viewHolder, int position, List<Object> payloads) {
 		WithdrawListItemBean bean = getBean();
 		// Withdrawal title. The amount is truncated, not rounded, to two decimals.
-		viewHolder.tvTitle.setText("提现" + NumberUtils.formatTwoDecimalsTruncated(bean.getAmount()) + "元");
+		viewHolder.tvTitle.setText("提现" + FormatUtils.formatTwoDecimalsTruncated(bean.getAmount()) + "元");
 		// Creation time in milliseconds, shown in the device's default time zone.
 		viewHolder.tvDate.setText(
 				new DateTime().withMillis(bean.getCreatedTime()).toString("yyyy-MM-dd HH:mm:ss"));

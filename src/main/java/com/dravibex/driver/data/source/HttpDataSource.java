@@ -171,6 +171,8 @@ public interface HttpDataSource {
      */
     l_2<ApiResult<Object>> onLine(double dlongitude,double dlatitude,float bearing);
 
+    l_2<ApiResult<Object>> downLine();
+
     /**
      * The three trailing doubles are price, maxMoneyMinus and discountMoney, in that order.
      */

@@ -256,4 +256,35 @@ public class IdCardRecord {
     public String getGender() {
         return gender;
     }
+
+    // The registration screens post their form changes in this record; each setter below fills
+    // the field that RegisterInfoActivity and CertificationInfoActivity read for that form value.
+
+    // city
+    public IdCardRecord setAreaId(String areaId) { return setAddress(areaId); }
+    public IdCardRecord setAreaName(String areaName) { return setName(areaName); }
+    public IdCardRecord setCompanyId(String companyId) { return setSex(companyId); }
+
+    // person
+    public IdCardRecord setIdCardResult(IDCardResult result) { return setResult(result); }
+    public IdCardRecord setHeadPortrait(String url) { return setBirthDate(url); }
+    public IdCardRecord setFrontOfIdCardPicUrl(String url) { return setIdNumber(url); }
+    public IdCardRecord setHandHeldIdCarPicUrl(String url) { return setNation(url); }
+    public IdCardRecord setDriverLicenseUrl(String url) { return setIssuer(url); }
+    public IdCardRecord setQualificationUrl(String url) { return setValidFrom(url); }
+    public IdCardRecord setQualificationDate(long millis) { return setValidFromMillis(millis); }
+    public IdCardRecord setDrivingType(String type) { return setExpiry(type); }
+    public IdCardRecord setFirstLicenseDate(long millis) { return setExpiryMillis(millis); }
+
+    // vehicle
+    public IdCardRecord setOwnerName(String ownerName) { return setIssueDate(ownerName); }
+    public IdCardRecord setDrivingDate(long millis) { return setTimestamp(millis); }
+    public IdCardRecord setPlateNo(String plateNo) { return setImagePath(plateNo); }
+    public IdCardRecord setPpxh(String ppxh) { return setEthnicity(ppxh); }
+    public IdCardRecord setBrand(String brand) { return setPhotoPath(brand); }
+    public IdCardRecord setColor(String color) { return setBackImage(color); }
+    public IdCardRecord setModel(String model) { return setFrontImage(model); }
+    public IdCardRecord setDrivingLicense(String url) { return setGender(url); }
+    public IdCardRecord setCarPicUrl(String url) { return setBirthday(url); }
+    public IdCardRecord setPlatePicUrl(String url) { return setProvince(url); }
 }

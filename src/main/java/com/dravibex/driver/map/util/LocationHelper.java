@@ -57,6 +57,15 @@ public class LocationHelper {
         }
     }
 
+    /**
+     * A usable fix: not null, error code 0 and both coordinates above 0, the test the location
+     * reports apply before using a fix.
+     */
+    public static boolean isValidLocation(AMapLocation aMapLocation) {
+        return aMapLocation != null && 0 == aMapLocation.getErrorCode()
+                && aMapLocation.getLatitude() > 0 && aMapLocation.getLongitude() > 0;
+    }
+
     private AMapLocation location;
 
     public LatLng getLatLng() {
@@ -78,6 +87,18 @@ public class LocationHelper {
     }
 
     /**
+     * The last stored fix, the same object as getLocation (never null; a placeholder with latitude
+     * 0 before the first fix).
+     */
+    public AMapLocation getLastLocation() {
+        return getLocation();
+    }
+
+    public LatLng getLastLatLng() {
+        return getLatLng();
+    }
+
+    /**
      * Type 1 is accepted at any accuracy, types 5 and 6 only below 400. Every other type is
      * rejected. A null argument throws.
      */
@@ -86,6 +107,14 @@ public class LocationHelper {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Stricter than isReliable, for trip trace points: type 1 (GPS) at any accuracy, types 5 and 6
+     * only below 200, as the background location service keeps them. A null argument throws.
+     */
+    public boolean isValidTrackLocation(AMapLocation aMapLocation) {
+        return aMapLocation.getLocationType() == 1 || ((aMapLocation.getLocationType() == 5 || aMapLocation.getLocationType() == 6) && aMapLocation.getAccuracy() < 200);
     }
 
     /**

@@ -23,7 +23,7 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.dravibex.driver.R;
-import com.dravibex.driver.base.engine.GlideImageEngine;
+import com.dravibex.driver.base.image.GlideImageEngine;
 import com.dravibex.driver.base.im.conversation.draft.ConversationEvent;
 import com.dravibex.driver.base.im.conversation.draft.DraftType;
 import com.dravibex.driver.base.im.event.MenuActionEvent;

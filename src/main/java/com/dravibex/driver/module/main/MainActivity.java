@@ -25,7 +25,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.amap.api.location.AMapLocation;
 import com.dravibex.driver.R;
 import com.dravibex.driver.core.adapter.RegisterPagerAdapter;
-import com.dravibex.driver.core.event.NetWorkChangeEvent;
+import com.dravibex.driver.common.event.NetWorkChangeEvent;
 import com.dravibex.driver.model.marker.BooleanHolder;
 import com.dravibex.driver.model.marker.EmptyMarkerOne;
 import com.dravibex.driver.map.util.LocationHelper;

@@ -17,11 +17,11 @@ import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviPoi;
 import com.dravibex.driver.R;
-import com.dravibex.driver.core.event.order.FinishJourneyNaviEvent;
-import com.dravibex.driver.core.event.order.JourneySlideEvent;
-import com.dravibex.driver.core.event.order.ModifyOrderEvent;
-import com.dravibex.driver.core.event.order.OrderCancelEvent;
-import com.dravibex.driver.core.event.order.SwitchOrderStatusResponseEvent;
+import com.dravibex.driver.model.push.EmptyMarkerFour;
+import com.dravibex.driver.model.push.EmptyMarkerFive;
+import com.dravibex.driver.model.push.PushHolder;
+import com.dravibex.driver.model.push.PushEnvelope;
+import com.dravibex.driver.model.push.FlagCountHolder;
 import com.dravibex.driver.core.manager.AppStateManager;
 import com.dravibex.driver.core.map.navi.NaviHelper;
 import com.dravibex.driver.core.map.navi.SimpleNaviListener;
@@ -170,14 +170,14 @@ public class JourneyNaviActivity extends BaseActivity<ModuleOrderActJourneynaviB
      * 发送滑动事件
      */
     private void postSlideEvent() {
-        EventBus.getDefault().post(new JourneySlideEvent());
+        EventBus.getDefault().post(new EmptyMarkerFive());
     }
 
     /**
      * 切换订单状态
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getSwitchOrderStatusResponseEvent(SwitchOrderStatusResponseEvent event) {
+    public void getSwitchOrderStatusResponseEvent(FlagCountHolder event) {
         // Only a successful response whose status differs from the local copy switches status, so
         // repeated responses are ignored. Passing true keeps status 31 from recalculating the
         // route.
@@ -189,17 +189,17 @@ public class JourneyNaviActivity extends BaseActivity<ModuleOrderActJourneynaviB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onOrderCancelEvent(OrderCancelEvent event) {
+    public void onOrderCancelEvent(PushEnvelope event) {
         finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onModifyOrderEvent(ModifyOrderEvent event) {
+    public void onModifyOrderEvent(PushHolder event) {
         finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFinishJourneyNaviEvent(FinishJourneyNaviEvent event) {
+    public void onFinishJourneyNaviEvent(EmptyMarkerFour event) {
         finish();
     }
 

@@ -18,10 +18,10 @@ import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.common.popup.DriverPayPopup2;
-import com.dravibex.driver.core.event.ComplaintSubmitEvent;
+import com.dravibex.driver.common.event.ComplaintSubmitEvent;
 import com.dravibex.driver.model.push.PushEnvelope;
 import com.dravibex.driver.model.pair.IntPair;
-import com.dravibex.driver.core.im.callback.IMLoginCallback;
+import com.dravibex.driver.module.im.callback.ImResultCallback;
 import com.dravibex.driver.media.imageutil.ImSessionManager;
 import com.dravibex.driver.map.util.LocationHelper;
 import com.dravibex.driver.core.pay.AlipayHelper;
@@ -222,7 +222,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 // Logs in to IM with the phone stored in preferences before opening chat. On
                 // success, the unread state is cleared locally first so the badge is already gone
                 // on return.
-                ImSessionManager.getInstance().login(phone, new IMLoginCallback() {
+                ImSessionManager.getInstance().login(phone, new ImResultCallback() {
                     @Override
                     public void onResult(int status, String desc) {
                         if (0 == status) {

@@ -35,7 +35,7 @@ import com.dravibex.driver.data.entity.ShowOrderCanceledDialogBean;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.MapHomeBaseBinding;
 import com.dravibex.driver.model.push.EmptyMarkerThree;
-import com.dravibex.driver.lib.im.callback.IMLoginCallback;
+import com.dravibex.driver.module.im.callback.ImResultCallback;
 import com.dravibex.driver.media.imageutil.ImSessionManager;
 import com.dravibex.driver.navigation.route.RouteOverlay;
 import com.dravibex.driver.map.util.LocationHelper;
@@ -136,7 +136,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             @Override
             public void onClick(View v) {
                 String username = PreferenceHelper.getInstance().getString("phone");
-                ImSessionManager.getInstance().login(username, new IMLoginCallback() {
+                ImSessionManager.getInstance().login(username, new ImResultCallback() {
                     @Override
                     public void onResult(int responseCode, String responseDesc) {
                         if (responseCode == 0) {

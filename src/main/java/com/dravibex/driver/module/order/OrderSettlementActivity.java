@@ -18,7 +18,7 @@ import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.dravibex.driver.R;
 import com.dravibex.driver.model.push.PushRecord;
 import com.dravibex.driver.model.pair.IntPair;
-import com.dravibex.driver.core.im.callback.IMLoginCallback;
+import com.dravibex.driver.module.im.callback.ImResultCallback;
 import com.dravibex.driver.media.imageutil.ImSessionManager;
 import com.dravibex.driver.map.util.LocationHelper;
 import com.dravibex.driver.track.TrackCallback;
@@ -456,7 +456,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                         getString("phone");
                 // The user logs in again on every tap. The chat opens only when the result code is
                 // 0.
-                ImSessionManager.getInstance().login(loginAppId, new IMLoginCallback() {
+                ImSessionManager.getInstance().login(loginAppId, new ImResultCallback() {
                     @Override
                     public void onResult(int code, String msg) {
                         if (code == 0) {

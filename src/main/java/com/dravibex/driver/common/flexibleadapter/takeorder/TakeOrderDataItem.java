@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravibex.driver.R;
-import com.dravibex.driver.util.NumberUtil;
+import com.dravibex.driver.util.FormatUtils;
 import com.dravibex.driver.data.entity.PushBean;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -97,7 +97,7 @@ public class TakeOrderDataItem extends AbstractFlexibleItem<TakeOrderDataItem.La
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, LabelViewHolder holder, int i, List<Object> payloads) {
         // Shows the distance as "距您 … 千米", formatted by NumberUtil.
-        holder.tvDistance.setText("距您" + NumberUtil.formatDistance(pushBean.getDistance()) + "千米");
+        holder.tvDistance.setText("距您" + FormatUtils.formatDistance(pushBean.getDistance()) + "千米");
 
         // An empty start address leaves the label's existing text in place.
         if( !TextUtils.isEmpty(pushBean.getStartAddress())){

@@ -1040,8 +1040,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         JSONObject top = new JSONObject();
         try {
             top.put("phone", phone);
-            // the password argument is not sent; sign-in goes by SMS code
-            top.put("password", "");
+            top.put("password", password);
             top.put("deviceNo", deviceNo);
             top.put("deviceName", deviceName);
             top.put("pushIdGT", pushIdGT);

@@ -6,8 +6,8 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
 import com.amap.api.location.AMapLocation;
-import com.dravibex.driver.common.im.callback.IMLoginCallback;
 import com.dravibex.driver.media.imageutil.ImSessionManager;
+import com.dravibex.driver.module.im.callback.ImResultCallback;
 import com.dravibex.driver.map.util.LocationHelper;
 import com.dortanor.utils.PreferenceHelper;
 import com.dortanor.utils.util.LogUtils;
@@ -150,6 +150,24 @@ public class OrderImSender {
         sendCurrentStatus();
     }
 
+    public void setOrderInfo(String userAccount, String orderId, int status, String userPhone, String memberImAppKey) {
+        initSession(userAccount, orderId, status, userPhone, memberImAppKey);
+    }
+
+    /**
+     * Forgets the held session, so the next initSession starts it again even for the same account.
+     */
+    public void clear() {
+        userAccount = null;
+    }
+
+    /**
+     * Called when a new order is offered; same as clear.
+     */
+    public void refresh() {
+        clear();
+    }
+
     public boolean isReady() {
         return ready;
     }
@@ -157,7 +175,7 @@ public class OrderImSender {
     public void loginIm() {
         String account = PreferenceHelper.getInstance().getString("phone");
         // The login result is ignored.
-        ImSessionManager.getInstance().login(account, new IMLoginCallback() {
+        ImSessionManager.getInstance().login(account, new ImResultCallback() {
             @Override
             public void onResult(int code, String errorMessage) {
             }
@@ -177,6 +195,17 @@ public class OrderImSender {
         sendOrderMessage(status, amount, orderId, latitude, longitude, rotate, waitTime);
     }
 
+    // sendStatus and sendOrderStatusMessage are the same as sendOrderStatus.
+    public void sendStatus(int status, double amount, String orderId, double latitude, double longitude,
+                           double rotate, long waitTime) {
+        sendOrderStatus(status, amount, orderId, latitude, longitude, rotate, waitTime);
+    }
+
+    public void sendOrderStatusMessage(int status, double amount, String orderId, double latitude, double longitude,
+                                       double rotate, long waitTime) {
+        sendOrderStatus(status, amount, orderId, latitude, longitude, rotate, waitTime);
+    }
+
     public void setCanceled(boolean canceled) {
         this.canceled = canceled;
     }
@@ -187,5 +216,19 @@ public class OrderImSender {
 
     public void setOverrideStatus(boolean overrideStatus) {
         this.overrideStatus = overrideStatus;
+    }
+
+    /**
+     * Same as setCanceled.
+     */
+    public void setClosed(boolean closed) {
+        setCanceled(closed);
+    }
+
+    /**
+     * The journey's wait-timer switch: while on, statuses go out as 81 (setOverrideStatus).
+     */
+    public void setSwitchState(boolean on) {
+        setOverrideStatus(on);
     }
 }

@@ -15,6 +15,7 @@ import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
 import com.dravibex.driver.R;
+import com.dravibex.driver.data.source.http.service.Api;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.callback.DefaultCallback;
 import com.dravibex.driver.callback.NoNetworkCallback;
@@ -443,7 +444,7 @@ public class MainFragment extends BaseFragment<RefreshListBaseBinding2, MainFrag
         com.vector.update_app.d_2.d_3 builder = new com.vector.update_app.d_2.d_3();
         builder.q(getActivity());
         builder.s(new UpdateHttpImpl());
-        builder.y("https://driver-api.example/api/common/checkAppVersion");
+        builder.y(Api.BaseUrl + "common/checkAppVersion");
         builder.u(true);
         builder.t(params);
         builder.w(AppResourceUtils.getColor(R.color.color_app_text_color_blue));

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dravibex.driver.R;
+import com.dravibex.driver.data.source.http.service.Api;
 import com.dravibex.driver.databinding.BaseSettingsBinding;
 import com.dravibex.driver.media.event.LogoutEvent;
 import com.dravibex.driver.media.event.ScreenLightEvent;
@@ -237,7 +238,7 @@ public class SetActivity extends BaseActivity<BaseSettingsBinding, SetActivityVM
         d_2.d_3 builder = new d_2.d_3();
         builder.q(this);
         builder.s(new UpdateHttpImpl());
-        builder.y("https://driver-api.example/api/common/checkAppVersion");
+        builder.y(Api.BaseUrl + "common/checkAppVersion");
         builder.u( true);
         builder.t(params);
         builder.w(AppResourceUtils.getColor2(R.color.color_app_text_color_blue));

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.dravibex.driver.R;
-import com.dravibex.driver.bus.event.BankSelectEvent;
+import com.dravibex.driver.core.event.BankSelectEvent;
 import com.dravibex.driver.data.entity.AccountBalanceBean;
 import com.dravibex.driver.data.entity.BankNameByCardNoBean;
 import com.dravibex.driver.data.entity.BankNameByCardNoItemBean;

@@ -21,8 +21,8 @@ import com.bumptech.glide.request.target.Target;
 import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
-import com.dravibex.driver.core.event.register.RegisterInfoChangeEvent;
-import com.dravibex.driver.core.image.GlideImageEngine;
+import com.dravibex.driver.event.register.IdCardRecord;
+import com.dravibex.driver.base.image.GlideImageEngine;
 import com.dravibex.driver.databinding.CardStatusBinding;
 import com.dravibex.driver.data.entity.AllCarItemBean;
 import com.dravibex.driver.data.entity.CarColorBean;
@@ -232,7 +232,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                                         c.clDrivingLicense.setSelected(true);
                                         c.drivingLicenseDone.setVisibility(View.VISIBLE);
                                         EventBus eventBus = EventBus.getDefault();
-                                        RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
+                                        IdCardRecord event = new IdCardRecord();
                                         event.setDrivingLicense(netUrl);
                                         eventBus.post(event);
                                         break;
@@ -241,7 +241,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                                         c.clCarBody.setSelected(true);
                                         c.carBodyDone.setVisibility(View.VISIBLE);
                                         EventBus eventBus = EventBus.getDefault();
-                                        RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
+                                        IdCardRecord event = new IdCardRecord();
                                         event.setCarPicUrl(netUrl);
                                         eventBus.post(event);
                                         break;
@@ -250,7 +250,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                                         c.clPlate.setSelected(true);
                                         c.plateDone.setVisibility(View.VISIBLE);
                                         EventBus eventBus = EventBus.getDefault();
-                                        RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
+                                        IdCardRecord event = new IdCardRecord();
                                         event.setPlatePicUrl(netUrl);
                                         eventBus.post(event);
                                         break;
@@ -301,7 +301,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                 // colour "red" give "A·B·red". Each part is also sent separately in the event.
                 sbDisplay.append(brandItem.getBrand()).append("·").append(modelItem.getModel()).append("·").append(colorItem.getColorText());
                 EventBus eventBus = EventBus.getDefault();
-                RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
+                IdCardRecord event = new IdCardRecord();
                 event.setPpxh(sbDisplay.toString());
                 event.setBrand(brandItem.getBrand());
                 event.setModel(modelItem.getModel());
@@ -488,7 +488,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
 
                         String plateNoString = plateNo.G("words");
                         EventBus eventBus = EventBus.getDefault();
-                        RegisterInfoChangeEvent event = new RegisterInfoChangeEvent();
+                        IdCardRecord event = new IdCardRecord();
                         event.setPlateNo(plateNoString);
                         event.setOwnerName(realName);
                         // The OCR fields are posted before the upload starts, so owner, plate and

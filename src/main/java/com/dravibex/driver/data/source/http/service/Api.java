@@ -36,7 +36,7 @@ public class Api {
      * Ends with a slash and the paths below have none in front, so joining them as text gives, for
      * example, .../api/ plus "driver/info" as .../api/driver/info.
      */
-    public static final String BaseUrl = "https://driver-api.example/api/";
+    public static final String BaseUrl = System.getProperty("driver.api.base", "https://driver-api.example/api/");
     
     /**
      * Ends with a slash, so page names such as "commonQuestion" are appended directly.

@@ -1,0 +1,24 @@
+package com.dortanor.utils.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class NetworkUtils {
+
+    private NetworkUtils() {
+    }
+
+    /**
+     * Whether the active network is connected; needs ACCESS_NETWORK_STATE.
+     */
+    @SuppressWarnings("deprecation")
+    public static boolean isConnected() {
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

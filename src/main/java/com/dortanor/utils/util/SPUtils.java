@@ -1,0 +1,32 @@
+package com.dortanor.utils.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The default "spUtils" preferences file of the app.
+ */
+public final class SPUtils {
+
+    private static SPUtils sInstance;
+    private final SharedPreferences sp;
+
+    private SPUtils(SharedPreferences sp) {
+        this.sp = sp;
+    }
+
+    public static synchronized SPUtils getInstance() {
+        if (sInstance == null) {
+            sInstance = new SPUtils(Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE));
+        }
+        return sInstance;
+    }
+
+    public void put(String key, long value) {
+        sp.edit().putLong(key, value).apply();
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return sp.getLong(key, defaultValue);
+    }
+}
