@@ -8,19 +8,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravibex.driver.R;
-import com.dravibex.driver.databinding.AcceptOrderModeAllBinding;
-import com.dravibex.driver.databinding.AcceptOrderModeAppointmentBinding;
-import com.dravibex.driver.databinding.AcceptOrderModeOptionalBinding;
 import com.dravibex.driver.databinding.ActivityAcceptOrderModeBinding;
 import com.dravibex.driver.databinding.ActivityAdviceFeedBackBinding;
 import com.dravibex.driver.databinding.ActivityNaviMenuBinding;
 import com.dravibex.driver.databinding.ActivityRecordDetailBinding;
 import com.dravibex.driver.databinding.ActivityWalletBinding;
+import com.dravibex.driver.databinding.AdvertisingBannerBinding;
 import com.dravibex.driver.databinding.ApplyDetailBindingImpl;
 import com.dravibex.driver.databinding.AssessmentActivityBinding;
 import com.dravibex.driver.databinding.BankListBinding;
 import com.dravibex.driver.databinding.BillActivityBinding;
-import com.dravibex.driver.databinding.CarInfoBinding;
 import com.dravibex.driver.databinding.ChangePhoneActivityBindingImpl;
 import com.dravibex.driver.databinding.ChangePwdBinding;
 import com.dravibex.driver.databinding.ChatActivityBinding;
@@ -32,8 +29,10 @@ import com.dravibex.driver.databinding.CreateDjOrderActivityBindingImpl;
 import com.dravibex.driver.databinding.CreateDjOrderBinding;
 import com.dravibex.driver.databinding.CustomerServiceReplayBinding;
 import com.dravibex.driver.databinding.DetectionBinding;
+import com.dravibex.driver.databinding.DriverCertUploadBinding;
 import com.dravibex.driver.databinding.DriverCertificationBinding;
 import com.dravibex.driver.databinding.DriverInfoBinding;
+import com.dravibex.driver.databinding.EndAddressBinding;
 import com.dravibex.driver.databinding.EvaluateBinding;
 import com.dravibex.driver.databinding.ExpandableOrderItemBinding;
 import com.dravibex.driver.databinding.FragmentLocationBinding;
@@ -41,6 +40,7 @@ import com.dravibex.driver.databinding.FragmentScanQrcodeBinding;
 import com.dravibex.driver.databinding.GuideBinding;
 import com.dravibex.driver.databinding.HelpActivityBindingImpl;
 import com.dravibex.driver.databinding.HomeBindingImpl;
+import com.dravibex.driver.databinding.IndexableCityBindingImpl;
 import com.dravibex.driver.databinding.InputPhoneBindingImpl;
 import com.dravibex.driver.databinding.InputPwdActivityBinding;
 import com.dravibex.driver.databinding.JourneyNaviBinding;
@@ -55,6 +55,7 @@ import com.dravibex.driver.databinding.MyInfoActivityBinding;
 import com.dravibex.driver.databinding.NaviMapBinding;
 import com.dravibex.driver.databinding.NaviSetActivityBinding;
 import com.dravibex.driver.databinding.NaviStepBinding;
+import com.dravibex.driver.databinding.NaviStepItemBinding;
 import com.dravibex.driver.databinding.NearByDriverListFragmentBindingImpl;
 import com.dravibex.driver.databinding.NearByDriversActivityBinding;
 import com.dravibex.driver.databinding.NearByMapBinding;
@@ -64,27 +65,26 @@ import com.dravibex.driver.databinding.OrderDetailBinding3;
 import com.dravibex.driver.databinding.OrderDetailsActivityBinding;
 import com.dravibex.driver.databinding.OrderItemBindingImpl;
 import com.dravibex.driver.databinding.OrderJourneyActivityBindingImpl;
-import com.dravibex.driver.databinding.OrderListActivityBinding;
 import com.dravibex.driver.databinding.OrderListBinding;
 import com.dravibex.driver.databinding.OrderSettlementBinding;
-import com.dravibex.driver.databinding.PersonInfoBinding;
 import com.dravibex.driver.databinding.PickAddressActivityBindingImpl;
 import com.dravibex.driver.databinding.PickCitySearchResultBinding;
-import com.dravibex.driver.databinding.PresentRecordBinding;
+import com.dravibex.driver.databinding.RefreshListBinding2;
 import com.dravibex.driver.databinding.RefreshListBinding;
+import com.dravibex.driver.databinding.RefreshRecyclerTitleAltBinding;
 import com.dravibex.driver.databinding.RefreshRecyclerTitleBinding;
-import com.dravibex.driver.databinding.RegisterCarBinding;
+import com.dravibex.driver.databinding.RouteTimePickerBinding;
 import com.dravibex.driver.databinding.SetActivityBinding;
 import com.dravibex.driver.databinding.SetPwdActivityBindingImpl;
 import com.dravibex.driver.databinding.SlideMapBinding;
 import com.dravibex.driver.databinding.StationInfoBindingImpl;
 import com.dravibex.driver.databinding.StatusBarSpaceBinding;
 import com.dravibex.driver.databinding.StatusLineBinding;
-import com.dravibex.driver.databinding.SubmitReviewBinding;
 import com.dravibex.driver.databinding.SysMessageBinding;
 import com.dravibex.driver.databinding.SysMessageItemBindingImpl;
 import com.dravibex.driver.databinding.SystemMsgDetailBinding;
 import com.dravibex.driver.databinding.TakeOrderActivityBinding;
+import com.dravibex.driver.databinding.TimePickerBinding;
 import com.dravibex.driver.databinding.TitleBarLayoutBinding;
 import com.dravibex.driver.databinding.VerificationCodeBindingImpl;
 import com.dravibex.driver.databinding.WithDrawActivityBindingImpl;
@@ -770,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEORDERACTORDERLIST: {
           if("layout/module_order_act_orderlist_0".equals(tag)) {
-            return new OrderListActivityBinding(bindingComponent, view);
+            return new RefreshRecyclerTitleAltBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_order_act_orderlist is invalid. Received: " + tag);
         }
@@ -788,19 +788,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEORDERFRAGACCEPTORDERMODEALL: {
           if("layout/module_order_frag_accept_order_mode_all_0".equals(tag)) {
-            return new AcceptOrderModeAllBinding(bindingComponent, view);
+            return new RouteTimePickerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_order_frag_accept_order_mode_all is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEORDERFRAGACCEPTORDERMODEAPPOINTMENT: {
           if("layout/module_order_frag_accept_order_mode_appointment_0".equals(tag)) {
-            return new AcceptOrderModeAppointmentBinding(bindingComponent, view);
+            return new TimePickerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_order_frag_accept_order_mode_appointment is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEORDERFRAGACCEPTORDERMODEOPTIONAL: {
           if("layout/module_order_frag_accept_order_mode_optional_0".equals(tag)) {
-            return new AcceptOrderModeOptionalBinding(bindingComponent, view);
+            return new EndAddressBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_order_frag_accept_order_mode_optional is invalid. Received: " + tag);
         }
@@ -836,19 +836,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEREGISTERACTDRIVERSREGISTER: {
           if("layout/module_register_act_drivers_register_0".equals(tag)) {
-            return new DriverCertificationBinding(bindingComponent, view);
+            return new AdvertisingBannerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_register_act_drivers_register is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEREGISTERACTREGISTERCAR: {
           if("layout/module_register_act_register_car_0".equals(tag)) {
-            return new RegisterCarBinding(bindingComponent, view);
+            return new IndexableCityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_register_act_register_car is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEREGISTERACTREGISTERINFO: {
           if("layout/module_register_act_register_info_0".equals(tag)) {
-            return new DriverInfoBinding(bindingComponent, view);
+            return new NaviStepBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_register_act_register_info is invalid. Received: " + tag);
         }
@@ -860,19 +860,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEREGISTERFRAGCARINFO: {
           if("layout/module_register_frag_carinfo_0".equals(tag)) {
-            return new CarInfoBinding(bindingComponent, view);
+            return new DriverCertUploadBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_register_frag_carinfo is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEREGISTERFRAGPERSONINFO: {
           if("layout/module_register_frag_person_info_0".equals(tag)) {
-            return new PersonInfoBinding(bindingComponent, view);
+            return new DriverCertificationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_register_frag_person_info is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEREGISTERFRAGSUBMITREVIEW: {
           if("layout/module_register_frag_submit_review_0".equals(tag)) {
-            return new SubmitReviewBinding(bindingComponent, view);
+            return new DriverInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_register_frag_submit_review is invalid. Received: " + tag);
         }
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEWALLETACTPRESENTRECORD: {
           if("layout/module_wallet_act_presentrecord_0".equals(tag)) {
-            return new PresentRecordBinding(bindingComponent, view);
+            return new RefreshListBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_wallet_act_presentrecord is invalid. Received: " + tag);
         }
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // covers the full range 1 to 80.
         case  LAYOUT_ORDERJOURNEYLISTPANELHEADERNAVIITEM: {
           if("layout/orderjourneylist_panel_header_navi_item_0".equals(tag)) {
-            return new NaviStepBinding(bindingComponent, view);
+            return new NaviStepItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for orderjourneylist_panel_header_navi_item is invalid. Received: " + tag);
         }
@@ -922,6 +922,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only when the layout id is not in the lookup table; every registered id either
     // returns a binding or throws inside the switch.
     return null;
+  }
+
+  /** The layout id for a root tag "layout/<name>_0" of a layout registered here, else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** Variable names by id, for the binding library's messages; the layouts bind only id 0 by name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   /**

@@ -2,6 +2,7 @@ package com.dravibex.driver;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -43,10 +45,22 @@ public class ScreenDump {
     System.out.println("Title: " + activity.getTitle());
     System.out.println("Screen " + root.getWidth() + "x" + root.getHeight() + ":");
     dump(activity.findViewById(android.R.id.content), "  ");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    if (dialogRoot != null) {
+      System.out.println("Dialog " + dialogRoot.getWidth() + "x" + dialogRoot.getHeight() + ":");
+      dump(dialogRoot, "  ");
+    }
     String png = System.getProperty("screen.png");
     if (png != null && root.getWidth() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bitmap));
+      Canvas canvas = new Canvas(bitmap);
+      root.draw(canvas);
+      if (dialogRoot != null) {
+        // the dialog's window is drawn centred over the activity, as the screen shows it
+        canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
+        dialogRoot.draw(canvas);
+      }
       try (OutputStream out = new FileOutputStream(png)) {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
       }

@@ -24,4 +24,9 @@ public class NextTurnTipView extends ImageView {
     public void setIconType(int iconType) {
         this.iconType = iconType;
     }
+
+    /** Frees the turn icons; this stand-in holds only the icon type. */
+    public void recycleResource() {
+        setImageDrawable(null);
+    }
 }

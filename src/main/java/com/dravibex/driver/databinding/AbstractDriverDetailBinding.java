@@ -17,47 +17,47 @@ import com.noober.background.view.BLTextView;
  * parameters, and the constructor body is the mapping.
  */
 public abstract class AbstractDriverDetailBinding extends ViewDataBinding {
-  public final BLTextView tvSubmit;
+  public final BLTextView portraitDoneMark;
 
-  public final BLLinearLayout llFirstPhoto;
+  public final BLLinearLayout idCardFrontDoneMark;
 
-  public final BLLinearLayout llSecondPhoto;
+  public final BLLinearLayout idCardHandHeldDoneMark;
 
-  public final BLLinearLayout llThirdPhoto;
+  public final BLLinearLayout driverLicenseDoneMark;
 
-  public final BLLinearLayout llFourthPhoto;
+  public final BLLinearLayout qualificationDoneMark;
 
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout clCity;
 
-  public final BLConstraintLayout clPhotoArea;
+  public final BLConstraintLayout clCyzgz;
 
-  public final ConstraintLayout clAddress;
+  public final ConstraintLayout clCyzgzDate;
 
-  public final BLConstraintLayout clFee;
+  public final BLConstraintLayout clIdcardFront;
 
-  public final BLConstraintLayout clPickupSite;
+  public final BLConstraintLayout clIdcardFront2;
 
-  public final BLConstraintLayout clWrite;
+  public final BLConstraintLayout clJsz;
 
-  public final BLConstraintLayout clDoSlide;
+  public final BLConstraintLayout clPortrait;
 
-  public final ImageView ivPhoto1;
+  public final ImageView ivCyzgz;
 
-  public final ImageView ivPhoto2;
+  public final ImageView ivIdcardFront;
 
-  public final ImageView ivPhoto3;
+  public final ImageView ivIdcardFront2;
 
-  public final ImageView ivPhoto4;
+  public final ImageView ivJsz;
 
-  public final ImageView ivPhoto5;
+  public final ImageView ivPortrait;
 
-  public final LinearLayout llFailureReason;
+  public final LinearLayout llClearcyzgz;
 
-  public final LinearLayout llPc;
+  public final LinearLayout qualificationLayout;
 
-  public final TextView tvTitle;
+  public final TextView tvCity;
 
-  public final TextView tvContent;
+  public final TextView tvCyzgzDate;
 
   /**
    * With 34 positional view parameters, many of one type, a subclass passing them out of order
@@ -76,30 +76,30 @@ public abstract class AbstractDriverDetailBinding extends ViewDataBinding {
       TextView tvAddressEnd, TextView tvAddressEndDetail, TextView tvAddressCancel,
       TextView tvPickUpNumber, TextView tvPickUnitPay, TextView tvPickUnitDesc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvSubmit = tvSubmit;
-    this.llFirstPhoto = llFirstPhoto;
-    this.llSecondPhoto = llSecondPhoto;
-    this.llThirdPhoto = llThirdPhoto;
-    this.llFourthPhoto = llFourthPhoto;
-    this.clContent = clContent;
-    this.clPhotoArea = clPhotoArea;
-    // clStartAddress becomes clAddress, clFeeBar becomes clFee and clWriteBar becomes clWrite.
-    this.clAddress = clStartAddress;
-    this.clFee = clFeeBar;
-    this.clPickupSite = clPickupSite;
-    this.clWrite = clWriteBar;
-    this.clDoSlide = clDoSlide;
-    // ivPhoto1 to ivPhoto5 take ivPhoto, ivCheckIn, ivCheckOut, ivPayment and ivPayType, in that
-    // order.
-    this.ivPhoto1 = ivPhoto;
-    this.ivPhoto2 = ivCheckIn;
-    this.ivPhoto3 = ivCheckOut;
-    this.ivPhoto4 = ivPayment;
-    this.ivPhoto5 = ivPayType;
-    this.llFailureReason = llFailureReason;
-    this.llPc = llPc;
-    // tvTitle holds the tvTopDistance view and tvContent holds the tvAddressEnd view.
-    this.tvTitle = tvTopDistance;
-    this.tvContent = tvAddressEnd;
+    this.portraitDoneMark = tvSubmit;
+    this.idCardFrontDoneMark = llFirstPhoto;
+    this.idCardHandHeldDoneMark = llSecondPhoto;
+    this.driverLicenseDoneMark = llThirdPhoto;
+    this.qualificationDoneMark = llFourthPhoto;
+    this.clCity = clContent;
+    this.clCyzgz = clPhotoArea;
+    // clStartAddress becomes clCyzgzDate, clFeeBar becomes clIdcardFront and clWriteBar becomes clJsz.
+    this.clCyzgzDate = clStartAddress;
+    this.clIdcardFront = clFeeBar;
+    this.clIdcardFront2 = clPickupSite;
+    this.clJsz = clWriteBar;
+    this.clPortrait = clDoSlide;
+    // ivCyzgz, ivIdcardFront, ivIdcardFront2, ivJsz and ivPortrait take ivPhoto, ivCheckIn,
+    // ivCheckOut, ivPayment and ivPayType, in that order.
+    this.ivCyzgz = ivPhoto;
+    this.ivIdcardFront = ivCheckIn;
+    this.ivIdcardFront2 = ivCheckOut;
+    this.ivJsz = ivPayment;
+    this.ivPortrait = ivPayType;
+    this.llClearcyzgz = llFailureReason;
+    this.qualificationLayout = llPc;
+    // tvCity holds the tvTopDistance view and tvCyzgzDate holds the tvAddressEnd view.
+    this.tvCity = tvTopDistance;
+    this.tvCyzgzDate = tvAddressEnd;
   }
 }

@@ -11,16 +11,16 @@ import com.dravibex.driver.module.order.OrderCostDetailsActivityVM;
 
 /**
  * Base for the order cost details layout. vm is protected, so the subclass setter assigns it, and
- * titleBar is an included binding with its own rebind state.
+ * includeTitleBar is an included binding with its own rebind state.
  */
 public abstract class AbstractOrderCostDetailsBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final SuperTextView costText;
+  public final SuperTextView tvPriceRule;
 
-  public final AbstractTitleBarBinding titleBar;
+  public final AbstractTitleBarBinding includeTitleBar;
 
-  public final TextView confirmText;
+  public final TextView tvAmount;
 
   protected OrderCostDetailsActivityVM vm;
 
@@ -29,8 +29,8 @@ public abstract class AbstractOrderCostDetailsBinding extends ViewDataBinding {
       AbstractTitleBarBinding titleBar, TextView confirmText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.costText = costText;
-    this.titleBar = titleBar;
-    this.confirmText = confirmText;
+    this.tvPriceRule = costText;
+    this.includeTitleBar = titleBar;
+    this.tvAmount = confirmText;
   }
 }

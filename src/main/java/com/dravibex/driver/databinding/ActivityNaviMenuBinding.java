@@ -72,4 +72,9 @@ public class ActivityNaviMenuBinding extends NaviMenuBaseBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so nothing triggers a rebind.
+        return false;
+    }
 }

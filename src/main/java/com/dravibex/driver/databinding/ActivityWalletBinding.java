@@ -88,6 +88,11 @@ public class ActivityWalletBinding extends DetectionPanelBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings(){
         synchronized(this) {
             // Nothing here reads a variable, so clearing the flags is the whole pass before the

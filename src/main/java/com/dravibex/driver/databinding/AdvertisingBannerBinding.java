@@ -90,6 +90,11 @@ public class AdvertisingBannerBinding extends BannerLayoutBinding {
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;

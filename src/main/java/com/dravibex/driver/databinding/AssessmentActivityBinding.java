@@ -150,6 +150,11 @@ public class AssessmentActivityBinding extends MineFragmentBinding {
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			// Flags are cleared before the include runs, so a change made during the include's

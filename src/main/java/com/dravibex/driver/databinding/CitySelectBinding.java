@@ -36,7 +36,7 @@ public class CitySelectBinding extends CityListBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CitySelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 1 because the included titleBar is tracked as local field 0,
+        // The local field count is 1 because the included title bar (includedSearchBar) is tracked as local field 0,
         // flag 0x1.
         super(bindingComponent, root, 1
             , (me.yokeyword.indexablerv.IndexableLayout) bindings[4]
@@ -48,7 +48,7 @@ public class CitySelectBinding extends CityListBaseBinding  {
         this.mRoot.setTag(null);
         // Links the title-bar binding to this parent so that its rebind requests go through the
         // parent.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.includedSearchBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class CitySelectBinding extends CityListBaseBinding  {
             mDirtyFlags = 0x2L;
         }
         // Invalidating only the parent would leave the included title bar stale.
-        this.titleBar.invalidateAll();
+        this.includedSearchBar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -69,7 +69,7 @@ public class CitySelectBinding extends CityListBaseBinding  {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.titleBar.hasPendingBindings()) {
+        if (this.includedSearchBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,13 +90,13 @@ public class CitySelectBinding extends CityListBaseBinding  {
             mDirtyFlags = 0;
         }
         // The included binding runs after the parent's flags have been cleared.
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(includedSearchBar);
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBar
+        flag 0 (0x1L): includedSearchBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

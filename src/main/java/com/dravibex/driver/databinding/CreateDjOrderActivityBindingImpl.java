@@ -13,7 +13,7 @@ import com.dravibex.driver.R;
  * Binding for a layout whose root LinearLayout is slot 0 and includes app_titlebar as slot 1. The
  * slot numbers must match the casts passed to the superclass.
  */
-public class CreateDjOrderActivityBindingImpl extends AcceptOrderModeBaseBinding {
+public class CreateDjOrderActivityBindingImpl extends IndicatorPagerBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -86,6 +86,11 @@ public class CreateDjOrderActivityBindingImpl extends AcceptOrderModeBaseBinding
      * The view model is not stored, so setting it changes no view.
      */
     public void setVm(com.dravibex.driver.module.order.CreateDjOrderActivityVM Vm) {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

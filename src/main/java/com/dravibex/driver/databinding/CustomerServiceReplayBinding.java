@@ -102,6 +102,11 @@ public class CustomerServiceReplayBinding extends CustomerServiceReplayBaseBindi
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			// Flags are reset under the lock before the include executes its own bindings.

@@ -106,6 +106,11 @@ public class DetectionBinding extends BaseMainBinding  {
     }
     
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are cleared before the child runs, so a change arriving during the pass marks this
         // binding dirty again.

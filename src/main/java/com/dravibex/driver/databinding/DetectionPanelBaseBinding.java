@@ -14,37 +14,37 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class DetectionPanelBaseBinding extends ViewDataBinding {
   @NonNull
-  public final BLTextView btnConfirm;
+  public final BLTextView confirmText;
 
   @NonNull
   public final AbstractTitleBarBinding titlebar;
 
   @NonNull
-  public final TextView tvDetectionTip;
+  public final TextView tipText;
 
   @NonNull
-  public final SuperTextView stvDisplayOnTopOfOtherApp;
+  public final SuperTextView netStatusView;
 
   @NonNull
-  public final SuperTextView stvDriverStatus;
+  public final SuperTextView locationPermissionView;
 
   @NonNull
-  public final SuperTextView stvLocationPermission;
+  public final SuperTextView driverStatusView;
 
   /**
    * The three SuperTextView parameters share a type, so the compiler cannot catch them being
    * passed out of order. Subclasses must follow this parameter order.
    */
   protected DetectionPanelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLTextView btnConfirm, AbstractTitleBarBinding titlebar, TextView tvDetectionTip,
-      SuperTextView stvDisplayOnTopOfOtherApp, SuperTextView stvDriverStatus,
-      SuperTextView stvLocationPermission, TextView tvErrorContent) {
+      BLTextView confirmText, AbstractTitleBarBinding titlebar, TextView tipText,
+      SuperTextView netStatusView, SuperTextView locationPermissionView,
+      SuperTextView driverStatusView, TextView tvErrorContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnConfirm = btnConfirm;
+    this.confirmText = confirmText;
     this.titlebar = titlebar;
-    this.tvDetectionTip = tvDetectionTip;
-    this.stvDisplayOnTopOfOtherApp = stvDisplayOnTopOfOtherApp;
-    this.stvDriverStatus = stvDriverStatus;
-    this.stvLocationPermission = stvLocationPermission;
+    this.tipText = tipText;
+    this.netStatusView = netStatusView;
+    this.locationPermissionView = locationPermissionView;
+    this.driverStatusView = driverStatusView;
   }
 }

@@ -109,6 +109,11 @@ public class DriverCertUploadBinding extends CardStatusBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // No view values are set here, so a rebind only resets the pending state.

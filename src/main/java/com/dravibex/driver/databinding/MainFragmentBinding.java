@@ -83,6 +83,11 @@ public class MainFragmentBinding extends RefreshListBaseBinding2 {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There are no child bindings or expressions, so executing only resets the flags.

@@ -77,6 +77,11 @@ public class MapAddressBinding extends MapTitleBaseBinding  {
     }
     
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -74,4 +74,9 @@ public class MapLocationBinding extends MapCardBaseBinding  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so nothing triggers a rebind.
+        return false;
+    }
 }

@@ -15,52 +15,54 @@ import com.noober.background.view.BLLinearLayout;
 
 /**
  * Keeps only some views. newIv, voiceIv, bottomBarRoot, leftLayout, rightLayout and textView3 are
- * passed in but dropped.
+ * passed in but dropped. Fields carry the names JourneyNaviActivity reads: ivBack is the exit area
+ * (cl_exit), layoutTop the top bar, slideView the slide scroll, tvStatus the slide text and
+ * tvRemain the remaining distance/time line (tv_wait_time).
  */
 public abstract class NaviBaseBinding extends ViewDataBinding {
   public final AMapNaviView naviView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout ivBack;
 
-  public final HorizontalScrollView scrollView;
+  public final HorizontalScrollView slideView;
 
-  public final ImageView imageView;
+  public final ImageView ivCross;
 
-  public final BLLinearLayout bottomBar;
+  public final BLLinearLayout layoutTop;
 
-  public final NextTurnTipView turnTipView;
+  public final NextTurnTipView nextTurnTipView;
 
-  public final TextView textView1;
+  public final TextView tvAction;
 
-  public final TextView textView2;
+  public final TextView tvDistance;
 
-  public final TextView textView4;
+  public final TextView tvNextRoad;
 
-  public final TextView textView5;
+  public final TextView tvStatus;
 
-  public final TextView textView6;
+  public final TextView tvRemain;
 
   /**
    * The order of the arguments decides which view lands in which field. Reordering the parameters
-   * silently swaps views of the same type, for example textView1 and textView2.
+   * silently swaps views of the same type, for example tvAction and tvDistance.
    */
   protected NaviBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AMapNaviView naviView, ConstraintLayout contentLayout, HorizontalScrollView scrollView,
-        ImageView imageView, ImageView newIv, ImageView voiceIv, LinearLayout bottomBarRoot,
-        BLLinearLayout bottomBar, NextTurnTipView turnTipView, ConstraintLayout leftLayout,
-        ConstraintLayout rightLayout, TextView textView1, TextView textView2, TextView textView3,
-        TextView textView4, TextView textView5, TextView textView6) {
+        AMapNaviView naviView, ConstraintLayout ivBack, HorizontalScrollView slideView,
+        ImageView ivCross, ImageView newIv, ImageView voiceIv, LinearLayout bottomBarRoot,
+        BLLinearLayout layoutTop, NextTurnTipView nextTurnTipView, ConstraintLayout leftLayout,
+        ConstraintLayout rightLayout, TextView tvAction, TextView tvDistance, TextView textView3,
+        TextView tvNextRoad, TextView tvStatus, TextView tvRemain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.naviView = naviView;
-    this.contentLayout = contentLayout;
-    this.scrollView = scrollView;
-    this.imageView = imageView;
-    this.bottomBar = bottomBar;
-    this.turnTipView = turnTipView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.ivBack = ivBack;
+    this.slideView = slideView;
+    this.ivCross = ivCross;
+    this.layoutTop = layoutTop;
+    this.nextTurnTipView = nextTurnTipView;
+    this.tvAction = tvAction;
+    this.tvDistance = tvDistance;
+    this.tvNextRoad = tvNextRoad;
+    this.tvStatus = tvStatus;
+    this.tvRemain = tvRemain;
   }
 }

@@ -48,8 +48,8 @@ public class OrderCostDetailsBinding extends AbstractOrderCostDetailsBinding {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // The cost text carries a binding, so its tag is cleared like the root's.
-        this.costText.setTag(null);
-        this.setContainedBinding(this.titleBar);
+        this.tvPriceRule.setTag(null);
+        this.setContainedBinding(this.includeTitleBar);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -61,9 +61,14 @@ public class OrderCostDetailsBinding extends AbstractOrderCostDetailsBinding {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,9 +101,9 @@ public class OrderCostDetailsBinding extends AbstractOrderCostDetailsBinding {
         // command.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.costText, refreshCommandVmRefreshCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPriceRule, refreshCommandVmRefreshCommand, false);
         }
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(includeTitleBar);
     }
 
     @Override
@@ -108,7 +113,7 @@ public class OrderCostDetailsBinding extends AbstractOrderCostDetailsBinding {
             // that bit.
             mDirtyFlags = 0x4L;
         }
-        titleBar.invalidateAll();
+        includeTitleBar.invalidateAll();
         requestRebind();
     }
 

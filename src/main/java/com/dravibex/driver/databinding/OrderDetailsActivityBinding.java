@@ -160,6 +160,11 @@ public class OrderDetailsActivityBinding extends OrderDetailBinding {
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			// Cleared first, so changes that arrive while the include executes are kept.

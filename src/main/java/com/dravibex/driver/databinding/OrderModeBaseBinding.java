@@ -19,10 +19,10 @@ public abstract class OrderModeBaseBinding extends ViewDataBinding {
   public final MagicIndicator indicator;
 
   @NonNull
-  public final BLTextView setOrderModel;
+  public final BLTextView actionText;
 
   @NonNull
-  public final XXViewPager tcv;
+  public final XXViewPager viewPager;
 
   @NonNull
   public final AbstractTitleBarBinding titlebar;
@@ -30,7 +30,7 @@ public abstract class OrderModeBaseBinding extends ViewDataBinding {
   /**
    * Not assigned in this class.
    */
-  protected AcceptOrderModeActivityVM mViewModel;
+  protected AcceptOrderModeActivityVM mVm;
 
   /**
    * Parameter order differs from field order: the title bar is the second argument.
@@ -40,8 +40,8 @@ public abstract class OrderModeBaseBinding extends ViewDataBinding {
       XXViewPager tcv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
-    this.setOrderModel = setOrderModel;
-    this.tcv = tcv;
+    this.actionText = setOrderModel;
+    this.viewPager = tcv;
     this.titlebar = titlebar;
   }
 }

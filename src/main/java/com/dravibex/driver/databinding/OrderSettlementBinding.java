@@ -164,4 +164,10 @@ public class OrderSettlementBinding extends OrderSettlementBaseBinding {
         // rebinds survives.
         ViewDataBinding.executeBindingsOn(this.titleBar);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so nothing triggers a rebind.
+        return false;
+    }
 }

@@ -99,6 +99,11 @@ public class PickAddressActivityBindingImpl extends SearchBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before binding, so a change during the pass schedules another

@@ -61,6 +61,11 @@ public class PickCitySearchResultBinding extends AbstractRecyclerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind here. Clearing the flags is what makes hasPendingBindings return false
         // again.

@@ -16,7 +16,7 @@ import com.xw.repo.XEditText;
  */
 public abstract class RecordDetailBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout myLayout1;
+    public final ConstraintLayout root;
 
     public final XEditText etAccountName;
 
@@ -26,15 +26,15 @@ public abstract class RecordDetailBaseBinding extends ViewDataBinding {
 
     public final AbstractTitleBarBinding titleBar;
 
-    public final TextView headerLabel;
+    public final TextView tvBankName;
 
-    public final TextView dpCalculation;
+    public final TextView etHolderName;
 
-    public final TextView detailLabel;
+    public final TextView tvBalance;
 
-    public final BLTextView btnSubmit;
+    public final BLTextView tvUnit;
 
-    public final TextView footerLabel;
+    public final TextView tvAllWithdraw;
 
     /**
      * These are typed as plain View, so code that needs a specific widget must cast.
@@ -54,25 +54,25 @@ public abstract class RecordDetailBaseBinding extends ViewDataBinding {
      * to pass each one at exactly its position.
      */
     protected RecordDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout myLayout2, ConstraintLayout tvLine, ConstraintLayout myLayout1,
+        ConstraintLayout myLayout2, ConstraintLayout tvLine, ConstraintLayout root,
         XEditText etAccountName, XEditText etCardNo, XEditText etAmount, Guideline gllineLeft,
-        Guideline gllineRight, AbstractTitleBarBinding titleBar, TextView headerLabel,
-        TextView dpCalculation, TextView leftText, TextView rightText,
-        TextView tipText, TextView detailLabel, TextView textTheamRed,
-        TextView noteText, BLTextView btnSubmit, TextView footerLabel,
+        Guideline gllineRight, AbstractTitleBarBinding titleBar, TextView tvBankName,
+        TextView etHolderName, TextView leftText, TextView rightText,
+        TextView tipText, TextView tvBalance, TextView textTheamRed,
+        TextView noteText, BLTextView tvUnit, TextView tvAllWithdraw,
         View dpEarningsTotal, View dpMileage,
         View dpOrderTotal, View dpOnlineHours, View dpTime2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.myLayout1 = myLayout1;
+        this.root = root;
         this.etAccountName = etAccountName;
         this.etCardNo = etCardNo;
         this.etAmount = etAmount;
         this.titleBar = titleBar;
-        this.headerLabel = headerLabel;
-        this.dpCalculation = dpCalculation;
-        this.detailLabel = detailLabel;
-        this.btnSubmit = btnSubmit;
-        this.footerLabel = footerLabel;
+        this.tvBankName = tvBankName;
+        this.etHolderName = etHolderName;
+        this.tvBalance = tvBalance;
+        this.tvUnit = tvUnit;
+        this.tvAllWithdraw = tvAllWithdraw;
         this.dpEarningsTotal = dpEarningsTotal;
         this.dpMileage = dpMileage;
         this.dpOrderTotal = dpOrderTotal;

@@ -20,17 +20,17 @@ public abstract class RefreshListBaseBinding3 extends ViewDataBinding {
   public final AbstractTitleBarBinding titlebar;
 
   @NonNull
-  public final RecyclerView xrv;
+  public final RecyclerView recyclerView;
 
   /**
    * Arguments are positional. The title bar comes second here, between the refresh layout and the
    * list.
    */
   protected RefreshListBaseBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, AbstractTitleBarBinding titlebar, RecyclerView xrv) {
+      SmartRefreshLayout refreshLayout, AbstractTitleBarBinding titlebar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.titlebar = titlebar;
-    this.xrv = xrv;
+    this.recyclerView = recyclerView;
   }
 }

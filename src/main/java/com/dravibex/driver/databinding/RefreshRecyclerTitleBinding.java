@@ -81,6 +81,11 @@ public class RefreshRecyclerTitleBinding extends RefreshRecyclerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared under the lock before the title bar executes, so an

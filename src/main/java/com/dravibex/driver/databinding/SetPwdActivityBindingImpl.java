@@ -107,6 +107,11 @@ public class SetPwdActivityBindingImpl extends SetPwdActivityBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is taken; other ids return false, and a wrong type throws

@@ -79,4 +79,9 @@ public class SlideMapBinding extends BaseMapBinding  {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

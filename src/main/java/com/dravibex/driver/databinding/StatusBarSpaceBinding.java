@@ -85,4 +85,9 @@ public class StatusBarSpaceBinding extends TitleBarContainerBinding {
 		executeBindingsOn(this.includeTitle);
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable fields, so nothing triggers a rebind.
+		return false;
+	}
 }

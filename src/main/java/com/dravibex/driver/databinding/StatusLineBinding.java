@@ -83,6 +83,11 @@ public class StatusLineBinding extends ContactInfoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // With no expressions or children, a rebind only clears the flags.

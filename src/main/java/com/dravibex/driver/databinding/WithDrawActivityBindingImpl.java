@@ -142,6 +142,11 @@ public class WithDrawActivityBindingImpl extends RecordDetailBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before binding, so a change during the pass schedules another

@@ -22,40 +22,40 @@ public abstract class WithdrawDetailBinding extends ViewDataBinding {
   protected WithdrawDetailItemBean mItem;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView iconView;
 
   @NonNull
   public final AbstractTitleBarBinding titlebar;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView tvBankDate;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView tvBankName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvFee;
+  public final TextView bankText;
 
   @NonNull
-  public final TextView tvInText;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvInTimeText;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView tvOutText;
+  public final TextView stateText;
 
   @NonNull
-  public final TextView tvOutNoText;
+  public final TextView feeText;
 
   @NonNull
-  public final TextView tvRemarkText;
+  public final TextView remarkText;
 
   @NonNull
-  public final TextView tvState;
+  public final TextView numberText;
 
   /**
    * The many TextView parameters share one type, so call sites must keep this exact order. The
@@ -68,18 +68,18 @@ public abstract class WithdrawDetailBinding extends ViewDataBinding {
       TextView tvOutName, TextView tvOutText, TextView tvOutNo, TextView tvOutNoText,
       TextView tvRemark, TextView tvRemarkText, TextView tvState, TextView tvTextText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
+    this.iconView = ivIcon;
     this.titlebar = titlebar;
-    this.tvAmount = tvAmount;
-    this.tvBankDate = tvBankDate;
-    this.tvBankName = tvBankName;
-    this.tvFee = tvFee;
-    this.tvInText = tvInText;
-    this.tvInTimeText = tvInTimeText;
-    this.tvOutText = tvOutText;
-    this.tvOutNoText = tvOutNoText;
-    this.tvRemarkText = tvRemarkText;
-    this.tvState = tvState;
+    this.amountText = tvAmount;
+    this.statusText = tvBankDate;
+    this.nameText = tvFee;
+    this.bankText = tvInText;
+    this.timeText = tvInTimeText;
+    this.dateText = tvOutText;
+    this.stateText = tvOutNo;
+    this.feeText = tvOutNoText;
+    this.remarkText = tvRemarkText;
+    this.numberText = tvState;
   }
 
   /**

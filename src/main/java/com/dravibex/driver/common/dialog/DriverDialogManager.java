@@ -492,16 +492,16 @@ public class DriverDialogManager {
                 },
                 new CommonDialog.PrivacyListener() {
                     @Override
-                    public void onUserAgreementClick() {
+                    public void onAgreementClick() {
                         if (privacyListener != null) {
-                            privacyListener.onUserAgreementClick();
+                            privacyListener.onAgreementClick();
                         }
                     }
 
                     @Override
-                    public void onPrivacyPolicyClick() {
+                    public void onPrivacyClick() {
                         if (privacyListener != null) {
-                            privacyListener.onPrivacyPolicyClick();
+                            privacyListener.onPrivacyClick();
                         }
                     }
                 });

@@ -1,7 +1,18 @@
 package com.dravibex.driver.data.entity;
 
+import java.util.List;
+
 /**
- * Body of common/getChatMessage. No screen reads it yet, so it maps no fields.
+ * Body of common/getChatMessage: the phrases the chat keyboard offers.
  */
 public class ChatMessageBean {
+    private List<String> contentList;
+
+    public List<String> getContentList() {
+        return contentList;
+    }
+
+    public void setContentList(List<String> contentList) {
+        this.contentList = contentList;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravibex.driver.R;
-import com.dravibex.driver.common.adapter.RegisterPagerAdapter;
+import com.dravibex.driver.core.adapter.RegisterPagerAdapter;
 import com.dravibex.driver.databinding.MagicIndicatorViewPagerBinding;
 import com.dravibex.driver.module.driver.frag.NearByDriverListFragment;
 import com.dravibex.driver.module.driver.frag.NearByDriverMapFragment;

@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, MainActivityVM> i
                     @Override
                     public void onAction(List<String> grantPermissions) {
                         permissionDialog.dismissPermissionDialogs();
-                        viewModel.onPermissionsGranted();
+                        viewModel.restartLocation();
                     }
                 });
                 permissionRequest.onDenied(new Action<List<String>>() {
@@ -403,13 +403,13 @@ public class MainActivity extends BaseActivity<MainTabBinding, MainActivityVM> i
     }
 
     private void setStopOrderState() {
-        binding.tvModel.setText(AppResourceUtils.getString2(R.string.stop_order));
-        binding.tvModel.setSelected(true);
+        binding.tvListenOrder.setText(AppResourceUtils.getString2(R.string.stop_order));
+        binding.tvListenOrder.setSelected(true);
     }
 
     private void setStartOrderState() {
-        binding.tvModel.setText(AppResourceUtils.getString2(R.string.start_taking_orders));
-        binding.tvModel.setSelected(false);
+        binding.tvListenOrder.setText(AppResourceUtils.getString2(R.string.start_taking_orders));
+        binding.tvListenOrder.setSelected(false);
     }
 
     private void registerNetworkStateReceiver() {
@@ -484,7 +484,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, MainActivityVM> i
                         showGpsDialog();
                         return;
                     }
-                    DriverDialogManager.dismissDialog(gpsDialog);
+                    DriverDialogManager.dismissIfShowingStatic(gpsDialog);
                     ActivityUtils.finishActivity(GlobalTipOpenGPSDialogActivity.class);
                     break;
             }

@@ -169,9 +169,9 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
     protected void o0() {
         super.o0();
 
-        ((OrderModeBaseBinding) w).titlebar.titleBarView
+        ((OrderModeBaseBinding) w).titlebar.titleBar
                 .setTitle(R.string.activity_accept_order_mode_title);
-        ((OrderModeBaseBinding) w).titlebar.titleBarView.setOnTitleBarListener(new TitleBarListener() {
+        ((OrderModeBaseBinding) w).titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
 
             @Override
             public void onLeftClick(View v) {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dravibex.driver.R;
 import com.dravibex.driver.common.adapter.FragmentAdapter;
-import com.dravibex.driver.databinding.AcceptOrderModeBaseBinding;
+import com.dravibex.driver.databinding.IndicatorPagerBaseBinding;
 import com.dravibex.driver.module.order.frag.CreateDjOrderInputFragment;
 import com.dravibex.driver.module.order.frag.CreateDjOrderScanFragment;
 import com.dortanor.titlebar.TitleBarListener;
@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 import net.lucode.hackware.magicindicator.e.b_2;
 
-public class CreateDjOrderActivity extends BaseActivity<AcceptOrderModeBaseBinding, CreateDjOrderActivityVM> {
+public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBinding, CreateDjOrderActivityVM> {
 
     /**
      * Tab order must match initFragments: the scan page first, then the input page.
@@ -138,8 +138,8 @@ public class CreateDjOrderActivity extends BaseActivity<AcceptOrderModeBaseBindi
     protected void o0() {
         super.o0();
 
-        w.titleBar.titleBarView.setTitle(R.string.create_order);
-        w.titleBar.titleBarView.setOnTitleBarListener(new TitleBarListener() {
+        w.titleBar.titleBar.setTitle(R.string.create_order);
+        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
 
             @Override
             public void onLeftClick(View v) {

@@ -27,9 +27,9 @@ import com.dravibex.driver.core.map.navi.NaviHelper;
 import com.dravibex.driver.core.map.navi.SimpleNaviListener;
 import com.dravibex.driver.map.util.LocationHelper;
 import com.dravibex.driver.core.map.util.NaviFormatUtils;
-import com.dravibex.driver.databinding.ModuleOrderActJourneynaviBinding;
-import com.dravibex.driver.utils.ResUtils;
-import com.dravibex.driver.utils.SingleClickListener;
+import com.dravibex.driver.databinding.NaviBaseBinding;
+import com.dravibex.driver.util.AppResourceUtils;
+import com.dravibex.driver.util.SafeClickListener;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.hjq.toast.ToastUtils;
 import com.jaeger.library.StatusBarUtil;
@@ -49,7 +49,7 @@ import org.joda.time.DateTime;
  * screen closes on cancel, modify or FinishJourneyNaviEvent, and is subscribed to EventBus until
  * onDestroy.
  */
-public class JourneyNaviActivity extends BaseActivity<ModuleOrderActJourneynaviBinding, JourneyNaviActivityVM> {
+public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNaviActivityVM> {
 
     @Override
     public int k0(Bundle savedInstanceState) {
@@ -111,9 +111,9 @@ public class JourneyNaviActivity extends BaseActivity<ModuleOrderActJourneynaviB
     @Override
     protected void m0() {
         super.m0();
-        w.ivBack.setOnClickListener(new SingleClickListener() {
+        w.ivBack.setOnClickListener(new SafeClickListener() {
             @Override
-            protected void onSingleClick() {
+            protected void onSafeClick() {
                 finish();
             }
         });
@@ -163,7 +163,7 @@ public class JourneyNaviActivity extends BaseActivity<ModuleOrderActJourneynaviB
      * 设置状态文字
      */
     private void setStatusText(int txtStatus) {
-        w.tvStatus.setText(ResUtils.getString(txtStatus));
+        w.tvStatus.setText(AppResourceUtils.getString(txtStatus));
     }
 
     /**

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.dravibex.driver.R;
-import com.dravibex.driver.databinding.ModuleOrderActOrdercostdetialsBinding;
+import com.dravibex.driver.databinding.AbstractOrderCostDetailsBinding;
 import com.dravibex.driver.common.flexibleadapter.CostDetailsItem;
-import com.dravibex.driver.utils.AmountUtils;
-import com.dravibex.driver.utils.ResUtils;
 import com.dravibex.driver.data.constants.AppConstants;
 import com.dravibex.driver.data.entity.AmountItemBean;
 import com.dravibex.driver.data.entity.OrderCostDetailBean;
 import com.dravibex.driver.data.source.http.service.CYBaseLiveData;
 import com.dravibex.driver.data.source.http.service.CYBaseObserver;
+import com.dravibex.driver.util.AppResourceUtils;
+import com.dravibex.driver.util.FormatUtils;
 import com.dravibex.driver.widget.webview.WebViewActivity;
 import com.dortanor.utils.util.ObjectUtils;
 import com.zrq.spanbuilder.c_2;
@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * 费用明细
  */
-public class OrderCostDetailsActivity extends BaseActivity<ModuleOrderActOrdercostdetialsBinding, OrderCostDetailsActivityVM> {
+public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDetailsBinding, OrderCostDetailsActivityVM> {
 
     private long orderId;
     private int bigTypeId;
@@ -51,17 +51,17 @@ public class OrderCostDetailsActivity extends BaseActivity<ModuleOrderActOrderco
     protected void o0() {
         super.o0();
         w.includeTitleBar.titleBar.setTitle(R.string.fymx);
-        w.includeTitleBar.titleBar.setOnTitleBarListener(new com.dortanor.titlebar.b_2() {
+        w.includeTitleBar.titleBar.setOnTitleBarListener(new com.dortanor.titlebar.TitleBarListener() {
             @Override
-            public void a(View leftView) {
+            public void onTitleClick(View leftView) {
             }
 
             @Override
-            public void b(View rightView) {
+            public void onRightClick(View rightView) {
             }
 
             @Override
-            public void c(View leftView) {
+            public void onLeftClick(View leftView) {
                 finish();
             }
         });
@@ -112,16 +112,16 @@ public class OrderCostDetailsActivity extends BaseActivity<ModuleOrderActOrderco
             protected void onSuccess(CYBaseLiveData<OrderCostDetailBean> detailBeanCYBaseLiveData) {
                 OrderCostDetailBean orderCostDetailBean = detailBeanCYBaseLiveData.getData();
                 if (ObjectUtils.isNotEmpty(orderCostDetailBean)) {
-                    actualAmount = AmountUtils.formatAmount(orderCostDetailBean.getActuralAmount());
+                    actualAmount = FormatUtils.formatTwoDecimals(orderCostDetailBean.getActuralAmount());
                     //总金额
                     com.zrq.spanbuilder.b_2.a_2 actualAmountSpBuilder = com.zrq.spanbuilder.b_2.e();
                     actualAmountSpBuilder.f(actualAmount);
                     actualAmountSpBuilder.d(40);
-                    actualAmountSpBuilder.c(ResUtils.getColor(R.color.app_color_text));
+                    actualAmountSpBuilder.c(AppResourceUtils.getColor(R.color.app_color_text));
                     actualAmountSpBuilder.e(c_2.BOLD);
                     actualAmountSpBuilder.f("元");
                     actualAmountSpBuilder.d(15);
-                    actualAmountSpBuilder.c(ResUtils.getColor(R.color.app_color_text));
+                    actualAmountSpBuilder.c(AppResourceUtils.getColor(R.color.app_color_text));
                     actualAmountSpBuilder.e(c_2.NORMAL);
                     w.tvAmount.setText(actualAmountSpBuilder.b());
 
@@ -145,7 +145,7 @@ public class OrderCostDetailsActivity extends BaseActivity<ModuleOrderActOrderco
                 // Opens the valuation-rule page for this order's area and type, fired by ruleEvent
                 // from the view model.
                 WebViewActivity.start(OrderCostDetailsActivity.this, AppConstants.getValuationRuleH5Url(areaId, bigTypeId)
-                        , ResUtils.getString(R.string.price_rule_title));
+                        , AppResourceUtils.getString(R.string.price_rule_title));
             }
         });
     }

@@ -285,7 +285,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         // results do not reach this finished activity.
         super.onDestroy();
         if (actionDialog != null) {
-            actionDialog.dismiss();
+            actionDialog.release();
         }
         if (payPopup != null && payPopup.v()) {
             payPopup.l();
@@ -769,7 +769,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
 
     private void bindOrderDetails() {
         passengerPhone = orderDetails.getAutcalPassengerPhone();
-        ImageLoader.load(this, orderDetails.getMemberHeadPortrait(), R.drawable.portrait, w.ivIcon4);
+        ImageLoader.loadUrlRounded(this, orderDetails.getMemberHeadPortrait(), R.drawable.portrait, w.ivIcon4);
         if (orderDetails.getDepartureTime() > 0) {
             // Formatted with Joda's default time zone, which is the device zone. A time of 0 or
             // less leaves the field unset.
@@ -802,7 +802,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 w.tvValue1.setText(orderDetails.getMessageToDriver());
                 w.clSection3.setVisibility(View.VISIBLE);
             } else {
-                w.tvDriverMessage.setText(orderDetails.getMessageToDriver());
+                w.tvValue9.setText(orderDetails.getMessageToDriver());
                 w.clSection4.setVisibility(View.VISIBLE);
             }
         }

@@ -191,7 +191,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         w.ivCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x.requestLocation.m(0);
+                x.locateStepLive.m(0);
             }
         });
 
@@ -511,7 +511,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         w.mapView.onResume();
 
         //每次进入页面都去 请求权限并定位
-        x.requestLocation.m(0);
+        x.locateStepLive.m(0);
     }
 
     @Override
@@ -552,7 +552,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
     public void r0() {
         super.r0();
         // 标题
-        x.titleRes.g(this, new Observer<Integer>() {
+        x.titleResIdLive.g(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer titleId) {
                 w.appTitlebar.titleBar.setTitle(titleId);
@@ -560,13 +560,13 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //订单数据
-        x.orderInfo.g(this, new Observer<UnfinishedOrderItemBean>() {
+        x.orderLive.g(this, new Observer<UnfinishedOrderItemBean>() {
             @Override
             public void onChanged(UnfinishedOrderItemBean item) {
                 //起点
                 w.tvOrderTime.setText(x.getOrder().getStartAddress());
                 //头像
-                ImageLoader.loadImage(getApplicationContext(), x.getOrder().getMemberHeadPortrait(),
+                ImageLoader.loadUrlRounded(getApplicationContext(), x.getOrder().getMemberHeadPortrait(),
                         R.drawable.ck, w.ivRightArrows);
                 //手机号
                 String phoneNumber = x.getOrder().getAutcalPassengerPhone();
@@ -585,7 +585,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             }
         });
         //菜单内容
-        x.menuText.g(this, new Observer<String>() {
+        x.menuTextLive.g(this, new Observer<String>() {
             @Override
             public void onChanged(String menuTextString) {
                 w.tvReceivedCash.setText(menuTextString);
@@ -593,7 +593,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //根据起点、终点、司机定位生成矩形显示区域CameraUpdate 对象 去移动镜头
-        x.boundsBuilder.g(this, new Observer<LatLngBounds.Builder>() {
+        x.boundsLive.g(this, new Observer<LatLngBounds.Builder>() {
             @Override
             public void onChanged(LatLngBounds.Builder builder) {
                 //底部到屏幕底部的距离
@@ -608,7 +608,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //我的定位
-        x.locationUpdate.g(this, new Observer<Object>() {
+        x.mapRefreshLive.g(this, new Observer<Object>() {
             @Override
             public void onChanged(Object object) {
                 updateMyLocation();
@@ -616,7 +616,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //实时等待时长
-        x.waitTimeTick.g(this, new Observer<Long>() {
+        x.preWaitTimeLive.g(this, new Observer<Long>() {
             @Override
             public void onChanged(Long prepareWaitTime) {
                 // The text only changes while the order status is 31. It shows x.getWaitTime(),
@@ -627,7 +627,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     builder.f("请耐心等待乘客上车，已等待");
                     builder.d(14);
                     builder.c(AppResourceUtils.getColor(R.color.color_333333));
-                    builder.f(MapUtils.formatClock(x.getWaitTime()));
+                    builder.f(MapUtils.formatClock(x.getPreWaitTime()));
                     builder.d(14);
                     builder.c(AppResourceUtils.getColor(R.color.app_color_text));
                     textView.setText(builder.b());
@@ -636,7 +636,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //时时费用（实时预估订单费用）
-        x.estimatedCost.g(this, new Observer<Double>() {
+        x.amountLive.g(this, new Observer<Double>() {
             @Override
             public void onChanged(Double estimatedCost) {
                 // The Double is formatted with %s. For example, 12.5 shows "¥12.5" and 12.0 shows
@@ -649,7 +649,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //行车路线
-        x.driveRouteResult.g(this, new Observer<DriveRouteResult>() {
+        x.routeResultLive.g(this, new Observer<DriveRouteResult>() {
             @Override
             public void onChanged(DriveRouteResult driveRouteResult) {
                 // Only the first returned path is drawn and measured.
@@ -659,7 +659,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //导航按钮显示
-        x.naviVisible.g(this, new Observer<Boolean>() {
+        x.menuVisibleLive.g(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEnableSend) {
                 w.ivChat.setVisibility(isEnableSend ? View.VISIBLE : View.GONE);
@@ -667,7 +667,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //底部按钮还有菜单
-        x.bottomPanelIndex.g(this, new Observer<Integer>() {
+        x.actionTypeLive.g(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 w.clPassengerInfo.setVisibility(View.VISIBLE);
@@ -681,7 +681,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //目的地
-        x.destination.g(this, new Observer<String>() {
+        x.endAddressTextLive.g(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (ObjectUtils.isNotEmpty(s)) {
@@ -693,7 +693,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //累计等待时长
-        x.accumulatedWaitTime.g(this, new Observer<Long>() {
+        x.waitTimeLive.g(this, new Observer<Long>() {
             @Override
             public void onChanged(Long time) {
                 TextView textView = w.tvPeopleNum;
@@ -709,7 +709,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //复选框选中状态
-        x.timerChecked.g(this, new Observer<Boolean>() {
+        x.moveAlertLive.g(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean selected) {
                 // On a real change of state, CompoundButton.setChecked calls the listener set on
@@ -721,7 +721,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //只刷新终点地址
-        x.endAddress.g(this, new Observer<String>() {
+        x.endAddressLive.g(this, new Observer<String>() {
             @Override
             public void onChanged(String endAddress) {
                 w.tvDept.setText(endAddress);
@@ -729,7 +729,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //费用明细显示
-        x.costDetail.g(this, new Observer<OrderCostDetailBean>() {
+        x.costDetailLive.g(this, new Observer<OrderCostDetailBean>() {
             @Override
             public void onChanged(OrderCostDetailBean o) {
                 orderDialog.showCostDetailsDialog(o);
@@ -737,19 +737,19 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //订单取消
-        x.orderCanceled.g(this, new Observer<ShowOrderCanceledDialogBean>() {
+        x.cancelDialogLive.g(this, new Observer<ShowOrderCanceledDialogBean>() {
             @Override
             public void onChanged(ShowOrderCanceledDialogBean bean) {
                 //弹框文本提示回调由订单是否重指派决定
                 orderDialog.showOrderCancelledDialog(bean.getObjectName(), bean.getReason(),
                         new CommonDialog.ButtonClickListener() {
                             @Override
-                            public void onCancel(CommonDialog dialog) {
+                            public void onCancelClick(CommonDialog dialog) {
 
                             }
 
                             @Override
-                            public void onConfirm(CommonDialog dialog) {
+                            public void onConfirmClick(CommonDialog dialog) {
                                 // A reassigned order just closes this page. Otherwise the order
                                 // details page opens for the same order id.
                                 if (bean.isReassign()) {
@@ -765,14 +765,14 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //权限被拒提示
-        x.permissionDenied.g(this, new Observer<List<String>>() {
+        x.addressListLive.g(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> permissions) {
                 orderDialog.showPermissionDeniedDialog(permissions);
             }
         });
 
-        x.requestLocation.h(new Observer<Integer>() {
+        x.locateStepLive.observeForever(new Observer<Integer>() {
             @Override
             public void onChanged(Integer step) {
                 com.yanzhenjie.permission.i.g_2 permissionRequest = AndPermission.f(OrderJourneyActivity.this)
@@ -789,7 +789,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     public void a(List<String> data) {
                         // The rationale or denied dialog is dismissed before location starts with
                         // the step that was requested.
-                        orderDialog.dismissPermissionDialog();
+                        orderDialog.dismissPermissionDialogs();
                         x.startLocation(step);
                     }
                 });

@@ -219,7 +219,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
         // defaults to 0 when nothing is stored.
         long waitTime = PreferenceHelper.getInstance()
                 .getLong("DRIVING_WAITTIME", 0);
-        x.endTrip(order.getOrderId(), realDistance, waitTime * 1000, remarkBuilder.toString());
+        x.updateOrderPrice2(order.getOrderId(), realDistance, waitTime * 1000, remarkBuilder.toString());
 
     }
 
@@ -491,7 +491,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        callPhoneDialog.show();
+                        callPhoneDialog.showCostDisputeDialog();
                     }
                 });
 
@@ -500,7 +500,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
             public void onClick(View v) {
                 // Calls only when a passenger phone was read in initOrderInfo.
                 if (ObjectUtils.isNotEmpty(passengerPhone)) {
-                    callPhoneDialog.callPhone(passengerPhone);
+                    callPhoneDialog.showCallDialog(passengerPhone);
                 }
             }
         });
@@ -534,13 +534,13 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     @Override
     protected void o0() {
         super.o0();
-        w.titleBar.titleBarView.setTitle(R.string.activity_order_settlement);
-        w.titleBar.titleBarView.setTitleColor(AppResourceUtils.getColor2(R.color.color_text56));
-        w.titleBar.titleBarView.setRightColor(AppResourceUtils.getColor2(R.color.color_text56));
-        w.titleBar.titleBarView.setRightTitle(R.string.details);
-        w.titleBar.titleBarView.setLeftIcon(R.drawable.ic_back_arrow_white);
-        w.titleBar.titleBarView.setBackgroundResource(R.color.app_color_background);
-        w.titleBar.titleBarView.setOnTitleBarListener(new TitleBarListener() {
+        w.titleBar.titleBar.setTitle(R.string.activity_order_settlement);
+        w.titleBar.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_text56));
+        w.titleBar.titleBar.setRightColor(AppResourceUtils.getColor2(R.color.color_text56));
+        w.titleBar.titleBar.setRightTitle(R.string.details);
+        w.titleBar.titleBar.setLeftIcon(R.drawable.ic_back_arrow_white);
+        w.titleBar.titleBar.setBackgroundResource(R.color.app_color_background);
+        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
 
             @Override
             public void onTitleClick(View v) {

@@ -96,7 +96,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
         LatLonPoint endPoint = new LatLonPoint(
                 pushBean.getStartLatitude(),
                 pushBean.getStartLongitude());
-        x.planRoute(startPoint, endPoint);
+        x.searchDriveRoute(startPoint, endPoint);
     }
 
     private void cancelAlerts() {
@@ -545,7 +545,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
                 SpeechController.getInstance().stopSpeaking();
                 // Logged with code 3, the same code as a countdown timeout, before the screen
                 // closes.
-                x.updatePushLog2(pushBean.getUniquelyId(), 3);
+                x.updatePushLog(pushBean.getUniquelyId(), 3);
                 finish();
                 EventBus.getDefault().post(new TaskInfo(7));
             }
@@ -563,9 +563,9 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
                 w.btnGrabOrder.setEnabled(false);
                 grabDialog.showGrabOrderLoading();
                 if (pushBean.getSmallTypeId() == 61 || pushBean.getBigTypeId() == 8) {
-                    x.acceptOrder3(pushBean.getBatchNo());
+                    x.acceptOrderByNo(pushBean.getBatchNo());
                 } else {
-                    x.acceptOrder2(pushBean.getOrderId());
+                    x.acceptOrderById(pushBean.getOrderId());
                 }
                 EventBus.getDefault().post(new TaskInfo(6));
             }
@@ -670,7 +670,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
                 if (aLong > 0) {
                     w.btnGrabOrder.setText(String.format("%s %d秒", AppResourceUtils.getString2(R.string.grab_order), aLong));
                 } else {
-                    x.updatePushLog2(pushBean.getUniquelyId(), 3);
+                    x.updatePushLog(pushBean.getUniquelyId(), 3);
                     finish();
                     EventBus.getDefault().post(new TaskInfo(7));
                 }
@@ -735,7 +735,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
                 // success and the error path. Push log code 2 is written only here. Ignore and
                 // timeout both write 3.
                 cancelAlerts();
-                x.updatePushLog2(pushBean.getUniquelyId(), 2);
+                x.updatePushLog(pushBean.getUniquelyId(), 2);
                 // The first argument is 1 for an appointment order ("Y") and 0 otherwise.
                 // TextUtils.equals also accepts a null flag here.
                 x.loadTripOrder(TextUtils.equals(pushBean.getIsAppointment(), "Y") ? 1 : 0,
@@ -746,7 +746,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
             protected void onError(CYBaseLiveData<Object> data) {
                 super.onError(data);
                 cancelAlerts();
-                x.cancelCountdown();
+                x.stopCountdown();
                 // On failure the flipper and the toggle are hidden and the server message is shown
                 // and spoken. The button is selected rather than re-enabled, so it stays disabled
                 // from the tap.
@@ -759,7 +759,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
                 w.viewFlipper.setVisibility(View.GONE);
                 w.layoutGrabFailed.setVisibility(View.VISIBLE);
                 w.tvGrabFailedMessage.setText(data.getMessage());
-                x.playVoice(data.getMessage());
+                x.speakAndFinish(data.getMessage());
             }
         });
         x.unfinishedOrder.observe(this, new CYBaseObserver<CYBaseLiveData<UnfinishedOrderBean>>() {

@@ -222,11 +222,11 @@ public class PickAddressActivity extends BaseActivity<SearchBaseBinding, PickAdd
         super.o0();
         // Without a title from the caller, the default title string is used.
         if (ObjectUtils.isNotEmpty(pageTitle)) {
-            binding.titleBar.titleBarView.setTitle(pageTitle);
+            binding.titleBar.titleBar.setTitle(pageTitle);
         } else {
-            binding.titleBar.titleBarView.setTitle(R.string.xzdz);
+            binding.titleBar.titleBar.setTitle(R.string.xzdz);
         }
-        binding.titleBar.titleBarView.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();

@@ -159,8 +159,8 @@ public class PickCityActivity extends BaseActivity<CityListBaseBinding, PickCity
     @Override
     protected void o0() {
         super.o0();
-        binding.includedSearchBar.titleBarView.setTitle(R.string.xzcs);
-        binding.includedSearchBar.titleBarView.setOnTitleBarListener(new TitleBarListener() {
+        binding.includedSearchBar.titleBar.setTitle(R.string.xzcs);
+        binding.includedSearchBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();

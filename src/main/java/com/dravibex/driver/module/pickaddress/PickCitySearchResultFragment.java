@@ -47,7 +47,7 @@ public class PickCitySearchResultFragment extends BaseFragment<AbstractRecyclerB
 
     private void setupLoadSir() {
         // The reload listener does nothing, so tapping the placeholder triggers no reload.
-        loadService = LoadSir.getDefault().register(c.r(), new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(c.recyclerView, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
             }

@@ -13,7 +13,7 @@ import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.ui.camera.b_2;
 import com.dravibex.driver.R;
-import com.dravibex.driver.support.adapter.RegisterPagerAdapter;
+import com.dravibex.driver.core.adapter.RegisterPagerAdapter;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.data.entity.RegistedTypeBean;
 import com.dravibex.driver.data.entity.RegistedTypeItemBean;
@@ -367,12 +367,12 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
                 // logoutEvent and then to gotoInputPhone.
                 dialog.showLogoutDialog(new CommonDialog.ButtonClickListener() {
                     @Override
-                    public void onPositiveClick(CommonDialog dialog) {
+                    public void onConfirmClick(CommonDialog dialog) {
                         CertificationInfoActivity.this.x.logout3();
                     }
 
                     @Override
-                    public void onNegativeClick(CommonDialog dialog) {
+                    public void onCancelClick(CommonDialog dialog) {
 
                     }
                 });

@@ -71,7 +71,7 @@ public class CertificationInfoVM extends CYBaseViewModel {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        g.m(true);//加载完成
+                        booleanEvent.m(true);//加载完成
                     }
 
                     @Override

@@ -97,7 +97,7 @@ public class TakeOrderDataItem extends AbstractFlexibleItem<TakeOrderDataItem.La
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, LabelViewHolder holder, int i, List<Object> payloads) {
         // Shows the distance as "距您 … 千米", formatted by NumberUtil.
-        holder.tvDistance.setText("距您" + FormatUtils.formatDistance(pushBean.getDistance()) + "千米");
+        holder.tvDistance.setText("距您" + FormatUtils.formatTwoDecimals(pushBean.getDistance()) + "千米");
 
         // An empty start address leaves the label's existing text in place.
         if( !TextUtils.isEmpty(pushBean.getStartAddress())){

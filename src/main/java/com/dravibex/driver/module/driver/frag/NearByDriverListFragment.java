@@ -20,7 +20,7 @@ import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.common.flexibleadapter.nearby.NearbyDriverItem;
 import com.dravibex.driver.data.entity.NearDriverListBean;
 import com.dravibex.driver.data.entity.NearDriverListItemBean;
-import com.dravibex.driver.databinding.RecyclerRefreshBinding;
+import com.dravibex.driver.databinding.RefreshListBaseBinding;
 import com.dravibex.driver.map.util.LocationHelper;
 import com.hjq.toast.ToastUtils;
 import com.kingja.loadsir.callback.Callback;
@@ -42,7 +42,7 @@ import java.util.List;
  * 列表格式展示附近司机
  * 点击电话图标，拨打司机电话
  */
-public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<RecyclerRefreshBinding, NearByDriverListFragmentVM> implements FlexibleAdapter.OnItemClickListener {
+public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<RefreshListBaseBinding, NearByDriverListFragmentVM> implements FlexibleAdapter.OnItemClickListener {
     private LoadService loadService;
 
     /**

@@ -41,7 +41,7 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
             // Expects "latLng" as a LatLng parcelable and "address" as a string.
             LatLng latLng = intent.getParcelableExtra("latLng");
             String address = intent.getStringExtra("address");
-            w.addressText.setText(address);
+            w.tvAddress.setText(address);
             aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory
                     .fromBitmap(BitmapFactory.decodeResource(getResources(),R.drawable.red_loc))).
                     position(latLng).setFlat(false));
@@ -52,7 +52,7 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
                 public void onPoiItem(PoiItem item) {
                     // An empty result leaves the title text unchanged.
                     if (ObjectUtils.isNotEmpty(item)) {
-                        w.titleText.setText(item.getSnippet());
+                        w.tvTitle.setText(item.getSnippet());
                     }
                 }
             });

@@ -145,14 +145,14 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
 
     private void updateRightButton(boolean enable) {
         if (enable) {
-            ((LocationBaseBinding) w).titleBar.titleBarView.setRightTitle(
+            ((LocationBaseBinding) w).titleBar.titleBar.setRightTitle(
                     "发送");
-            ((LocationBaseBinding) w).titleBar.titleBarView.setRightColor(getResources().getColor(R.color.app_color)
+            ((LocationBaseBinding) w).titleBar.titleBar.setRightColor(getResources().getColor(R.color.app_color)
             );
         } else {
-            ((LocationBaseBinding) w).titleBar.titleBarView.setRightTitle(
+            ((LocationBaseBinding) w).titleBar.titleBar.setRightTitle(
                     "请选择");
-            ((LocationBaseBinding) w).titleBar.titleBarView.setRightColor(getResources().getColor(R.color.color_AAADBB));
+            ((LocationBaseBinding) w).titleBar.titleBar.setRightColor(getResources().getColor(R.color.color_AAADBB));
         }
     }
 
@@ -408,12 +408,12 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
 
     @Override
     protected void o0() {
-        ((LocationBaseBinding) w).titleBar.titleBarView.setTitle(R.string.location);
+        ((LocationBaseBinding) w).titleBar.titleBar.setTitle(R.string.location);
 
-        ((LocationBaseBinding) w).titleBar.titleBarView.setRightTitle(R.string.Please_select);
-        ((LocationBaseBinding) w).titleBar.titleBarView.setRightColor(AppResourceUtils.getColor(R.color.color_AAADBB));
+        ((LocationBaseBinding) w).titleBar.titleBar.setRightTitle(R.string.Please_select);
+        ((LocationBaseBinding) w).titleBar.titleBar.setRightColor(AppResourceUtils.getColor(R.color.color_AAADBB));
 
-        ((LocationBaseBinding) w).titleBar.titleBarView.setOnTitleBarListener(new TitleBarListener() {
+        ((LocationBaseBinding) w).titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(View view) {
                 sendSelectedLocation();

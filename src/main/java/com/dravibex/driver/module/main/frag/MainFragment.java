@@ -296,7 +296,7 @@ public class MainFragment extends BaseFragment<RefreshListBaseBinding2, MainFrag
                 // The view can be null. Only a click on the delete icon deletes the message (code
                 // 2); any other click marks it read (code 1).
                 if (view != null && view.getId() == R.id.iv_main_sys_delete) {
-                    viewModel.updateDriverMessage(msgBean.getDriverMessageDetailId(), 2);
+                    viewModel.updateDriverMessage2(msgBean.getDriverMessageDetailId(), 2);
                     // The position comes from the adapter, which is backed by items, so removing
                     // by position here keeps both in step. A stale position throws and is caught
                     // below.
@@ -304,7 +304,7 @@ public class MainFragment extends BaseFragment<RefreshListBaseBinding2, MainFrag
                     adapter.updateDataSet(items);
                 } else {
                     //读取
-                    viewModel.updateDriverMessage(msgBean.getDriverMessageDetailId(), 1);
+                    viewModel.updateDriverMessage2(msgBean.getDriverMessageDetailId(), 1);
                     if (!TextUtils.isEmpty(msgBean.getRedirectUrl())) {
                         WebViewActivity.start(AppApplication.getInstance().getApplicationContext(), msgBean.getRedirectUrl(), AppResourceUtils.getString(R.string.sys_notice_details_title));
                     } else {

@@ -245,14 +245,14 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
         });
 
         // The Boolean value is ignored. Any update calls refreshLayout.p().
-        d_4.networkState.g(this, new Observer<Boolean>() {
+        d_4.booleanEvent.g(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean listApiResult) {
                 c.refreshLayout.p();
             }
         });
 
-        d_4.loadState.g(this, new Observer<Integer>() {
+        d_4.networkState.g(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Only 0 and 1 are handled. Other values leave the current layout in place.

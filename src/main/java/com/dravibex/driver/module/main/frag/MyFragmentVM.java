@@ -54,7 +54,7 @@ public class MyFragmentVM extends CYBaseViewModel {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        g.m(true);
+                        booleanEvent.m(true);
                     }
                 },true,true){
 

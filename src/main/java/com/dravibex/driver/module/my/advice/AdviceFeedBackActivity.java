@@ -131,7 +131,7 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
         w.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x.showLoading();
+                x.u();
                 // Cleared on every tap, so a second submit does not append to paths from an
                 // earlier attempt.
                 uploadedUrls.clear();
@@ -165,13 +165,13 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
                                 // An error ends the chain without onComplete, so nothing is
                                 // submitted after a failed upload.
                                 LogUtils.e(e.getMessage());
-                                x.dismissLoading();
+                                x.o();
                                 ToastUtils.show("上传失败!");
                             }
 
                             @Override
                             public void onComplete() {
-                                x.dismissLoading();
+                                x.o();
                                 LogUtils.e(uploadedUrls);
                                 // The text is read when the uploads finish, not when submit was
                                 // tapped.

@@ -180,10 +180,10 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     @Override
     protected void o0() {
         super.o0();
-        w.titleBar.titleBarView.setTitle(R.string.zd);
-        w.titleBar.titleBarView.setTitleColor(Color.BLACK);
-        w.titleBar.titleBarView.setLeftIcon(R.drawable.ic_back_arrow_white);
-        w.titleBar.titleBarView.setOnTitleBarListener(new TitleBarListener() {
+        w.titleBar.titleBar.setTitle(R.string.zd);
+        w.titleBar.titleBar.setTitleColor(Color.BLACK);
+        w.titleBar.titleBar.setLeftIcon(R.drawable.ic_back_arrow_white);
+        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(View v) {
 
@@ -223,7 +223,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
                 }
                 List<DayCapitalListBean> dayList = capital.getDayList();
 
-                List<StickyHeadEntity> list = new ArrayList<>();
+                List<StickyHeadEntity<BillInfo>> list = new ArrayList<>();
                 // The pinned header text is cleared so the previous data's date does not linger
                 // until the container callback sets the new one.
                 if (ObjectUtils.isNotEmpty(dayList)) {
@@ -254,9 +254,9 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
                     }
 
                     // The built rows go to t; with no days the else branch passes the empty list.
-                    billAdapter.t(list);
+                    billAdapter.setData(list);
                 } else {
-                    billAdapter.t(list);
+                    billAdapter.setData(list);
                 }
             }
 
@@ -291,7 +291,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
                 }
                 List<DayCapitalListBean> dayList = capital.getDayList();
                 if (ObjectUtils.isNotEmpty(dayList)) {
-                    List<StickyHeadEntity> list = new ArrayList<>();
+                    List<StickyHeadEntity<BillInfo>> list = new ArrayList<>();
                     if (ObjectUtils.isNotEmpty(dayList)) {
                         ((TextView) w.stickHeadItem.findViewById(R.id.tv_bill_date)).setText("");
                         List<BillInfo> billInfosList = new ArrayList<>();
@@ -316,9 +316,9 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
                             list.add(new StickyHeadEntity(billInfo, billInfo.getItemType(), billInfo.stickyHeadName));
                         }
 
-                        billAdapter.o(list);
+                        billAdapter.addData(list);
                     } else {
-                        billAdapter.o(list);
+                        billAdapter.addData(list);
                     }
                 } else {
                     // An empty page appends nothing and steps C back by one, as on failure.

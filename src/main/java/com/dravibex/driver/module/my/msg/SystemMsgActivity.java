@@ -64,7 +64,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
                 IndexPageDriverMessagesBean message = messageList.get(j);
                 SystemInfoSubItem item = new SystemInfoSubItem(String.valueOf(message.getDriverMessageId()));
                 item.setMessage(message);
-                item.setParent(section);
+                item.setHeader(section);
                 section.addSubItem(item);
             }
             sectionItems.add(section);
@@ -230,7 +230,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
                         for (IndexPageDriverMessagesBean message : currentPageMessage.getDriverMessage()) {
                             SystemInfoSubItem item = new SystemInfoSubItem(String.valueOf(message.getDriverMessageId()));
                             item.setMessage(message);
-                            item.setParent(currentSectionItems);
+                            item.setHeader(currentSectionItems);
                             currentSectionItems.addSubItem(item);
                         }
                         sectionItems.remove(currentSectionItems);

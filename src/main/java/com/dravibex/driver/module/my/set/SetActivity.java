@@ -317,7 +317,7 @@ public class SetActivity extends BaseActivity<BaseSettingsBinding, SetActivityVM
             commonDialog.setCancelable(false);
         }
         commonDialog.setCanceledOnTouchOutside(false);
-        commonDialog.setTitle("发现新版本");
+        commonDialog.setTitleText("发现新版本");
         commonDialog.setContent(text);
         commonDialog.setConfirmText("马上升级");
         commonDialog.setCancelText("稍后再说");

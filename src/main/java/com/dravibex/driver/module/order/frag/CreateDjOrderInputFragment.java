@@ -117,7 +117,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
         super.B();
         // The price shows as a small "预计 ￥" prefix (size 17) followed by the amount in a large
         // size (40), both in the same colour.
-        d_4.estimateAmountData.observe(this, new CYBaseObserver<CYBaseLiveData<EstimateAmountBean>>() {
+        d_4.estimateAmountResult.observe(this, new CYBaseObserver<CYBaseLiveData<EstimateAmountBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<EstimateAmountBean> t) {
                 setEstimateVisible(true);
@@ -136,17 +136,17 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
 
         // A created order triggers a lookup of unfinished orders for the new order id. The journey
         // screen is then opened from that lookup's result, not from this response.
-        d_4.createOrderData.observe(this, new CYBaseObserver<CYBaseLiveData<CreateDjOrderBean>>() {
+        d_4.createOrderResult.observe(this, new CYBaseObserver<CYBaseLiveData<CreateDjOrderBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<CreateDjOrderBean> postRegisterResponseCYBaseLiveData) {
                 EventBus.getDefault().post(new TaskInfo(3));
-                CreateDjOrderInputFragment.this.d_4.queryUnfinishedOrder(0, "", postRegisterResponseCYBaseLiveData.getData().getOrderId());
+                CreateDjOrderInputFragment.this.d_4.getUnfinishedOrder(0, "", postRegisterResponseCYBaseLiveData.getData().getOrderId());
             }
         });
         // Only the first unfinished order is used. The IM status and session are set up and the
         // order number is stored as the app token before the order record is saved and the journey
         // screen opens.
-        d_4.unfinishedOrderData.observe(this, new Observer<ApiResult<UnfinishedOrderBean>>() {
+        d_4.unfinishedOrderResult.observe(this, new Observer<ApiResult<UnfinishedOrderBean>>() {
             @Override
             public void onChanged(ApiResult<UnfinishedOrderBean> unfinishedOrderBeanApiResult) {
                 List<UnfinishedOrderItemBean> orderList = unfinishedOrderBeanApiResult.getData().getOrderList();
@@ -316,7 +316,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                     double distance = routeDistance >= 0 ? routeDistance / 1000 : 0;
                     double duration = routeDuration >= 0 ? routeDuration / 60000 : 0;
                     //乘客电话，起终点坐标，起终点名称与地址，出发时间，距离(公里)，时长(分钟)，起终点POI id，起点adCode
-                    d_4.createDjOrder(
+                    d_4.createDjOrder2(
                             getPhoneNumber(),
                             startLongitude, startLatitude, endLongitude, endLatitude,
                             startName, endName,
@@ -354,7 +354,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                         ToastUtils.show(R.string.xqbq_qcxxzqzd);
                     } else {
                         // Duration is sent in milliseconds and distance in kilometres.
-                        CreateDjOrderInputFragment.this.d_4.requestEstimateAmount(2,
+                        CreateDjOrderInputFragment.this.d_4.getEstimateAmount2(2,
                                 21,
                                 routeDuration,
                                 routeDistance / 1000

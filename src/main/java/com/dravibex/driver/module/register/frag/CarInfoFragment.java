@@ -164,7 +164,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
         }
         if (ObjectUtils.isEmpty(ivIehicleLicensePhotoFile)) return;
 
-        ImageLoader.loadUrl(AppApplication.getInstance().getApplicationContext(),
+        ImageLoader.loadUrlWithListener(AppApplication.getInstance().getApplicationContext(),
                 url,
                 5, ivIehicleLicensePhotoFile, new RequestListener() {
                     // Returning false keeps Glide's default failure handling, and the row stays
@@ -217,7 +217,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
         }
         if (ObjectUtils.isEmpty(ivIehicleLicensePhotoFile)) return;
 
-        ImageLoader.loadFile(AppApplication.getInstance().getApplicationContext(),
+        ImageLoader.loadFileWithListener(AppApplication.getInstance().getApplicationContext(),
                 iehicleLicensePhotoFile,
                 5, ivIehicleLicensePhotoFile, new RequestListener() {
                             @Override
@@ -444,7 +444,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
         LicenseOcr.recognizeVehicleLicense2(AppApplication.getInstance().getApplicationContext(), imagePath, new LicenseOcr.ResultCallback() {
 
             @Override
-            public void onResult(String json) {
+            public void onResult2(String json) {
                 LogUtils.e("行驶证：" + json);
 
 

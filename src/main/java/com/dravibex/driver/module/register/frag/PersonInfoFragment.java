@@ -261,7 +261,7 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
                 // nothing, so the user can tap again.
                 if (AndPermission.hasAlwaysDeniedPermission(
                         getActivity(), data)) {
-                    loadingDialog.showSettingDialog(data);
+                    loadingDialog.showPermissionDeniedDialog(data);
                 }
             }
         });
@@ -297,7 +297,7 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
             public void onAction(List<String> data) {
                 if (AndPermission.hasAlwaysDeniedPermission(
                         getActivity(), data)) {
-                    loadingDialog.showSettingDialog(data);
+                    loadingDialog.showPermissionDeniedDialog(data);
                 }
             }
         });
@@ -336,7 +336,7 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
             public void onAction(List<String> data) {
                 if (AndPermission.hasAlwaysDeniedPermission(
                         getActivity(), data)) {
-                    loadingDialog.showSettingDialog(data);
+                    loadingDialog.showPermissionDeniedDialog(data);
                 }
             }
         });
@@ -375,7 +375,7 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
             public void onAction(List<String> data) {
                 if (AndPermission.hasAlwaysDeniedPermission(
                         getActivity(), data)) {
-                    loadingDialog.showSettingDialog(data);
+                    loadingDialog.showPermissionDeniedDialog(data);
                 }
             }
         });
@@ -415,7 +415,7 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
             public void onAction(List<String> data) {
                 if (AndPermission.hasAlwaysDeniedPermission(
                         getActivity(), data)) {
-                    loadingDialog.showSettingDialog(data);
+                    loadingDialog.showPermissionDeniedDialog(data);
                 }
             }
         });
@@ -700,7 +700,7 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
                 }
                 OcrResultParser paser = new OcrResultParser();
                 try {
-                    GeneralResult result = paser.parse(jsonstring);
+                    GeneralResult result = (GeneralResult) paser.parse(jsonstring);
                     String jsonRes = result.getJsonRes();
                     LogUtils.e("驾驶证：" + "jsonRes：" + jsonRes);
                     // 如果包含 "words":""，说明获取不到文字，识别不到内容，提示用户重新上传
@@ -935,7 +935,7 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
         super.onDestroy();
         // The dialog is dismissed so it does not outlive the activity window.
         if (null != loadingDialog) {
-            loadingDialog.dismiss();
+            loadingDialog.release();
         }
         
         EventBus.getDefault().unregister(this);
