@@ -1,0 +1,92 @@
+package com.dravibex.driver;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravibex.driver.databinding.AbstractInputPwdBinding;
+import com.dravibex.driver.module.login.InputPwdActivity;
+import com.zhouyou.http.model.ApiResult;
+
+import backend.BackendServer;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import f.a.l_2;
+
+/**
+ * Test helper: the backend stand-in for a test class, and waiting for the app's answers, which
+ * arrive on the main thread after a real HTTP round trip.
+ */
+public final class TestBackend {
+    private TestBackend() {
+    }
+
+    /** A fresh server from the seed; call from @BeforeClass, before the Application is created. */
+    public static BackendServer start() throws Exception {
+        BackendServer server = new BackendServer(0).start();
+        System.setProperty("driver.api.base", server.baseUrl());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (at most about 5 s). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Subscribes as the view models do and waits for the answer. */
+    public static <T> ApiResult<T> await(l_2<ApiResult<T>> request) throws InterruptedException {
+        AtomicReference<ApiResult<T>> result = new AtomicReference<>();
+        request.subscribe(result::set);
+        waitFor(() -> result.get() != null);
+        assertNotNull("no answer", result.get());
+        return result.get();
+    }
+
+    /** The next activity the app started, or null after waiting for it. */
+    public static Intent nextStarted() throws InterruptedException {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitFor(() -> {
+            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return next.get() != null;
+        });
+        return next.get();
+    }
+
+    /** Starts the activity from the intent its caller sent. */
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** The data binding of a screen's layout. */
+    public static <B extends ViewDataBinding> B binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Signs the seeded driver in through the password screen; returns the screen it opened next. */
+    public static Intent signIn() throws InterruptedException {
+        Bundle extras = new Bundle();
+        extras.putString("phone", "13800000000");
+        InputPwdActivity screen = open(InputPwdActivity.class, new Intent().putExtras(extras));
+        AbstractInputPwdBinding views = binding(screen);
+        views.pwdEditText.setText("123456");
+        views.confirmButton.performClick();
+        return nextStarted();
+    }
+}
