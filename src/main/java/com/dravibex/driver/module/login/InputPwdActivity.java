@@ -141,9 +141,9 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             public void onChanged(Object o) {
                 Bundle bundle = new Bundle();
                 bundle.putString("phone", phone);
-                // The register flow passes SMS type 1 to the verification screen. The
+                // The register flow passes SMS type 2 to the verification screen. The
                 // forgot-password flow below passes 3.
-                bundle.putInt("PARM_SMS_TYPE", 1);
+                bundle.putInt("PARM_SMS_TYPE", 2);
                 B0(VerificationCodeActivity.class, bundle);
             }
         });

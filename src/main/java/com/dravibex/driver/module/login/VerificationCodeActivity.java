@@ -82,7 +82,6 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
         // This is null when the extras carry no "phone" entry.
         phone = bundle.getString("phone");
         smsType = bundle.getInt("PARM_SMS_TYPE", 1);
-        smsType = 1;
     }
 
     @Override
@@ -132,13 +131,13 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
                                 PhoneUtils.getPhoneModel(), "", "", 0, 0,
                                 2, w.securityCodeView.getEditContent());
                         break;
-                    case 2:
-                        // The validated code is forwarded so the next screen can send it along
-                        // with the new password.
+                    default:
+                        // Register (2) and reset (3): the validated code is forwarded so the next
+                        // screen can send it along with the new password.
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", phone);
                         bundle.putString("PARM_SMS_CODE", w.securityCodeView.getEditContent());
-                        bundle.putInt("PARM_SMS_TYPE", 2);
+                        bundle.putInt("PARM_SMS_TYPE", smsType);
                         B0(SetPwdActivity.class, bundle);
                         break;
                 }
