@@ -556,8 +556,9 @@ final class Routes {
         r.put("driver/getRecentlyWithdraw", c -> st.mine("withdrawals", c.driver).max(Comparator.comparingLong(w -> l(w, "createdTime")))
                 .map(w -> pick(w, "bankName", "cardHolder", "cardNo", "openingBank"))
                 .orElse(obj("bankName", "", "cardHolder", s(c.driver, "realName"), "cardNo", "", "openingBank", "")));
-        r.put("driver/getBankNameByCardNo", c -> {
-            String no = cardNo(c);
+        r.put("driver/getBankNameByCardNo", c -> { // the app asks with the card's first six digits
+            String no = c.s("cardNo").replace(" ", "");
+            if (!no.matches("\\d{6,19}")) throw fail("请输入正确的银行卡号");
             JsonObject bank = st.all("banks").filter(b -> no.startsWith(s(b, "bin"))).findFirst().orElseThrow(() -> fail("暂不支持该银行的银行卡"));
             return obj("bankList", arr(Stream.of(pick(bank, "name", "sysBankId"))));
         });
