@@ -305,7 +305,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                     ToastUtils.show(R.string.please_choose_start);
                     return;
                 }
-                if (TextUtils.isEmpty(c.tvHistory1.getText().toString())) {
+                if (TextUtils.isEmpty(getPhoneNumber())) {
                     ToastUtils.show(R.string.phone_is_null);
                 } else if (!RegexUtils.isChinaPhoneLegal(getPhoneNumber())) {
                     ToastUtils.show(R.string.qsrzqdsjh);

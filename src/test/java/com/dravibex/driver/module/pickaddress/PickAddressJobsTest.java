@@ -1,0 +1,132 @@
+package com.dravibex.driver.module.pickaddress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.dravibex.driver.TestBackend;
+import com.dravibex.driver.databinding.BaseSearchBinding;
+import com.dravibex.driver.databinding.CityListBaseBinding;
+import com.dravibex.driver.databinding.SearchBaseBinding;
+import com.dravibex.driver.module.order.CreateDjOrderActivity;
+import com.dravibex.driver.module.order.frag.CreateDjOrderInputFragment;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickAddressJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The visible views that show the text. */
+    static ArrayList<View> shown(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /** Taps the list row that shows the text. */
+    public static void tapRow(Activity screen, String text) throws Exception {
+        TestBackend.waitFor(() -> !shown(screen, text).isEmpty());
+        View row = shown(screen, text).get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    /** The create-order screen, signed in, at a place next to Beijing railway station. */
+    public static CreateDjOrderActivity createOrder() throws Exception {
+        TestBackend.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CreateDjOrderActivity screen = TestBackend.open(CreateDjOrderActivity.class, new Intent());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9031);
+        fix.setLongitude(116.4270);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        TestBackend.waitFor(() -> inputTab(screen).tvHistory3.length() > 0);
+        return screen;
+    }
+
+    /** The binding of a tab of the create-order screen. */
+    public static <B extends ViewDataBinding> B tab(CreateDjOrderActivity screen, Class<? extends Fragment> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return DataBindingUtil.getBinding(f.getView());
+        throw new AssertionError("no tab " + type);
+    }
+
+    public static BaseSearchBinding inputTab(CreateDjOrderActivity screen) {
+        return tab(screen, CreateDjOrderInputFragment.class);
+    }
+
+    /** J51 and J52: the start picked near the current place, in a city picked from the list and its search. */
+    @Test
+    public void pickTheStartInAnotherCity() throws Exception {
+        BaseSearchBinding order = inputTab(createOrder());
+        assertEquals("北京站", order.tvHistory3.getText().toString());
+        order.tvHistory3.performClick();
+        Intent intent = TestBackend.nextStarted();
+        assertEquals(3, intent.getIntExtra("PARM_FORM_TYPE", 0));
+        PickAddressActivity picker = TestBackend.open(PickAddressActivity.class, intent);
+        SearchBaseBinding views = TestBackend.binding(picker);
+        TestBackend.waitFor(() -> views.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals("北京市", views.tvTip.getText().toString());
+        assertEquals("您从哪儿出发", views.etSearch.getHint().toString());
+        assertTrue(!shown(picker, "北京站").isEmpty());
+
+        views.root.performClick();
+        intent = TestBackend.nextStarted();
+        assertEquals(2, intent.getIntExtra("PARM_MAX_BIGTYPE_ID", 0));
+        PickCityActivity cities = TestBackend.open(PickCityActivity.class, intent);
+        CityListBaseBinding cityViews = TestBackend.binding(cities);
+        TestBackend.waitFor(() -> !shown(cities, "南充市").isEmpty());
+        cityViews.searchEditText.setText("zz");
+        TestBackend.waitFor(() -> !shown(cities, "没有找到相关结果").isEmpty());
+        assertTrue(shown(cities, "南充市").isEmpty());
+        cityViews.searchEditText.setText("");
+        TestBackend.waitFor(() -> !shown(cities, "南充市").isEmpty());
+        cityViews.searchEditText.setText("cd");
+        TestBackend.waitFor(() -> shown(cities, "南充市").isEmpty());
+        tapRow(cities, "成都市");
+        assertTrue(cities.isFinishing());
+        assertEquals("成都市", views.tvTip.getText().toString());
+
+        views.etSearch.setText("xyz");
+        ShadowLooper.idleMainLooper();
+        assertTrue(!shown(picker, "北京站").isEmpty());
+        views.etSearch.setText("南站");
+        tapRow(picker, "北京南站");
+        assertTrue(picker.isFinishing());
+        assertEquals("北京南站", order.tvHistory3.getText().toString());
+    }
+}
