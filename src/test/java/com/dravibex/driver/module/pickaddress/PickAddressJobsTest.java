@@ -89,9 +89,9 @@ public class PickAddressJobsTest {
         return tab(screen, CreateDjOrderInputFragment.class);
     }
 
-    /** J51 and J52: the start picked near the current place, in a city picked from the list and its search. */
+    /** J51: the start picked from the places near here, a search with no match, then input tips. */
     @Test
-    public void pickTheStartInAnotherCity() throws Exception {
+    public void pickTheStartFromNearbyPlacesOrTips() throws Exception {
         BaseSearchBinding order = inputTab(createOrder());
         assertEquals("北京站", order.tvHistory3.getText().toString());
         order.tvHistory3.performClick();
@@ -102,14 +102,31 @@ public class PickAddressJobsTest {
         TestBackend.waitFor(() -> views.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals("北京市", views.tvTip.getText().toString());
         assertEquals("您从哪儿出发", views.etSearch.getHint().toString());
+        assertEquals(1, views.recyclerView.getAdapter().getItemCount());
         assertTrue(!shown(picker, "北京站").isEmpty());
 
+        views.etSearch.setText("xyz");
+        ShadowLooper.idleMainLooper();
+        assertTrue(!shown(picker, "北京站").isEmpty());
+        views.etSearch.setText("南站");
+        tapRow(picker, "北京南站");
+        assertTrue(picker.isFinishing());
+        assertEquals("北京南站", order.tvHistory3.getText().toString());
+    }
+
+    /** J52: the cities from the server, a search with no match, a search by pinyin initials, the choice back on the address screen. */
+    @Test
+    public void pickACityBySearch() throws Exception {
+        TestBackend.signIn();
+        PickAddressActivity picker = TestBackend.open(PickAddressActivity.class, new Intent().putExtra("PARM_FORM_TYPE", 4));
+        SearchBaseBinding views = TestBackend.binding(picker);
         views.root.performClick();
-        intent = TestBackend.nextStarted();
+        Intent intent = TestBackend.nextStarted();
         assertEquals(2, intent.getIntExtra("PARM_MAX_BIGTYPE_ID", 0));
         PickCityActivity cities = TestBackend.open(PickCityActivity.class, intent);
         CityListBaseBinding cityViews = TestBackend.binding(cities);
         TestBackend.waitFor(() -> !shown(cities, "南充市").isEmpty());
+        assertTrue(!shown(cities, "成都市").isEmpty() && !shown(cities, "绵阳市").isEmpty());
         cityViews.searchEditText.setText("zz");
         TestBackend.waitFor(() -> !shown(cities, "没有找到相关结果").isEmpty());
         assertTrue(shown(cities, "南充市").isEmpty());
@@ -120,13 +137,5 @@ public class PickAddressJobsTest {
         tapRow(cities, "成都市");
         assertTrue(cities.isFinishing());
         assertEquals("成都市", views.tvTip.getText().toString());
-
-        views.etSearch.setText("xyz");
-        ShadowLooper.idleMainLooper();
-        assertTrue(!shown(picker, "北京站").isEmpty());
-        views.etSearch.setText("南站");
-        tapRow(picker, "北京南站");
-        assertTrue(picker.isFinishing());
-        assertEquals("北京南站", order.tvHistory3.getText().toString());
     }
 }
