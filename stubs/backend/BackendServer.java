@@ -92,6 +92,11 @@ public class BackendServer {
         return s == null ? null : s[0];
     }
 
+    /** The push id ("jgPushId" or "gtPushId") a driver's app uploaded, which pushes are sent to. */
+    public synchronized String pushId(String phone, String key) {
+        return State.s(state.driverByPhone(phone), key);
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+(api/+)?", "");

@@ -31,10 +31,10 @@ public class PushManager {
     }
 
     public void initialize(Context context, Class userPushService) {
+        app = context.getApplicationContext();
         if (clientId != null) {
             return;
         }
-        app = context.getApplicationContext();
         String device = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (device == null) {
             device = Build.FINGERPRINT + "/" + Build.MODEL;
