@@ -23,6 +23,7 @@ import com.dravibex.driver.R;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.app.base.CYBaseViewModel;
 import com.dravibex.driver.common.dialog.GlobalTipGetOutDialogActivity;
+import com.dravibex.driver.common.map.location.LocationAlarmScheduler;
 import com.dravibex.driver.map.util.LocationHelper;
 import com.dravibex.driver.model.task.TaskInfo;
 import com.dravibex.driver.speech.SpeechController;
@@ -233,6 +234,7 @@ public class MainActivityVM extends CYBaseViewModel {
                         LogUtils.e("出车成功");
                         // 上线，开始上报位置
                         startTicker();
+                        new LocationAlarmScheduler().scheduleLocationAlarm(m());
                         // 上下线通知首页面，改变上下线状态
                         onlineEvent.o();
                     }
