@@ -1,13 +1,16 @@
 // Stand-in for Alibaba EMAS HA's AliHaAdapter (obfuscated: g = getInstance, a = addPlugin,
-// j = openDebug, l = start): records plugins, debug flag and config; starts nothing.
+// j = openDebug, l = start): records plugins, debug flag and config; start "starts" the plugins
+// added before it (only recorded, nothing runs); started() and config() read them back.
 package d.b.b.a;
 
+import java.util.EnumSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class a_2 {
     private static final a_2 INSTANCE = new a_2();
     private final Set<c_2> plugins = new LinkedHashSet<>();
+    private final Set<c_2> started = EnumSet.noneOf(c_2.class);
     private boolean debug;
     private b_2 config;
 
@@ -27,5 +30,14 @@ public class a_2 {
 
     public synchronized void l(b_2 config) {
         this.config = config;
+        started.addAll(plugins);
+    }
+
+    public synchronized Set<c_2> started() {
+        return EnumSet.copyOf(started);
+    }
+
+    public synchronized b_2 config() {
+        return config;
     }
 }

@@ -13,4 +13,8 @@ public class a_2 {
         this.application = application;
         this.context = context;
     }
+
+    public synchronized Application application() {
+        return application;
+    }
 }

@@ -7,4 +7,8 @@ public class b_2 {
     public static void i(a_2 level) {
         logLevel = level;
     }
+
+    public static a_2 level() {
+        return logLevel;
+    }
 }
