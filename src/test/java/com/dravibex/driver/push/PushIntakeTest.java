@@ -101,15 +101,15 @@ public class PushIntakeTest {
         EventBus.getDefault().register(heard);
         int[] types = {1, 2, 17, 18, 19, 16, 113, 114, 115, 13, 14};
         for (int i = 0; i < types.length; i++) {
-            push(i % 2 == 1, 500 + i, types[i], 900 + i);
+            push(i % 2 == 1, 57000 + i, types[i], 57900 + i);
         }
-        assertEquals(901, offeredOrder(TestBackend.nextStarted())); // the latest first
-        assertEquals(900, offeredOrder(TestBackend.nextStarted()));
-        assertEquals(Arrays.asList("PushHolder", "PushRecord", "PushRecord", "NewSysMsgEvent", "TaskInfo1:c506",
-                "TaskInfo4:c507", "TaskInfo5:c508", "PushEnvelope", "PushRequest"), heard.events);
+        assertEquals(57901, offeredOrder(TestBackend.nextStarted())); // the latest first
+        assertEquals(57900, offeredOrder(TestBackend.nextStarted()));
+        assertEquals(Arrays.asList("PushHolder", "PushRecord", "PushRecord", "NewSysMsgEvent", "TaskInfo1:c57006",
+                "TaskInfo4:c57007", "TaskInfo5:c57008", "PushEnvelope", "PushRequest"), heard.events);
 
-        push(true, 500, 1, 900);
-        push(false, 502, 17, 902);
+        push(true, 57000, 1, 57900);
+        push(false, 57002, 17, 57902);
         EventBus.getDefault().unregister(heard);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(9, heard.events.size());
@@ -118,15 +118,15 @@ public class PushIntakeTest {
     @Test
     public void whileAnOfferIsShownOffersWaitAPushForAWaitingOrderDropsItAndLettingTheOfferGoBringsTheNext() throws Exception {
         signedInAtHome();
-        push(false, 600, 1, 800);
+        push(false, 57100, 1, 57800);
         TakeOrderActivity offer = TestBackend.open(TakeOrderActivity.class, TestBackend.nextStarted());
-        push(false, 601, 1, 801);
-        push(true, 602, 2, 801);
-        push(false, 603, 1, 802);
+        push(false, 57101, 1, 57801);
+        push(true, 57102, 2, 57801);
+        push(false, 57103, 1, 57802);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         ((HomeOrderBinding) TestBackend.binding(offer)).btnIgnore.performClick();
-        assertEquals(802, offeredOrder(TestBackend.nextStarted()));
+        assertEquals(57802, offeredOrder(TestBackend.nextStarted()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
