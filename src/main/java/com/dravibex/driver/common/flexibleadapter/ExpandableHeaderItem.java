@@ -9,7 +9,7 @@ import com.dravibex.driver.R;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IExpandable;
 import eu.davidea.flexibleadapter.items.IFlexible;
-import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.f.e_2;
 import eu.davidea.viewholders.ExpandableViewHolder;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  * Expandable header grouping VisitorManageSubItem children. It shows the title and an arrow that
  * matches the expanded state.
  */
-public class ExpandableHeaderItem extends BaseItem<ExpandableHeaderItem.HeaderViewHolder> implements IExpandable<ExpandableHeaderItem.HeaderViewHolder, VisitorManageSubItem>, IHeader<ExpandableHeaderItem.HeaderViewHolder> {
+public class ExpandableHeaderItem extends BaseItem<ExpandableHeaderItem.HeaderViewHolder> implements IExpandable<ExpandableHeaderItem.HeaderViewHolder, VisitorManageSubItem>, e_2<ExpandableHeaderItem.HeaderViewHolder> {
 
     private List<VisitorManageSubItem> subItems;
     private boolean expanded = false;
