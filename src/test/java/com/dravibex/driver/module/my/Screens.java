@@ -3,9 +3,12 @@ package com.dravibex.driver.module.my;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.SuperTextView;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +40,16 @@ public final class Screens {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The switch of a settings row. */
+    public static Switch switchOf(SuperTextView row) {
+        for (View view : row.getTouchables()) {
+            if (view instanceof Switch) {
+                return (Switch) view;
+            }
+        }
+        throw new AssertionError("no switch");
     }
 
     /** Scrolls the row into view and taps it. */
