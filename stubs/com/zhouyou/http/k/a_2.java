@@ -3,6 +3,7 @@
 package com.zhouyou.http.k;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.URLConnection;
 import java.util.Map;
@@ -37,8 +38,10 @@ public class a_2 extends b_2 {
     }
 
     @Override
-    protected RequestBody body() {
+    protected RequestBody body() throws IOException {
         if (file != null) {
+            // A file that is gone fails the call before anything is sent, as opening it would.
+            if (!file.isFile()) throw new FileNotFoundException(file.getPath());
             MultipartBody.Builder mb = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (Map.Entry<String, String> e : params.entrySet()) {
                 mb.addFormDataPart(e.getKey(), e.getValue());

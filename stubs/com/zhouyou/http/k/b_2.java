@@ -7,6 +7,7 @@ import com.zhouyou.http.model.HttpHeaders;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -61,7 +62,7 @@ public class b_2 {
         return this;
     }
 
-    protected RequestBody body() {
+    protected RequestBody body() throws IOException {
         return null;
     }
 
