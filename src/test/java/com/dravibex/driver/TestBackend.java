@@ -34,9 +34,13 @@ public final class TestBackend {
     private TestBackend() {
     }
 
+    /** The port of the first server, kept for the run: Api.BaseUrl takes the address once per JVM. */
+    private static int port;
+
     /** A fresh server from the seed; call from @BeforeClass, before the Application is created. */
     public static BackendServer start() throws Exception {
-        BackendServer server = new BackendServer(0).start();
+        BackendServer server = new BackendServer(port).start();
+        port = server.port();
         System.setProperty("driver.api.base", server.baseUrl());
         return server;
     }

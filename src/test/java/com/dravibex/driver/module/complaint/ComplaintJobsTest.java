@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.data.entity.OrderAllDetailBean;
 import com.dravibex.driver.databinding.ComplaintActivityBinding;
 import com.dravibex.driver.databinding.CustomerServiceReplayBaseBinding;
 import com.dravibex.driver.databinding.OrderDetailBinding;
@@ -119,8 +120,9 @@ public class ComplaintJobsTest {
         assertTrue(Screens.text(done.getWindow().getDecorView()).contains("订单已取消"));
         done.findViewById(R.id.app_dialog_tv_confirm).performClick();
         assertTrue(screen.isFinishing());
-        assertEquals(97, TestBackend.await(RepositoryProvider.provideRepository().getOrderAllDetail(20003)).getData().getStatus());
-        assertEquals("联系不上乘客,", TestBackend.await(RepositoryProvider.provideRepository().getOrderAllDetail(20003)).getData().getCancelReason());
+        OrderAllDetailBean cancelled = TestBackend.await(RepositoryProvider.provideRepository().getOrderAllDetail(20003)).getData();
+        assertEquals(97, cancelled.getStatus());
+        assertEquals("联系不上乘客,", cancelled.getCancelReason());
     }
 
     /** J37 rules: nothing chosen or typed is refused here; a started trip cannot be cancelled; the counter turns red past 300. */

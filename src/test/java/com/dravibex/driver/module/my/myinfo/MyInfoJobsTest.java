@@ -1,7 +1,6 @@
 package com.dravibex.driver.module.my.myinfo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -51,6 +50,6 @@ public class MyInfoJobsTest {
         String shown = Screens.text(screen);
         assertTrue(shown, shown.contains("李明远") && shown.contains("510104********1234") && shown.contains("川A·D1234") && shown.contains("代驾"));
         assertEquals(View.GONE, views.stvCllx.getVisibility()); // a designated driver (type 2) has no vehicle row
-        assertFalse(shown, shown.contains("1970"));
+        assertTrue(Screens.text(views.stvDrivingLicenceDate).matches("(?s).*\\d{4}-\\d\\d-\\d\\d.*"));
     }
 }

@@ -73,6 +73,7 @@ public class SettingsJobsTest {
         Intent next = TestBackend.nextStarted();
         assertEquals(InputPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        assertFalse(TestBackend.open(InputPhoneActivity.class, next).isFinishing());
         assertEquals(ApiStatusCode.CODE_9000, TestBackend.await(RepositoryProvider.provideRepository().info()).getCode()); // the old token is refused
     }
 
