@@ -41,7 +41,7 @@ public class SetPwdTest {
     private static SetPwdActivityBinding newPasswordAfterCode(int smsType) throws InterruptedException {
         Intent code = TestBackend.nextStarted();
         assertEquals(smsType, code.getIntExtra("PARM_SMS_TYPE", 0));
-        SmsCodeLoginTest.type(SmsCodeLoginTest.codeSent(code).securityCodeView, server.smsCode(code.getStringExtra("phone")));
+        SmsCodeLoginTest.type(SmsCodeLoginTest.codeSent(server, code).securityCodeView, server.smsCode(code.getStringExtra("phone")));
         return TestBackend.binding(TestBackend.open(SetPwdActivity.class, TestBackend.nextStarted()));
     }
 

@@ -53,7 +53,7 @@ public class SmsCodeLoginTest {
     }
 
     /** Opens the code screen and waits for the code the server sent to the phone. */
-    static VerifyCodeBaseBinding codeSent(Intent intent) throws InterruptedException {
+    static VerifyCodeBaseBinding codeSent(BackendServer server, Intent intent) throws InterruptedException {
         VerifyCodeBaseBinding views = TestBackend.binding(TestBackend.open(VerificationCodeActivity.class, intent));
         TestBackend.waitFor(() -> server.smsCode(intent.getStringExtra("phone")) != null);
         return views;
@@ -61,7 +61,7 @@ public class SmsCodeLoginTest {
 
     @Test
     public void theCodeSentToThePhoneSignsTheSeededDriverIn() throws Exception {
-        VerifyCodeBaseBinding views = codeSent(codeScreen("13800000000", 1));
+        VerifyCodeBaseBinding views = codeSent(server, codeScreen("13800000000", 1));
         TestBackend.waitFor(() -> views.btnConfirm.getText().toString().endsWith("秒后重发"));
         assertFalse(views.btnConfirm.isEnabled());
 
@@ -74,7 +74,7 @@ public class SmsCodeLoginTest {
     @Test
     public void aWrongCodeIsRefusedAndTheRightOneSignsANewNumberUp() throws Exception {
         String phone = "13912340000";
-        VerifyCodeBaseBinding views = codeSent(codeScreen(phone, 1));
+        VerifyCodeBaseBinding views = codeSent(server, codeScreen(phone, 1));
         String code = server.smsCode(phone);
         type(views.securityCodeView, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
