@@ -229,11 +229,10 @@ final class Routes {
             return null;
         });
         r.put("driver/getListenModel", c -> c.driver.get("listenModel"));
-        r.put("driver/updateListenModel", c -> { // 1 all orders, 2 towards an address, 3 bookings in a time window
+        r.put("driver/updateListenModel", c -> { // 1 all orders, 2 live orders (optionally towards an address), 3 bookings in a time window
             int type = c.i("listenModelType");
             if (type < 1 || type > 3) throw fail("请选择听单模式");
             if (type == 3 && c.l("advanceEndTime") <= c.l("advanceStartTime")) throw fail("结束时间需晚于开始时间");
-            if (type == 2 && c.s("listenAddress").isEmpty()) throw fail("请选择目的地");
             c.driver.add("listenModel", pick(c.in, "listenModelType", "listenAddress", "listenAddressLat", "listenAddressLon", "advanceStartTime", "advanceEndTime"));
             c.msg = "听单模式已保存";
             return null;
@@ -410,14 +409,12 @@ final class Routes {
             o.addProperty("otherCharges", c.d("otherCharges"));
             o.addProperty("roadToll", c.d("roadToll"));
             o.addProperty("payChannel", pay);
-            if (pay == 1) {
+            if (pay != 23) { // 21/22: paid only when the payment gateway confirms, which no stand-in does
                 o.addProperty("status", 61);
-                c.msg = "已发起收款，等待乘客支付";
+                c.msg = pay == 1 ? "已发起收款，等待乘客支付" : "请在支付页面完成支付";
             } else {
-                if (pay == 23) {
-                    st.addBalance(d, -amount);
-                    st.bill(d, "代乘客支付车费", -amount);
-                }
+                st.addBalance(d, -amount);
+                st.bill(d, "代乘客支付车费", -amount);
                 double income = money(amount * d(st.db.getAsJsonObject("fare"), "driverShare"));
                 o.addProperty("status", 71);
                 o.addProperty("payStatus", 1);
@@ -541,8 +538,8 @@ final class Routes {
         String[][] items = {{"起步价", "baseAmount", "baseAmountText"}, {"里程费", "mileageAmount", "mileageAmountText"},
                 {"时长费", "durationAmount", "durationAmountText"}, {"等待费", "waitAmount", "waitAmountText"},
                 {"其他费用", "otherCharges", ""}, {"路桥费", "roadToll", ""}};
-        for (String[] it : items)
-            if (it[1].equals("baseAmount") || d(f, it[1]) > 0)
+        for (String[] it : items) // a cancelled order was never driven: its only charge is the cancellation fee
+            if (i(o, "status") < 91 && (it[1].equals("baseAmount") || d(f, it[1]) > 0))
                 normal.add(obj("amountName", it[0], "amountValue", d(f, it[1]), "amountUnit", "元", "amountText", s(f, it[2])));
         if (d(o, "cancelAmount") > 0) cancel.add(obj("amountName", "取消费", "amountValue", d(o, "cancelAmount"), "amountUnit", "元", "amountText", ""));
         double total = d(o, "acturalPrice") > 0 ? d(o, "acturalPrice") : d(f, "totalAmount");

@@ -1,0 +1,100 @@
+package com.dravibex.driver.module.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import com.dravibex.driver.R;
+import com.dravibex.driver.TestBackend;
+import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.module.main.MainActivity;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.JPushServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Steps the order jobs share: the signed-in driver going online from the home screen, a push as
+ * JPush delivers it, a device location fix, and screens opened as the app opens them and closed
+ * (destroyed) after each test, so their timers stop as they do on a device.
+ */
+final class OrderJobs {
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private OrderJobs() {
+    }
+
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+    }
+
+    /** Signs in, lets the app locate and goes online from the home screen, as a driver waiting for orders. */
+    static MainActivity signInAndGoOnline() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        MainActivity home = open(MainActivity.class, TestBackend.signIn());
+        View listen = home.findViewById(R.id.tv_listen_order);
+        if (TestBackend.await(RepositoryProvider.provideRepository().getIndexPageData()).getData().getOnlineData().getOnlineStatus() < 3) {
+            listen.performClick();
+        }
+        TestBackend.waitFor(listen::isSelected);
+        return home;
+    }
+
+    /** A GPS fix near the seed orders' pickups, as the device reports it. */
+    static void locate() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.66);
+        fix.setLongitude(104.07);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** Delivers a push as JPush does; returns the offer screen it opened within some seconds, or null. */
+    static Intent push(String json, int seconds) throws Exception {
+        JPushServer.sendMessage(JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication()), json, "");
+        return started(TakeOrderActivity.class, seconds);
+    }
+
+    /** The offer screen a push opens (pushes in the app's first seconds wait 8 s). */
+    static Intent push(String json) throws Exception {
+        return push(json, 12);
+    }
+
+    /** The next start of the given screen within some seconds (other starts are passed over), or null. */
+    static Intent started(Class<?> screen, int seconds) throws Exception {
+        for (long end = System.currentTimeMillis() + seconds * 1000L; System.currentTimeMillis() < end; ) {
+            Intent next = TestBackend.nextStarted();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+}
