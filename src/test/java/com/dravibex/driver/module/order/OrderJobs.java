@@ -1,5 +1,6 @@
 package com.dravibex.driver.module.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import android.view.View;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.module.main.MainActivity;
 
 import cn.jpush.android.api.JPushInterface;
@@ -64,6 +66,19 @@ final class OrderJobs {
         }
         TestBackend.waitFor(listen::isSelected);
         return home;
+    }
+
+    /** Takes an order (the pool's, by id) as the driver who grabbed it. */
+    static void accept(long orderId) throws Exception {
+        assertEquals(200, TestBackend.await(RepositoryProvider.provideRepository().acceptOrder(orderId)).getCode());
+    }
+
+    /** Drives the driver's order to the end and asks the passenger to pay amount (0: the metered fare). */
+    static void awaitPayment(long orderId, double amount) throws Exception {
+        DataRepository repository = RepositoryProvider.provideRepository();
+        assertEquals(200, TestBackend.await(repository.goToEndLocation(orderId)).getCode());
+        assertEquals(200, TestBackend.await(repository.arrivedEnd(orderId)).getCode());
+        assertEquals(200, TestBackend.await(repository.settlingOrder(orderId, 1, 0, amount, 0)).getCode());
     }
 
     /** A GPS fix near the seed orders' pickups, as the device reports it. */
