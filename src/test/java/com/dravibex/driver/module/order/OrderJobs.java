@@ -54,11 +54,7 @@ final class OrderJobs {
 
     /** Signs in, lets the app locate and goes online from the home screen, as a driver waiting for orders. */
     static MainActivity signInAndGoOnline() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        locationOn();
         MainActivity home = open(MainActivity.class, TestBackend.signIn());
         View listen = home.findViewById(R.id.tv_listen_order);
         if (TestBackend.await(RepositoryProvider.provideRepository().getIndexPageData()).getData().getOnlineData().getOnlineStatus() < 3) {
@@ -81,11 +77,24 @@ final class OrderJobs {
         assertEquals(200, TestBackend.await(repository.settlingOrder(orderId, 1, 0, amount, 0)).getCode());
     }
 
+    /** The device's location switched on and allowed to the app. */
+    static void locationOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
     /** A GPS fix near the seed orders' pickups, as the device reports it. */
     static void locate() {
+        locate(30.66, 104.07);
+    }
+
+    static void locate(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.66);
-        fix.setLongitude(104.07);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);

@@ -47,8 +47,8 @@ public class AcceptOrderModeAllFragment extends BaseFragment<AbstractWheelPicker
      */
     private String startHour = "0";
     private String startMinute = "0";
-    private String endHour = "0";
-    private String endMinute = "0";
+    private String endHour = "23";
+    private String endMinute = "55";
 
     private int startHourIndex = 0;
     private int startMinuteIndex = 0;
@@ -112,8 +112,8 @@ public class AcceptOrderModeAllFragment extends BaseFragment<AbstractWheelPicker
                 endHour = hourOptions.get(index);
                 startHour = endHour;
                 endMinute = startMinute;
-                binding.wheelView2.setSelectedIndex(startHourIndex);
-                binding.wheelView4.setSelectedIndex(startMinuteIndex);
+                binding.wheelView2.setSelectedIndex(endHourIndex = startHourIndex);
+                binding.wheelView4.setSelectedIndex(endMinuteIndex = startMinuteIndex);
             }
         });
 
@@ -163,8 +163,8 @@ public class AcceptOrderModeAllFragment extends BaseFragment<AbstractWheelPicker
                 endMinute = minuteOptions.get(index);
                 startMinute = endMinute;
                 endHour = startHour;
-                binding.wheelView2.setSelectedIndex(startHourIndex);
-                binding.wheelView4.setSelectedIndex(startMinuteIndex);
+                binding.wheelView2.setSelectedIndex(endHourIndex = startHourIndex);
+                binding.wheelView4.setSelectedIndex(endMinuteIndex = startMinuteIndex);
             }
         });
 

@@ -35,8 +35,8 @@ public class AcceptOrderModeAppointmentFragment extends BaseFragment<AbstractTim
     ArrayList<String> minutes = new ArrayList<>();
     private String selectedStartHour = "0";
     private String selectedStartMinute = "0";
-    private String selectedEndHour = "0";
-    private String selectedEndMinute = "0";
+    private String selectedEndHour = "23";
+    private String selectedEndMinute = "55";
     private int startHourIndex = 0;
     private int startMinuteIndex = 0;
     /**
@@ -112,8 +112,8 @@ public class AcceptOrderModeAppointmentFragment extends BaseFragment<AbstractTim
                  */
                 selectedEndHour = selectedStartHour = hours.get(position);
                 selectedEndMinute = selectedStartMinute;
-                binding.wheelviewHour2.setSelectedIndex(startHourIndex);
-                binding.wheelviewMinute2.setSelectedIndex(startMinuteIndex);
+                binding.wheelviewHour2.setSelectedIndex(endHourIndex = startHourIndex);
+                binding.wheelviewMinute2.setSelectedIndex(endMinuteIndex = startMinuteIndex);
             }
         });
         //结束小时
@@ -159,9 +159,9 @@ public class AcceptOrderModeAppointmentFragment extends BaseFragment<AbstractTim
                  */
                 selectedEndMinute = selectedStartMinute = minutes.get(position);
                 selectedEndHour = selectedStartHour;
-                binding.wheelviewHour2.setSelectedIndex(startHourIndex);
+                binding.wheelviewHour2.setSelectedIndex(endHourIndex = startHourIndex);
                 //结束时间跟随变化
-                binding.wheelviewMinute2.setSelectedIndex(startMinuteIndex);
+                binding.wheelviewMinute2.setSelectedIndex(endMinuteIndex = startMinuteIndex);
             }
         });
         //结束分钟

@@ -1,0 +1,178 @@
+package com.dravibex.driver.module.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravibex.driver.R;
+import com.dravibex.driver.TestBackend;
+import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.data.entity.ListenModelBean;
+import com.dravibex.driver.databinding.AbstractTimePickerBinding;
+import com.dravibex.driver.databinding.AbstractWheelPickerBinding;
+import com.dravibex.driver.databinding.BaseEndAddressBinding;
+import com.dravibex.driver.databinding.OrderModeBaseBinding;
+import com.dravibex.driver.databinding.SearchBaseBinding;
+import com.dravibex.driver.module.main.MainActivity;
+import com.dravibex.driver.module.order.frag.AcceptOrderModeAllFragment;
+import com.dravibex.driver.module.order.frag.AcceptOrderModeAppointmentFragment;
+import com.dravibex.driver.module.order.frag.AcceptOrderModeOptionalFragment;
+import com.dravibex.driver.module.pickaddress.PickAddressActivity;
+import com.dravibex.driver.widget.picker.wheelpicker.widget.WheelView;
+
+import backend.BackendServer;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.joda.time.DateTime;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+/** J20: the listen mode the home screen's mode button opens, its tabs and saving them. */
+@RunWith(RobolectricTestRunner.class)
+public class AcceptOrderModeJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        OrderJobs.closeAll();
+    }
+
+    /** Signs in, taps the home screen's mode button and waits for the saved mode to load. */
+    static AcceptOrderModeActivity modeScreen() throws Exception {
+        OrderJobs.locationOn();
+        MainActivity home = OrderJobs.open(MainActivity.class, TestBackend.signIn());
+        home.findViewById(R.id.tv_model).performClick();
+        AcceptOrderModeActivity screen = OrderJobs.open(AcceptOrderModeActivity.class, OrderJobs.started(AcceptOrderModeActivity.class, 1));
+        TestBackend.waitFor(() -> ((AbstractWheelPickerBinding) tab(screen, AcceptOrderModeAllFragment.class)).rootLayout.getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    static <B extends ViewDataBinding> B tab(AcceptOrderModeActivity screen, Class<? extends Fragment> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** Drags a wheel by some items (positive: towards later items) and lets go, as a finger does. */
+    static void drag(WheelView wheel, int items) {
+        float step = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, wheel.getResources().getDisplayMetrics()) * 2.2f);
+        long t = SystemClock.uptimeMillis();
+        float y = 300, to = y - items * step;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_MOVE, 10, to, 0)); // held still, no fling
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1200, MotionEvent.ACTION_UP, 10, to, 0));
+    }
+
+    static ListenModelBean saved() throws Exception {
+        return TestBackend.await(RepositoryProvider.provideRepository().getListenModel()).getData();
+    }
+
+    static String spoken() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+    }
+
+    static void showTab(AcceptOrderModeActivity screen, int page) {
+        OrderModeBaseBinding views = TestBackend.binding(screen);
+        ((CommonNavigator) views.indicator.getNavigator()).getTitleContainer().getChildAt(page).performClick();
+        assertEquals(page, views.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theAllOrdersModeIsSavedWithAPickedListenAddress() throws Exception {
+        AcceptOrderModeActivity screen = modeScreen();
+        showTab(screen, 0); // 全部
+        AbstractWheelPickerBinding all = tab(screen, AcceptOrderModeAllFragment.class);
+        all.tvTitle.performClick();
+        PickAddressActivity picker = OrderJobs.open(PickAddressActivity.class, OrderJobs.started(PickAddressActivity.class, 1));
+        SearchBaseBinding search = TestBackend.binding(picker);
+        search.etSearch.setText("广州塔");
+        RecyclerView places = search.recyclerView;
+        TestBackend.waitFor(() -> places.getChildCount() > 0);
+        places.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        String address = all.tvTitle.getText().toString();
+        assertEquals("广州塔", address);
+
+        ((OrderModeBaseBinding) TestBackend.binding(screen)).actionText.performClick();
+        TestBackend.waitFor(() -> "完成设置".equals(spoken()));
+        assertEquals("完成设置", spoken());
+        assertEquals(1, saved().getListenModelType());
+        assertEquals(address, saved().getListenAddress());
+    }
+
+    /** The listen mode the server holds once it passes the check (within about 5 s). */
+    static ListenModelBean saved(Predicate<ListenModelBean> check) throws Exception {
+        ListenModelBean mode = saved();
+        for (int i = 0; i < 50 && !check.test(mode); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            mode = saved();
+        }
+        return mode;
+    }
+
+    static String window(ListenModelBean mode) {
+        return new DateTime(mode.getAdvanceStartTime()).toString("HH:mm") + "-" + new DateTime(mode.getAdvanceEndTime()).toString("HH:mm");
+    }
+
+    @Test
+    public void aBookingWindowIsSavedAsTheWheelsShowItAndLiveOrdersNeedNoAddress() throws Exception {
+        AcceptOrderModeActivity screen = modeScreen();
+        OrderModeBaseBinding views = TestBackend.binding(screen);
+        showTab(screen, 2); // 预约
+        views.actionText.performClick(); // the wheels as they open
+        assertEquals("00:00-23:55", window(saved(m -> m.getListenModelType() == 3)));
+
+        AbstractTimePickerBinding window = tab(screen, AcceptOrderModeAppointmentFragment.class);
+        drag(window.wheelviewHour, 8); // start 08:00; the end wheels follow it
+        drag(window.wheelviewHour2, -1);
+        assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
+        drag(window.wheelviewHour2, 10); // back from 08 (not from 23) to end at 18:00
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the save button takes one tap a second
+        views.actionText.performClick();
+        assertEquals("08:00-18:00", window(saved(m -> m.getAdvanceEndTime() != 0 && window(m).equals("08:00-18:00"))));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        showTab(screen, 1); // 实时, its destination cleared
+        ((BaseEndAddressBinding) tab(screen, AcceptOrderModeOptionalFragment.class)).ivDelete.performClick();
+        views.actionText.performClick();
+        ListenModelBean live = saved(m -> m.getListenModelType() == 2);
+        assertEquals(2, live.getListenModelType());
+        assertEquals("", live.getListenAddress());
+    }
+}
