@@ -136,14 +136,9 @@ public class AcceptOrderModeJobsTest {
         assertEquals(address, saved().getListenAddress());
     }
 
-    /** The listen mode the server holds once it passes the check (within about 5 s). */
+    /** The listen mode the server holds once it passes the check. */
     static ListenModelBean saved(Predicate<ListenModelBean> check) throws Exception {
-        ListenModelBean mode = saved();
-        for (int i = 0; i < 50 && !check.test(mode); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            mode = saved();
-        }
-        return mode;
+        return OrderJobs.poll(AcceptOrderModeJobsTest::saved, check);
     }
 
     static String window(ListenModelBean mode) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -79,11 +80,11 @@ public class OrderDetailsJobsTest {
         views.btnAction.performClick();
         TestBackend.waitFor(() -> views.tvValue4.getText().toString().equals("行程中"));
         assertEquals("到达目的地", views.btnAction.getText().toString());
-        assertEquals(41, status(20002));
+        assertEquals(41, OrderJobs.status(20002, 41));
         views.btnAction.performClick();
         TestBackend.waitFor(() -> views.btnAction.getVisibility() == View.GONE);
         assertEquals("已完成", views.tvValue4.getText().toString());
-        assertEquals(51, status(20002));
+        assertEquals(51, OrderJobs.status(20002, 51));
     }
 
     @Test
@@ -107,7 +108,7 @@ public class OrderDetailsJobsTest {
         popup(R.id.tv_pay).performClick();
         TestBackend.waitFor(() -> views.tvValue4.getText().toString().equals("已完成"));
         assertEquals("已完成", views.tvValue4.getText().toString());
-        assertEquals(71, status(20001));
+        assertEquals(71, OrderJobs.status(20001, 71));
         assertEquals(balance - fare + fare * 0.8, TestBackend.await(repository.getAccountBalance()).getData().getBalance(), 0.011);
     }
 
@@ -141,7 +142,7 @@ public class OrderDetailsJobsTest {
         dialog.findViewById(R.id.app_dialog_tv_cancel).performClick();
         TestBackend.waitFor(screen::isFinishing);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, status(20011));
+        assertEquals(1, OrderJobs.status(20011, 1));
     }
 
     @Test
@@ -157,7 +158,12 @@ public class OrderDetailsJobsTest {
 
         views = TestBackend.binding(details(20004));
         views.ivIcon1.performClick();
-        assertEquals("13900000004", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.app_dialog_tv_content)).getText().toString());
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals("13900000004", ((TextView) call.findViewById(R.id.app_dialog_tv_content)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        call.findViewById(R.id.app_dialog_tv_confirm).performClick(); // 呼叫
+        Intent dial = TestBackend.nextStarted();
+        assertEquals("tel:13900000004", dial.getDataString());
         views.ivIcon2.performClick();
         Intent chat = OrderJobs.started(ChatActivity.class, 3);
         assertEquals("user00000004", chat.getStringExtra("PARAM_TARGET_APP_ID"));

@@ -23,10 +23,14 @@ import cn.jpush.android.api.JPushServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Steps the order jobs share: the signed-in driver going online from the home screen, a push as
@@ -75,6 +79,21 @@ final class OrderJobs {
         assertEquals(200, TestBackend.await(repository.goToEndLocation(orderId)).getCode());
         assertEquals(200, TestBackend.await(repository.arrivedEnd(orderId)).getCode());
         assertEquals(200, TestBackend.await(repository.settlingOrder(orderId, 1, 0, amount, 0)).getCode());
+    }
+
+    /** What read gives once it passes the check (asked again for about 5 s), else its last answer. */
+    static <T> T poll(Callable<T> read, Predicate<T> check) throws Exception {
+        T value = read.call();
+        for (int i = 0; i < 50 && !check.test(value); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            value = read.call();
+        }
+        return value;
+    }
+
+    /** The order's status on the server once it is the expected one, else the last seen. */
+    static int status(long orderId, int expected) throws Exception {
+        return poll(() -> TestBackend.await(RepositoryProvider.provideRepository().getOrderAllDetail(orderId)).getData().getStatus(), s -> s == expected);
     }
 
     /** The device's location switched on and allowed to the app. */

@@ -1,6 +1,7 @@
 package com.dravibex.driver.module.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** J13: a new-order push, the offer screen, grabbing or letting it go. */
@@ -82,12 +84,14 @@ public class TakeOrderJobsTest {
         assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText().startsWith("实时订单,距您"));
 
         views.btnGrabOrder.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // grabbing…
         Intent journey = OrderJobs.started(OrderJourneyActivity.class, 5);
         UnfinishedOrderItemBean trip = journey.getParcelableExtra("PARM_UNFINISHED_ORDER_ITEM_BEAN");
         assertEquals(20001, trip.getOrderId());
         assertEquals(11, trip.getStatus());
         assertEquals(11, OrderInfoEntity.getOrderInfo("DJ202001").getStatus());
         assertTrue(screen.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -118,7 +122,8 @@ public class TakeOrderJobsTest {
         TakeOrderActivity timedOut = OrderJobs.open(TakeOrderActivity.class, OrderJobs.push(order(4, 1, 20002, ",\"isAppointment\":\"Y\"").replace("\"timeOut\":15", "\"timeOut\":0")));
         TestBackend.waitFor(timedOut::isFinishing);
         assertTrue(timedOut.isFinishing());
-        assertEquals("2", TestBackend.await(RepositoryProvider.provideRepository().getAssessment(0, 0)).getData().getOrder().getRejectOrderNum());
+        assertEquals("2", OrderJobs.poll(() -> TestBackend.await(RepositoryProvider.provideRepository().getAssessment(0, 0))
+                .getData().getOrder().getRejectOrderNum(), "2"::equals));
 
         TakeOrderActivity taken = OrderJobs.open(TakeOrderActivity.class, OrderJobs.push(order(5, 1, 20003, ",\"isAppointment\":\"Y\"")));
         HomeOrderBinding views = TestBackend.binding(taken);
