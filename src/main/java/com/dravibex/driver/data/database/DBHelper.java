@@ -10,6 +10,7 @@ public class DBHelper {
     private static final String DB_NAME = "driver.db";
     private static volatile DBHelper INSTANCE;
     private DaoSession daoSession;
+    private Context app;
 
     private DBHelper() {
     }
@@ -26,12 +27,13 @@ public class DBHelper {
     }
 
     /**
-     * Opens through DaoMaster.newDevSession with the application context; a second call keeps
-     * the session already open.
+     * Opens through DaoMaster.newDevSession with the application context; a second call with the
+     * same application keeps the session already open, a new application opens its own.
      */
     public synchronized void init(Context context) {
-        if (daoSession == null) {
-            daoSession = DaoMaster.newDevSession(context.getApplicationContext(), DB_NAME);
+        if (daoSession == null || app != context.getApplicationContext()) {
+            app = context.getApplicationContext();
+            daoSession = DaoMaster.newDevSession(app, DB_NAME);
         }
     }
 
