@@ -2,7 +2,6 @@ package com.dravibex.driver.module.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +24,8 @@ import com.dravibex.driver.data.database.bean.OrderInfoEntity;
 import com.dravibex.driver.data.entity.PushBean;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.HomeOrderBinding;
-import com.dravibex.driver.module.main.MainActivity;
 
 import backend.BackendServer;
-import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.api.JPushServer;
 
 import java.util.Collections;
 
