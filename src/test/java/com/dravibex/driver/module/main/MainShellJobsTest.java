@@ -52,11 +52,14 @@ public class MainShellJobsTest {
         server.stop();
     }
 
-    static void providers(boolean gps, boolean network) {
+    /** The location providers on or off, and the permissions the launch screen asked for granted. */
+    public static void providers(boolean gps, boolean network) {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, network);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
     }
 
     static int onlineStatus() throws InterruptedException {

@@ -1,0 +1,105 @@
+package com.dravibex.driver.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.dravibex.driver.R;
+import com.dravibex.driver.TestBackend;
+import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.data.database.bean.OrderTracePointEntity;
+import com.dravibex.driver.data.entity.NearDriverListItemBean;
+import com.dravibex.driver.module.order.OrderJourneyActivity;
+
+import backend.BackendServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J59: while online the main screen's fixes are reported, and traced while the trip's own fixes stall. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationReportJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Five seconds of the location ticker, then a GPS fix at the place given. */
+    static void tickThenFix(LocationManager lm, double lat, double lon) throws InterruptedException {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setSpeed(8f);
+        fix.setAccuracy(10f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(fix);
+        TestBackend.waitFor(() -> false);
+    }
+
+    @Test
+    public void fixesWhileOnlineAreReportedAndTracedOnTheTrip() throws Exception {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        MainShellJobsTest.providers(true, true);
+        MainActivity screen = TestBackend.open(MainActivity.class, TestBackend.signIn());
+        TestBackend.waitFor(() -> false);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+        }
+        Dialog unfinished = ShadowDialog.getLatestDialog();
+        unfinished.findViewById(R.id.app_dialog_tv_confirm).performClick();
+        Intent trip = TestBackend.nextStarted();
+        assertEquals(OrderJourneyActivity.class.getName(), trip.getComponent().getClassName());
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            TestBackend.open(OrderJourneyActivity.class, trip);
+            clock.advanceTimeBy(61, TimeUnit.SECONDS);
+            TestBackend.waitFor(() -> false);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        // entering the trip put the driver online
+        assertTrue(screen.findViewById(R.id.tv_listen_order).isSelected());
+        for (int i = 0; i < 3; i++) {
+            tickThenFix(lm, 30.6601, 104.0702);
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        TestBackend.waitFor(() -> false);
+
+        List<NearDriverListItemBean> near = TestBackend.await(RepositoryProvider.provideRepository().getNearbyDriver(0, 0)).getData().getNearDriverList();
+        assertEquals("张师傅", near.get(0).getNickName());
+        assertEquals(0.0, near.get(0).getDistance(), 0.0);
+
+        List<OrderTracePointEntity> trace = OrderTracePointEntity.getAllOrderTracePointByOrderIdAndType("DJ202004");
+        assertTrue(trace.toString(), trace.stream().anyMatch(p -> p.getRecordType() == 2));
+    }
+}
