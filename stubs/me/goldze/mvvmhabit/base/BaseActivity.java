@@ -3,6 +3,7 @@
 package me.goldze.mvvmhabit.base;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -12,6 +13,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -69,7 +71,9 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
                 cls = (Class<?>) args[1];
             }
         }
-        T vm = (T) new ViewModelProvider(owner).get(cls.asSubclass(ViewModel.class));
+        // The screen's own Application: the shared AndroidViewModelFactory keeps the first one it was given.
+        Application app = owner instanceof Activity ? ((Activity) owner).getApplication() : ((Fragment) owner).requireActivity().getApplication();
+        T vm = (T) new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(app)).get(cls.asSubclass(ViewModel.class));
         vm.syncModel();
         return vm;
     }

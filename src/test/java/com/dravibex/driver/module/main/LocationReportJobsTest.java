@@ -1,6 +1,8 @@
 package com.dravibex.driver.module.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +12,17 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.widget.TextView;
 
+import com.dortanor.utils.PreferenceHelper;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.data.database.bean.DriverDispatchEntity;
 import com.dravibex.driver.data.database.bean.OrderTracePointEntity;
 import com.dravibex.driver.data.entity.NearDriverListItemBean;
 import com.dravibex.driver.module.order.OrderJourneyActivity;
+import com.fenvatia.dialog.CommonDialog;
 
 import backend.BackendServer;
 
@@ -101,5 +107,29 @@ public class LocationReportJobsTest {
 
         List<OrderTracePointEntity> trace = OrderTracePointEntity.getAllOrderTracePointByOrderIdAndType("DJ202004");
         assertTrue(trace.toString(), trace.stream().anyMatch(p -> p.getRecordType() == 2));
+    }
+
+    /** The dispatch task on the home page ends once a fix is within its range of the dispatch point. */
+    @Test
+    public void reachingTheDispatchPointEndsTheDispatch() throws Exception {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        MainShellJobsTest.providers(true, true);
+        MainActivity screen = TestBackend.open(MainActivity.class, TestBackend.signIn());
+        TestBackend.waitFor(() -> DriverDispatchEntity.getDriverDispatchEntity("80001") != null);
+        assertTrue(PreferenceHelper.getInstance().getBoolean("KEY_IS_DISPATCHING"));
+
+        TextView listen = screen.findViewById(R.id.tv_listen_order);
+        if (!listen.isSelected()) {
+            listen.performClick();
+        }
+        TestBackend.waitFor(listen::isSelected);
+        tickThenFix(lm, 30.6100, 104.0668); // 850 m short of the dispatch point
+        tickThenFix(lm, 30.6100, 104.0668);
+        assertTrue(PreferenceHelper.getInstance().getBoolean("KEY_IS_DISPATCHING"));
+        tickThenFix(lm, 30.6030, 104.0668); // 70 m from it
+        assertFalse(PreferenceHelper.getInstance().getBoolean("KEY_IS_DISPATCHING"));
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("调度完成", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.app_dialog_tv_title)).getText().toString());
+        assertNull(TestBackend.await(RepositoryProvider.provideRepository().getIndexPageData()).getData().getDriverDispatch());
     }
 }
