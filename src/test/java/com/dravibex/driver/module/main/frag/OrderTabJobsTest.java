@@ -1,0 +1,103 @@
+package com.dravibex.driver.module.main.frag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.R;
+import com.dravibex.driver.TestBackend;
+import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.common.flexibleadapter.MainOrderSubItem;
+import com.dravibex.driver.data.DataRepository;
+import com.dravibex.driver.module.main.MainActivity;
+import com.dravibex.driver.module.order.OrderDetailsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J11 orders tab: the driver's orders by day, refresh, load more, a row opens the order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTabJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static RecyclerView orders(MainActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.xrv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static int orderRows(MainActivity screen) {
+        FlexibleAdapter<?> adapter = (FlexibleAdapter<?>) orders(screen).getAdapter();
+        int n = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            n += adapter.getItem(i) instanceof MainOrderSubItem ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void theListRefreshesLoadsMoreAndARowOpensTheOrder() throws Exception {
+        MainActivity screen = HomeTabJobsTest.home(TestBackend.signIn());
+        RecyclerView list = orders(screen);
+        View first = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("西城文化中心", ((TextView) first.findViewById(R.id.tv_startAdd)).getText().toString());
+
+        // the eight orders of the seeded driver under their day headers, once each after a refresh
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        refresh.autoRefresh();
+        TestBackend.waitFor(() -> !refresh.isRefreshing() && orderRows(screen) == 8);
+        assertEquals(8, orderRows(screen));
+        // one page holds them all: loading more adds nothing
+        refresh.autoLoadMore();
+        TestBackend.waitFor(() -> !refresh.isLoading());
+        assertEquals(8, orderRows(screen));
+
+        orders(screen).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent details = TestBackend.nextStarted();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(20003L, details.getLongExtra("PARM_ORDER_ID", 0));
+    }
+
+    @Test
+    public void aDriverWithoutOrdersSeesTheEmptyState() throws Exception {
+        DataRepository repository = RepositoryProvider.provideRepository();
+        TestBackend.await(repository.getSmsCode("13855556666", "device", 1));
+        String code = server.smsCode("13855556666");
+        PreferenceHelper.getInstance().put("token", TestBackend.await(repository.login("13855556666", "", "device", "model", "", "", 0, 0, 2, code)).getData().getToken());
+        MainActivity screen = HomeTabJobsTest.home(new Intent());
+
+        ArrayList<View> empty = new ArrayList<>();
+        ((View) orders(screen).getParent().getParent()).findViewsWithText(empty, "暂无订单", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, empty.size());
+        assertTrue(empty.get(0).isShown());
+        assertFalse(orders(screen).isShown());
+    }
+}
