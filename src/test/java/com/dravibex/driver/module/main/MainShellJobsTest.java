@@ -33,8 +33,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J08 main shell: listening mode, going online and offline by the location settings, push id. */
@@ -91,9 +93,17 @@ public class MainShellJobsTest {
         TextView listen = screen.findViewById(R.id.tv_listen_order);
         providers(false, true);
         listen.performClick();
-        assertEquals(GlobalTipOpenGPSDialogActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
-
+        Intent gpsOff = TestBackend.nextStarted();
+        assertEquals(GlobalTipOpenGPSDialogActivity.class.getName(), gpsOff.getComponent().getClassName());
+        // J12: the GPS tip sends the driver to the location settings and closes once GPS is back on
+        ActivityController<GlobalTipOpenGPSDialogActivity> tip = Robolectric.buildActivity(GlobalTipOpenGPSDialogActivity.class, gpsOff).setup();
+        tip.get().findViewById(R.id.app_dialog_tv_confirm).performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, TestBackend.nextStarted().getAction());
+        assertFalse(tip.get().isFinishing());
         providers(true, false);
+        tip.pause().resume();
+        assertTrue(tip.get().isFinishing());
+
         listen.performClick();
         Dialog gps = ShadowDialog.getLatestDialog();
         assertTrue(gps.isShowing());
