@@ -64,6 +64,14 @@ public class MainShellJobsTest {
                 Manifest.permission.READ_PHONE_STATE);
     }
 
+    /** Signs a new driver in by SMS code (a new account: papers not yet approved, no orders). */
+    public static void signInNewDriver(BackendServer server, String phone) throws InterruptedException {
+        DataRepository repository = RepositoryProvider.provideRepository();
+        TestBackend.await(repository.getSmsCode(phone, "device", 1));
+        String code = server.smsCode(phone);
+        PreferenceHelper.getInstance().put("token", TestBackend.await(repository.login(phone, "", "device", "model", "", "", 0, 0, 2, code)).getData().getToken());
+    }
+
     static int onlineStatus() throws InterruptedException {
         return TestBackend.await(RepositoryProvider.provideRepository().getIndexPageData()).getData().getOnlineData().getOnlineStatus();
     }
@@ -126,10 +134,7 @@ public class MainShellJobsTest {
     /** A driver whose papers are not approved yet: the server refuses going online (J08), its text shows in the tip (J12). */
     @Test
     public void aRefusalShowsTheServersTextAndConfirmClosesTheTip() throws Exception {
-        DataRepository repository = RepositoryProvider.provideRepository();
-        TestBackend.await(repository.getSmsCode("13811112222", "device", 1));
-        String code = server.smsCode("13811112222");
-        PreferenceHelper.getInstance().put("token", TestBackend.await(repository.login("13811112222", "", "device", "model", "", "", 0, 0, 2, code)).getData().getToken());
+        signInNewDriver(server, "13811112222");
         providers(true, true);
         MainActivity screen = TestBackend.open(MainActivity.class, new Intent());
         TestBackend.waitFor(() -> false);

@@ -13,11 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dortanor.utils.PreferenceHelper;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
-import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.data.entity.IndexPageDriverDispatchBean;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.module.driver.NearByDriversActivity;
@@ -164,10 +162,7 @@ public class HomeTabJobsTest {
     /** A new driver: only the header, nothing to continue, no newer version, no designated-driving entries. */
     @Test
     public void anEmptyHomeOffersNothing() throws Exception {
-        DataRepository repository = RepositoryProvider.provideRepository();
-        TestBackend.await(repository.getSmsCode("13833334444", "device", 1));
-        String code = server.smsCode("13833334444");
-        PreferenceHelper.getInstance().put("token", TestBackend.await(repository.login("13833334444", "", "device", "model", "", "", 0, 0, 2, code)).getData().getToken());
+        MainShellJobsTest.signInNewDriver(server, "13833334444");
         MainActivity screen = home(new Intent());
 
         RecyclerView list = screen.findViewById(R.id.recyerView);

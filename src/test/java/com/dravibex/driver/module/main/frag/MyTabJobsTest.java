@@ -11,10 +11,9 @@ import android.widget.TextView;
 import com.dortanor.utils.PreferenceHelper;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
-import com.dravibex.driver.app.RepositoryProvider;
-import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.data.entity.MyInfoBean;
 import com.dravibex.driver.module.main.MainActivity;
+import com.dravibex.driver.module.main.MainShellJobsTest;
 import com.dravibex.driver.module.my.assessment.AssessmentActivity;
 import com.dravibex.driver.module.my.evaluate.MyEvaluateActivity;
 import com.dravibex.driver.module.my.help.HelpActivity;
@@ -77,10 +76,7 @@ public class MyTabJobsTest {
     /** A driver of another service type (here a new one, type 0): plate and car in place of the phone. */
     @Test
     public void otherServiceTypesShowThePlateAndCar() throws Exception {
-        DataRepository repository = RepositoryProvider.provideRepository();
-        TestBackend.await(repository.getSmsCode("13877778888", "device", 1));
-        String code = server.smsCode("13877778888");
-        PreferenceHelper.getInstance().put("token", TestBackend.await(repository.login("13877778888", "", "device", "model", "", "", 0, 0, 2, code)).getData().getToken());
+        MainShellJobsTest.signInNewDriver(server, "13877778888");
         MainActivity screen = HomeTabJobsTest.home(new Intent());
         assertEquals("未知类型", text(screen, R.id.tv_on_line_type));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_car_info).getVisibility());

@@ -10,13 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dortanor.utils.PreferenceHelper;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
-import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.common.flexibleadapter.MainOrderSubItem;
-import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.module.main.MainActivity;
+import com.dravibex.driver.module.main.MainShellJobsTest;
 import com.dravibex.driver.module.order.OrderDetailsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -88,10 +86,7 @@ public class OrderTabJobsTest {
 
     @Test
     public void aDriverWithoutOrdersSeesTheEmptyState() throws Exception {
-        DataRepository repository = RepositoryProvider.provideRepository();
-        TestBackend.await(repository.getSmsCode("13855556666", "device", 1));
-        String code = server.smsCode("13855556666");
-        PreferenceHelper.getInstance().put("token", TestBackend.await(repository.login("13855556666", "", "device", "model", "", "", 0, 0, 2, code)).getData().getToken());
+        MainShellJobsTest.signInNewDriver(server, "13855556666");
         MainActivity screen = HomeTabJobsTest.home(new Intent());
 
         ArrayList<View> empty = new ArrayList<>();
