@@ -32,6 +32,7 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,11 @@ public class LocationReportJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        MainShellJobsTest.closeScreens();
     }
 
     @AfterClass
@@ -74,7 +80,7 @@ public class LocationReportJobsTest {
     public void fixesWhileOnlineAreReportedAndTracedOnTheTrip() throws Exception {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         MainShellJobsTest.providers(true, true);
-        MainActivity screen = TestBackend.open(MainActivity.class, TestBackend.signIn());
+        MainActivity screen = MainShellJobsTest.open(MainActivity.class, TestBackend.signIn());
         TestBackend.waitFor(() -> false);
         while (shadowOf(screen).getNextStartedActivity() != null) {
         }
@@ -86,7 +92,7 @@ public class LocationReportJobsTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
-            TestBackend.open(OrderJourneyActivity.class, trip);
+            MainShellJobsTest.open(OrderJourneyActivity.class, trip);
             clock.advanceTimeBy(61, TimeUnit.SECONDS);
             TestBackend.waitFor(() -> false);
         } finally {
@@ -114,7 +120,7 @@ public class LocationReportJobsTest {
     public void reachingTheDispatchPointEndsTheDispatch() throws Exception {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         MainShellJobsTest.providers(true, true);
-        MainActivity screen = TestBackend.open(MainActivity.class, TestBackend.signIn());
+        MainActivity screen = MainShellJobsTest.open(MainActivity.class, TestBackend.signIn());
         TestBackend.waitFor(() -> DriverDispatchEntity.getDriverDispatchEntity("80001") != null);
         assertTrue(PreferenceHelper.getInstance().getBoolean("KEY_IS_DISPATCHING"));
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,10 @@ import backend.BackendServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +56,27 @@ public class MainShellJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Starts a screen from its caller's intent, to be ended by closeScreens with its ticker and bus subscriptions. */
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    public static void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
+        screens.clear();
+    }
+
+    @After
+    public void close() {
+        closeScreens();
     }
 
     /** The location providers on or off, and the permissions the launch screen asked for granted. */
@@ -84,7 +109,7 @@ public class MainShellJobsTest {
         System.setOut(new PrintStream(seen, true));
         MainActivity screen;
         try {
-            screen = TestBackend.open(MainActivity.class, main);
+            screen = open(MainActivity.class, main);
             TestBackend.waitFor(() -> seen.toString().contains("common/updatePushId"));
         } finally {
             System.setOut(out);
@@ -136,7 +161,7 @@ public class MainShellJobsTest {
     public void aRefusalShowsTheServersTextAndConfirmClosesTheTip() throws Exception {
         signInNewDriver(server, "13811112222");
         providers(true, true);
-        MainActivity screen = TestBackend.open(MainActivity.class, new Intent());
+        MainActivity screen = open(MainActivity.class, new Intent());
         TestBackend.waitFor(() -> false);
         while (shadowOf(screen).getNextStartedActivity() != null) {
         }

@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class HomeTabJobsTest {
         server = TestBackend.start();
     }
 
+    @After
+    public void close() {
+        MainShellJobsTest.closeScreens();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -59,7 +65,7 @@ public class HomeTabJobsTest {
 
     static MainActivity home(Intent intent) throws InterruptedException {
         MainShellJobsTest.providers(true, true);
-        MainActivity screen = TestBackend.open(MainActivity.class, intent);
+        MainActivity screen = MainShellJobsTest.open(MainActivity.class, intent);
         TestBackend.waitFor(() -> false);
         while (shadowOf(screen).getNextStartedActivity() != null) {
         }

@@ -24,6 +24,7 @@ import com.dravibex.driver.module.my.wallet.WalletActivity;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,11 @@ public class MyTabJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        MainShellJobsTest.closeScreens();
     }
 
     @AfterClass

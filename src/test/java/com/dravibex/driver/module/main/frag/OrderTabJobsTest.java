@@ -24,6 +24,7 @@ import backend.BackendServer;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,11 @@ public class OrderTabJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        MainShellJobsTest.closeScreens();
     }
 
     @AfterClass
