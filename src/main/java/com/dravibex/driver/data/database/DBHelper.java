@@ -10,6 +10,7 @@ public class DBHelper {
     private static final String DB_NAME = "driver.db";
     private static volatile DBHelper INSTANCE;
     private DaoSession daoSession;
+    private Context opener;
 
     private DBHelper() {
     }
@@ -26,12 +27,13 @@ public class DBHelper {
     }
 
     /**
-     * Opens through DaoMaster.newDevSession with the application context; a second call keeps
-     * the session already open.
+     * Opens through DaoMaster.newDevSession with the application context; a second call from the
+     * same Application keeps the session already open (a new Application, as each test has, opens its own).
      */
     public synchronized void init(Context context) {
-        if (daoSession == null) {
-            daoSession = DaoMaster.newDevSession(context.getApplicationContext(), DB_NAME);
+        if (daoSession == null || opener != context.getApplicationContext()) {
+            opener = context.getApplicationContext();
+            daoSession = DaoMaster.newDevSession(opener, DB_NAME);
         }
     }
 
