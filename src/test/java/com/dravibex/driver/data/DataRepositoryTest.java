@@ -66,7 +66,7 @@ public class DataRepositoryTest {
         PreferenceHelper.getInstance().put("token", login.getData().getToken());
 
         assertEquals(ApiStatusCode.CODE_200, await(repository.getIndexPageData()).getCode());
-        assertEquals(ApiStatusCode.CODE_200, await(repository.onLine(104.06, 30.65, 0f)).getCode());
+        assertEquals(ApiStatusCode.CODE_200, await(repository.onLine(30.65, 104.06, 0f)).getCode());
         assertEquals(ApiStatusCode.CODE_200, await(repository.acceptOrder(20001L)).getCode());
 
         UnfinishedOrderBean trip = await(repository.getTripOrder(0, "", "20001")).getData();
