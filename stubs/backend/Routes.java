@@ -354,7 +354,7 @@ final class Routes {
         }, 41));
         r.put("driver/order/updateOrderPrice", c -> { // distance in km, waitTimeAfter in ms
             JsonObject o = mineOrder(st, c);
-            if (i(o, "status") < 41 || i(o, "status") > 51) throw fail("订单当前状态不能更新费用");
+            if (i(o, "status") < 31 || i(o, "status") > 51) throw fail("订单当前状态不能更新费用");
             o.addProperty("realDistance", money(c.d("distance")));
             o.addProperty("waitTimeAfter", c.l("waitTimeAfter"));
             o.addProperty("appRemark", c.s("appRemark"));
