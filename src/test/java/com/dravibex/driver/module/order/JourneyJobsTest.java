@@ -8,17 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushServer;
 
+import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -26,6 +30,8 @@ import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.data.database.bean.LYOrderTraceEntity;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.MapHomeBaseBinding;
+import com.dravibex.driver.databinding.NaviBaseBinding;
+import com.dravibex.driver.module.my.set.NaviSetActivity;
 
 import backend.BackendServer;
 
@@ -41,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The journey (J15) and its navigation (J16), from an accepted seeded order. */
@@ -66,8 +73,14 @@ public class JourneyJobsTest {
         screens.clear();
     }
 
+    /** Opens a screen from the intent its caller sent, with the extras copied as Android delivers them. */
     static <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup();
+        Parcel parcel = Parcel.obtain();
+        intent.setClass(RuntimeEnvironment.getApplication(), type).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ActivityController<A> screen = Robolectric.buildActivity(type, delivered).setup();
         screens.add(screen);
         return screen.get();
     }
@@ -104,10 +117,12 @@ public class JourneyJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The journey screen as its callers open it, at the trip's pickup. */
+    /** The journey screen as its callers open it; the fix it asks for is near the trip's pickup. */
     static OrderJourneyActivity openJourney(UnfinishedOrderItemBean trip) {
-        locate(trip.getStartLatitude(), trip.getStartLongitude());
-        return open(OrderJourneyActivity.class, new Intent().putExtra("PARM_UNFINISHED_ORDER_ITEM_BEAN", trip));
+        locate(trip.getStartLatitude() + 0.01, trip.getStartLongitude());
+        OrderJourneyActivity journey = open(OrderJourneyActivity.class, new Intent().putExtra("PARM_UNFINISHED_ORDER_ITEM_BEAN", trip));
+        locate(trip.getStartLatitude() + 0.01, trip.getStartLongitude());
+        return journey;
     }
 
     /** Drags a slide panel 300 px to the right and lets go. */
@@ -162,5 +177,42 @@ public class JourneyJobsTest {
         UnfinishedOrderItemBean onServer = trip(20001L);
         assertEquals(51, onServer.getStatus());
         assertEquals("城南高铁站", onServer.getEndAddress());
+    }
+
+    @Test
+    public void navigationGuidesToThePickupFollowsTheOrderAndClosesOnACancelPush() throws Exception {
+        NaviSetActivity settings = open(NaviSetActivity.class, new Intent());
+        settings.findViewById(R.id.rt23).performClick(); // night
+        settings.findViewById(R.id.rt12).performClick(); // north up
+        OrderJourneyActivity journey = openJourney(acceptedTrip(20002L));
+        MapHomeBaseBinding views = TestBackend.binding(journey);
+        advance(views, "到达上车地点");
+        views.ivChat.performClick();
+        JourneyNaviActivity navi = open(JourneyNaviActivity.class, TestBackend.nextStarted());
+        NaviBaseBinding naviViews = TestBackend.binding(navi);
+        assertEquals(1, naviViews.naviView.getNaviMode());
+        assertEquals(0, navi.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        assertEquals("到达上车地点", naviViews.tvStatus.getText().toString());
+        waitFor(() -> naviViews.tvRemain.getText().toString().startsWith("剩余"));
+        assertTrue(naviViews.tvRemain.getText().toString(), naviViews.tvRemain.getText().toString().matches("剩余.+公里,预计.+"));
+
+        // Sliding in the navigation advances the journey's order.
+        swipe(naviViews.slideView);
+        waitFor(() -> "乘客已上车".equals(naviViews.tvStatus.getText().toString()));
+        assertEquals("乘客已上车", naviViews.tvStatus.getText().toString());
+        assertEquals("乘客已上车", views.tvReceivedCash.getText().toString());
+        assertEquals(31, trip(20002L).getStatus());
+
+        // The passenger cancels: the navigation closes and the journey says so, then opens the order.
+        push("{\"uniquelyId\":150002,\"pushType\":13,\"orderId\":20002,\"status\":91,\"cancelReason\":\"行程有变\",\"driverId\":\"10001\"}");
+        waitFor(navi::isFinishing);
+        assertTrue(navi.isFinishing());
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        assertEquals("该订单已被乘客取消，原因是：行程有变",
+                ((TextView) cancelled.findViewById(R.id.app_dialog_tv_content)).getText().toString());
+        cancelled.findViewById(R.id.app_dialog_tv_confirm).performClick();
+        Intent details = TestBackend.nextStarted();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(20002L, details.getLongExtra("PARM_ORDER_ID", 0));
     }
 }
