@@ -1,60 +1,51 @@
 package com.dravibex.driver.module.order;
 
-import static com.dravibex.driver.TestBackend.await;
 import static com.dravibex.driver.TestBackend.waitFor;
+import static com.dravibex.driver.module.order.Trips.acceptedTrip;
+import static com.dravibex.driver.module.order.Trips.advance;
+import static com.dravibex.driver.module.order.Trips.locate;
+import static com.dravibex.driver.module.order.Trips.open;
+import static com.dravibex.driver.module.order.Trips.openJourney;
+import static com.dravibex.driver.module.order.Trips.push;
+import static com.dravibex.driver.module.order.Trips.swipe;
+import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Parcel;
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.api.JPushServer;
-
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
-import com.dravibex.driver.app.AppApplication;
-import com.dravibex.driver.app.RepositoryProvider;
-import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.data.database.bean.LYOrderTraceEntity;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.MapHomeBaseBinding;
 import com.dravibex.driver.databinding.NaviBaseBinding;
+import com.dravibex.driver.databinding.SearchBaseBinding;
+import com.dravibex.driver.module.pickaddress.PickAddressActivity;
 import com.dravibex.driver.module.my.set.NaviSetActivity;
 
 import backend.BackendServer;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The journey (J15) and its navigation (J16), from an accepted seeded order. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyJobsTest {
     private static BackendServer server;
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -66,85 +57,9 @@ public class JourneyJobsTest {
         server.stop();
     }
 
-    /** Screens opened here are closed, so their timers and subscriptions end with the test. */
     @After
     public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        screens.clear();
-    }
-
-    /** Opens a screen from the intent its caller sent, with the extras copied as Android delivers them. */
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.setClass(RuntimeEnvironment.getApplication(), type).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        ActivityController<A> screen = Robolectric.buildActivity(type, delivered).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
-    static DataRepository repo() {
-        return RepositoryProvider.provideRepository();
-    }
-
-    static UnfinishedOrderItemBean trip(long orderId) throws Exception {
-        return await(repo().getTripOrder(0, "", String.valueOf(orderId))).getData().getOrderList().get(0);
-    }
-
-    /** Signs in, goes online at the first pickup, accepts the order and returns the trip the server hands back. */
-    static UnfinishedOrderItemBean acceptedTrip(long orderId) throws Exception {
-        TestBackend.signIn();
-        await(repo().onLine(30.6586, 104.0648, 0f));
-        await(repo().acceptOrder(orderId));
-        return trip(orderId);
-    }
-
-    /** A GPS fix, with the location permission granted and GPS on. */
-    static void locate(double lat, double lon) {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(fix);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The journey screen as its callers open it; the fix it asks for is near the trip's pickup. */
-    static OrderJourneyActivity openJourney(UnfinishedOrderItemBean trip) {
-        locate(trip.getStartLatitude() + 0.01, trip.getStartLongitude());
-        OrderJourneyActivity journey = open(OrderJourneyActivity.class, new Intent().putExtra("PARM_UNFINISHED_ORDER_ITEM_BEAN", trip));
-        locate(trip.getStartLatitude() + 0.01, trip.getStartLongitude());
-        return journey;
-    }
-
-    /** Drags a slide panel 300 px to the right and lets go. */
-    static void swipe(View panel) {
-        long t = SystemClock.uptimeMillis();
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 10, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 300, 10, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 300, 10, 0));
-    }
-
-    /** Swipes the journey's panel and waits for the next status and its slide text. */
-    static void advance(MapHomeBaseBinding views, String slideText) throws Exception {
-        swipe(views.hsvJourney);
-        waitFor(() -> slideText.equals(views.tvReceivedCash.getText().toString()));
-        assertEquals(slideText, views.tvReceivedCash.getText().toString());
-    }
-
-    /** A push from the server through JPush, once the app is past its start-up delay for pushes. */
-    static void push(String json) throws Exception {
-        waitFor(() -> System.currentTimeMillis() - AppApplication.getStartTime() > 3500);
-        JPushServer.sendMessage(JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication()), json, "");
-        ShadowLooper.idleMainLooper();
+        Trips.closeScreens();
     }
 
     @Test
@@ -214,5 +129,59 @@ public class JourneyJobsTest {
         Intent details = TestBackend.nextStarted();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(20002L, details.getLongExtra("PARM_ORDER_ID", 0));
+    }
+
+    /** The text's row in a list, tapped. */
+    static void tapRow(Activity screen, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> {
+            screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    @Test
+    public void shortSlidesTheDriversNewDestinationAndPushesThatCloseScreens() throws Exception {
+        OrderJourneyActivity journey = openJourney(acceptedTrip(20003L));
+        MapHomeBaseBinding views = TestBackend.binding(journey);
+        long t = SystemClock.uptimeMillis();
+        views.hsvJourney.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 10, 0));
+        views.hsvJourney.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 10, 0));
+        views.hsvJourney.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 10, 0));
+        waitFor(() -> false);
+        assertEquals("出发去接乘客", views.tvReceivedCash.getText().toString());
+        assertEquals(11, trip(20003L).getStatus());
+        advance(views, "到达上车地点");
+
+        // The driver picks another destination (a designated-driving order allows it).
+        views.tvDept.performClick();
+        Intent pick = TestBackend.nextStarted();
+        assertEquals(5, pick.getIntExtra("PARM_FORM_TYPE", 0));
+        PickAddressActivity picker = open(PickAddressActivity.class, pick);
+        ((SearchBaseBinding) TestBackend.binding(picker)).etSearch.setText("东湖");
+        tapRow(picker, "东湖公园北门");
+        waitFor(() -> "东湖公园北门".equals(views.tvDept.getText().toString()));
+        assertEquals("东湖公园北门", views.tvDept.getText().toString());
+        assertEquals("东湖公园北门", trip(20003L).getEndAddress());
+
+        // A destination change from the passenger closes the navigation.
+        views.ivChat.performClick();
+        JourneyNaviActivity navi = open(JourneyNaviActivity.class, TestBackend.nextStarted());
+        push("{\"uniquelyId\":150003,\"pushType\":17,\"orderId\":20003,\"endAddress\":\"软件园C区\","
+                + "\"endAddressDetail\":\"高新区天府三街218号\",\"endLatitude\":30.548,\"endLongitude\":104.06}");
+        waitFor(navi::isFinishing);
+        assertTrue(navi.isFinishing());
+        assertEquals("软件园C区", views.tvDept.getText().toString());
+
+        // The order went to another driver: the cancel dialog only closes the journey.
+        push("{\"uniquelyId\":150004,\"pushType\":13,\"orderId\":20003,\"status\":98,\"driverId\":\"10002\"}");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        assertEquals("该订单已被客服取消", ((TextView) cancelled.findViewById(R.id.app_dialog_tv_content)).getText().toString());
+        cancelled.findViewById(R.id.app_dialog_tv_confirm).performClick();
+        assertTrue(journey.isFinishing());
     }
 }

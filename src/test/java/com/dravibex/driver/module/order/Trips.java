@@ -1,0 +1,142 @@
+package com.dravibex.driver.module.order;
+
+import static com.dravibex.driver.TestBackend.await;
+import static com.dravibex.driver.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.JPushServer;
+
+import com.dravibex.driver.TestBackend;
+import com.dravibex.driver.app.AppApplication;
+import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.data.DataRepository;
+import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
+import com.dravibex.driver.databinding.MapHomeBaseBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test steps of a trip: the seeded driver's order from acceptance through the journey's screens. */
+public final class Trips {
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private Trips() {
+    }
+
+    /** Opens a screen from the intent its caller sent, with the extras copied as Android delivers them. */
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.setClass(RuntimeEnvironment.getApplication(), type).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ActivityController<A> screen = Robolectric.buildActivity(type, delivered).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /** Closes the screens opened here (call from @After), so their timers and subscriptions end with the test. */
+    public static void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        screens.clear();
+    }
+
+    public static DataRepository repo() {
+        return RepositoryProvider.provideRepository();
+    }
+
+    public static UnfinishedOrderItemBean trip(long orderId) throws Exception {
+        return await(repo().getTripOrder(0, "", String.valueOf(orderId))).getData().getOrderList().get(0);
+    }
+
+    /** Signs in, goes online at the first pickup, accepts the order and returns the trip the server hands back. */
+    public static UnfinishedOrderItemBean acceptedTrip(long orderId) throws Exception {
+        TestBackend.signIn();
+        await(repo().onLine(30.6586, 104.0648, 0f));
+        await(repo().acceptOrder(orderId));
+        return trip(orderId);
+    }
+
+    /** A GPS fix, with the location permissions granted and GPS on. */
+    public static void locate(double lat, double lon) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The journey screen as its callers open it; the fix it asks for is near the trip's pickup. */
+    public static OrderJourneyActivity openJourney(UnfinishedOrderItemBean trip) {
+        locate(trip.getStartLatitude() + 0.01, trip.getStartLongitude());
+        OrderJourneyActivity journey = open(OrderJourneyActivity.class, new Intent().putExtra("PARM_UNFINISHED_ORDER_ITEM_BEAN", trip));
+        locate(trip.getStartLatitude() + 0.01, trip.getStartLongitude());
+        return journey;
+    }
+
+    /** Drags a slide panel 300 px to the right and lets go. */
+    public static void swipe(View panel) {
+        long t = SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 10, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 300, 10, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 300, 10, 0));
+    }
+
+    /** Swipes the journey's panel and waits for the next status's slide text. */
+    public static void advance(MapHomeBaseBinding views, String slideText) throws Exception {
+        swipe(views.hsvJourney);
+        waitFor(() -> slideText.equals(views.tvReceivedCash.getText().toString()));
+        assertEquals(slideText, views.tvReceivedCash.getText().toString());
+    }
+
+    /**
+     * Drives an accepted order's journey from the pickup to its end point, with the fixes given on
+     * the way, and returns the intent the journey sends to settlement.
+     */
+    public static Intent driveToSettlement(OrderJourneyActivity journey, UnfinishedOrderItemBean trip, double[]... fixes) throws Exception {
+        MapHomeBaseBinding views = TestBackend.binding(journey);
+        advance(views, "到达上车地点");
+        advance(views, "乘客已上车");
+        advance(views, "到达目的地");
+        for (double[] fix : fixes) {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            locate(fix[0], fix[1]);
+        }
+        swipe(views.hsvJourney);
+        locate(trip.getEndLatitude(), trip.getEndLongitude());
+        return TestBackend.nextStarted();
+    }
+
+    /** A push from the server through JPush, once the app is past its start-up delay for pushes. */
+    public static void push(String json) throws Exception {
+        waitFor(() -> System.currentTimeMillis() - AppApplication.getStartTime() > 3500);
+        JPushServer.sendMessage(JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication()), json, "");
+        ShadowLooper.idleMainLooper();
+    }
+}
