@@ -7,8 +7,8 @@ import static org.junit.Assert.assertFalse;
 
 import com.amap.api.track.query.model.DistanceResponse;
 import com.amap.api.track.query.model.QueryTerminalResponse;
+import com.dravibex.driver.module.order.Trips;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,12 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** Track service (J60): the driver's terminal, its track and gathered points, the distance, the stop. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackJobsTest {
-    /** TrackManager lives as long as the app's process; here every test has a new Application. */
     @Before
     public void newProcess() throws Exception {
-        Field instance = TrackManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Trips.newProcess();
     }
 
     static class Events extends TrackLifecycleAdapter {

@@ -8,28 +8,36 @@ import static com.dravibex.driver.module.order.Trips.open;
 import static com.dravibex.driver.module.order.Trips.openJourney;
 import static com.dravibex.driver.module.order.Trips.repo;
 import static com.dravibex.driver.module.order.Trips.swipe;
+import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.OrderSettlementBaseBinding;
+import com.dravibex.driver.widget.webview.WebViewActivity;
 
 import backend.BackendServer;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settlement (J17): the fare of the trip the journey ended, and who pays it. */
@@ -45,6 +53,11 @@ public class SettlementJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void newProcess() throws Exception {
+        Trips.newProcess();
     }
 
     @After
@@ -64,39 +77,64 @@ public class SettlementJobsTest {
         OrderSettlementActivity settlement = open(OrderSettlementActivity.class, sent);
         OrderSettlementBaseBinding views = TestBackend.binding(settlement);
         waitFor(() -> views.tvSlideText.getText().toString().startsWith("确认费用("));
-        System.out.println("DBG " + views.tvSlideText.getText() + " " + views.tvAmount.getText() + " " + views.rvCostItem.getAdapter().getItemCount());
-        double before = await(repo().getAccountBalance()).getData().getBalance();
+        double fare = trip(20001L).getActuralPrice();
+        assertEquals("确认费用(" + fare + "元)", views.tvSlideText.getText().toString());
+        assertTrue(views.rvCostItem.getAdapter().getItemCount() > 1);
+        double balance = await(repo().getAccountBalance()).getData().getBalance();
+
         swipe(views.horizontalScrollView);
         popup(R.id.stv_driver_pay).performClick();
-        waitFor(() -> false);
-        System.out.println("DBG " + ShadowToast.getTextOfLatestToast());
+        waitFor(() -> popup(R.id.tv_pay) != null);
+        assertEquals("确认支付 " + fare + "元", ((TextView) popup(R.id.tv_pay)).getText().toString());
+        assertEquals("(余额" + balance + "元)", ((TextView) popup(R.id.tv_account_balance)).getText().toString());
         popup(R.id.tv_pay).performClick();
         waitFor(settlement::isFinishing);
-        System.out.println("DBG " + settlement.isFinishing() + " " + before + " " + await(repo().getAccountBalance()).getData().getBalance());
+        assertTrue(settlement.isFinishing());
+        // The fare leaves the balance and the driver's share of it comes back.
+        assertEquals(balance - fare * 0.2, await(repo().getAccountBalance()).getData().getBalance(), 0.01);
     }
 
     @Test
-    public void aTaxiFareIsTypedAndThePassengerPays() throws Exception {
+    public void aTaxiFareIsTypedCheckedAndThePassengerPaysIt() throws Exception {
         UnfinishedOrderItemBean trip = acceptedTrip(20011L);
-        Intent sent = driveToSettlement(openJourney(trip), trip);
-        System.out.println("DBG sent " + sent);
-        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, sent);
+        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, driveToSettlement(openJourney(trip), trip));
         OrderSettlementBaseBinding views = TestBackend.binding(settlement);
         swipe(views.horizontalScrollView);
-        System.out.println("DBG " + ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入订单金额！", ShadowToast.getTextOfLatestToast());
         views.etAmount.setText("0");
         swipe(views.horizontalScrollView);
-        System.out.println("DBG " + ShadowToast.getTextOfLatestToast());
+        assertEquals("订单金额必须大于0元！", ShadowToast.getTextOfLatestToast());
+
+        // A fare above the balance can't be paid from it.
         views.etAmount.setText("5000");
         swipe(views.horizontalScrollView);
         popup(R.id.stv_driver_pay).performClick();
-        waitFor(() -> false);
-        System.out.println("DBG " + popup(R.id.iv_a).getVisibility() + " " + ((android.widget.TextView) popup(R.id.tv_pay)).getText());
+        waitFor(() -> popup(R.id.tv_pay) != null);
+        assertEquals(View.GONE, popup(R.id.iv_a).getVisibility());
         popup(R.id.stv_close).performClick();
+
+        // The price rules, the order's details and the call to the passenger.
+        views.stvPriceRule.performClick();
+        Intent rules = TestBackend.nextStarted();
+        assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("计价规则", rules.getStringExtra("PARAM_TITLE"));
+        assertTrue(rules.getStringExtra("PARAM_URL"), rules.getStringExtra("PARAM_URL").endsWith("valuationRule?areaId=510100&bigTypeId=3"));
+        ArrayList<View> details = new ArrayList<>();
+        views.titleBar.titleBar.findViewsWithText(details, "详情", View.FIND_VIEWS_WITH_TEXT);
+        details.get(0).performClick();
+        assertEquals(20011L, TestBackend.nextStarted().getLongExtra("PARM_ORDER_ID", 0));
+        views.ivCall.performClick();
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals("13900000011", ((TextView) call.findViewById(R.id.app_dialog_tv_content)).getText().toString());
+        call.dismiss();
+
         views.etAmount.setText("36.5");
         swipe(views.horizontalScrollView);
         popup(R.id.stv_passengers_pay).performClick();
         waitFor(settlement::isFinishing);
-        System.out.println("DBG " + settlement.isFinishing() + " " + Trips.trip(20011L).getStatus() + " " + Trips.trip(20011L).getActuralPrice());
+        assertTrue(settlement.isFinishing());
+        UnfinishedOrderItemBean billed = trip(20011L);
+        assertEquals(61, billed.getStatus());
+        assertEquals(36.5, billed.getActuralPrice(), 0.001);
     }
 }

@@ -25,7 +25,11 @@ import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.MapHomeBaseBinding;
+import com.dravibex.driver.track.TrackManager;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +43,20 @@ public final class Trips {
     private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private Trips() {
+    }
+
+    /**
+     * Each Robolectric test has a new Application, but process-wide singletons keep the first one
+     * they were given: AndroidViewModelFactory (the application of every view model) and the track
+     * client. Call from @Before so this test's screens and track use this test's application.
+     */
+    public static void newProcess() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Field track = TrackManager.class.getDeclaredField("instance");
+        track.setAccessible(true);
+        track.set(null, null);
     }
 
     /** Opens a screen from the intent its caller sent, with the extras copied as Android delivers them. */

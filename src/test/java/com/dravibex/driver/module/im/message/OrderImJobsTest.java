@@ -2,16 +2,20 @@ package com.dravibex.driver.module.im.message;
 
 import static com.dravibex.driver.TestBackend.waitFor;
 import static com.dravibex.driver.module.order.Trips.acceptedTrip;
+import static com.dravibex.driver.module.order.Trips.advance;
 import static com.dravibex.driver.module.order.Trips.driveToSettlement;
 import static com.dravibex.driver.module.order.Trips.open;
 import static com.dravibex.driver.module.order.Trips.openJourney;
 import static com.dravibex.driver.module.order.Trips.swipe;
+import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.JMessageServer;
 
 import com.dravibex.driver.R;
@@ -26,13 +30,23 @@ import com.dravibex.driver.module.order.Trips;
 
 import backend.BackendServer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import q.rorbin.badgeview.QBadgeView;
 
 /** IM session and order messages (J62): the driver's IM login, and what the passenger's app is told. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,27 +63,82 @@ public class OrderImJobsTest {
         server.stop();
     }
 
+    @Before
+    public void newProcess() throws Exception {
+        Trips.newProcess();
+    }
+
     @After
     public void closeScreens() {
         Trips.closeScreens();
     }
 
+    /** The transparent commands the passenger's app received from the driver, as JSON. */
+    static List<JSONObject> received(String passenger, String appKey) throws Exception {
+        List<JSONObject> out = new ArrayList<>();
+        for (String c : JMessageServer.commands(passenger, appKey, "driver00000000", null)) out.add(new JSONObject(c));
+        return out;
+    }
+
     @Test
-    public void explore() throws Exception {
+    public void theFirstImLoginRegistersAndThePassengerIsToldEachStatusTheFareAndWhere() throws Exception {
         JMessageServer.registerUser("user00000001", "imDJ202001", "passenger");
         UnfinishedOrderItemBean trip = acceptedTrip(20001L);
         OrderJourneyActivity journey = openJourney(trip);
-        MapHomeBaseBinding views = TestBackend.binding(journey);
-        views.ivEnd.performClick();
+        TestBackend.<MapHomeBaseBinding>binding(journey).ivEnd.performClick();
         Intent chat = TestBackend.nextStarted();
-        System.out.println("DBG " + chat + " " + chat.getExtras() + " " + JMessageClient.getMyInfo());
-        Intent sent = driveToSettlement(journey, trip);
-        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, sent);
-        OrderSettlementBaseBinding sviews = TestBackend.binding(settlement);
-        waitFor(() -> sviews.tvSlideText.getText().toString().startsWith("确认费用("));
-        swipe(sviews.horizontalScrollView);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.stv_passengers_pay).performClick();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("user00000001", chat.getStringExtra("PARAM_TARGET_APP_ID"));
+        assertEquals("imDJ202001", chat.getStringExtra("PARAM_TARGET_APP_KEY"));
+        assertEquals("driver00000000", JMessageClient.getMyInfo().getUserName());
+
+        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, driveToSettlement(journey, trip));
+        OrderSettlementBaseBinding views = TestBackend.binding(settlement);
+        waitFor(() -> views.tvSlideText.getText().toString().startsWith("确认费用("));
+        swipe(views.horizontalScrollView);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.stv_passengers_pay).performClick();
         waitFor(settlement::isFinishing);
-        for (String c : JMessageServer.commands("user00000001", "imDJ202001", JMessageClient.getMyInfo().getUserName(), null)) System.out.println("DBG " + c);
+
+        List<Integer> statuses = new ArrayList<>();
+        for (JSONObject c : received("user00000001", "imDJ202001")) {
+            int status = c.getJSONObject("order").getInt("status");
+            if (statuses.isEmpty() || statuses.get(statuses.size() - 1) != status) statuses.add(status);
+            assertEquals("20001", c.getJSONObject("order").getString("orderId"));
+        }
+        assertEquals(Arrays.asList(21, 31, 41, 51, 61), statuses);
+        JSONObject paid = received("user00000001", "imDJ202001").get(received("user00000001", "imDJ202001").size() - 1);
+        assertEquals(trip(20001L).getActuralPrice(), paid.getJSONObject("order").getDouble("amount"), 0.001);
+        assertEquals(trip.getEndLatitude(), paid.getJSONObject("driver").getDouble("latitude"), 1e-6);
+        assertEquals(trip.getEndLongitude(), paid.getJSONObject("driver").getDouble("longitude"), 1e-6);
+    }
+
+    @Test
+    public void aPassengersMessageIsAnnouncedAndTheWaitTimerSendsItsOwnStatus() throws Exception {
+        JMessageServer.registerUser("user00000003", "imDJ202003", "passenger");
+        UnfinishedOrderItemBean trip = acceptedTrip(20003L);
+        // The driver signs in to IM from the trip's chat, and comes back to the trip later.
+        TestBackend.<MapHomeBaseBinding>binding(openJourney(trip)).ivEnd.performClick();
+        waitFor(() -> JMessageClient.getMyInfo() != null);
+        Trips.closeScreens();
+        MapHomeBaseBinding views = TestBackend.binding(openJourney(trip));
+
+        JMessageServer.send("user00000003", "imDJ202003", "driver00000000", null, new TextContent("我在门口"));
+        waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
+                && "您有一条新消息".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+        assertEquals("您有一条新消息", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertEquals(-1, ((QBadgeView) ((ViewGroup) views.ivEnd.getParent()).getChildAt(1)).getBadgeNumber());
+
+        // While the driver waits on the trip, the passenger is told so (81), and the trip again after.
+        advance(views, "到达上车地点");
+        advance(views, "乘客已上车");
+        advance(views, "到达目的地");
+        views.cbSelect.performClick();
+        List<JSONObject> told = received("user00000003", "imDJ202003");
+        assertEquals(81, told.get(told.size() - 1).getJSONObject("order").getInt("status"));
+        assertEquals("停止等待计时", views.cbSelect.getText().toString());
+        views.cbSelect.performClick();
+        told = received("user00000003", "imDJ202003");
+        assertEquals(41, told.get(told.size() - 1).getJSONObject("order").getInt("status"));
     }
 }
