@@ -240,7 +240,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     private void initIm() {
         ImSessionManager.getInstance().registerEventReceiver(this);
         OrderImSender.getInstance().setOrderInfo(order.getOrderNo(), String.valueOf(order.getOrderId()),
-                order.getStatus(), order.getAutcalPassengerPhone(), order.getImKey());
+                order.getStatus(), order.getMemberPhone(), order.getImKey());
         conversation = Conversation.createSingleConversation(
                 "user" + order.getMemberPhone().substring(3), order.getImKey());
         // The badge gets -1 whenever there are unread messages, never the count itself, and 0

@@ -89,9 +89,13 @@ public class JourneyJobsTest {
                 + "\"endAddressDetail\":\"武侯区站前广场东出口\",\"endLatitude\":30.6024,\"endLongitude\":104.0668}");
         waitFor(() -> "城南高铁站".equals(views.tvDept.getText().toString()));
         assertEquals("城南高铁站", views.tvDept.getText().toString());
+        views.ivChat.performClick();
+        JourneyNaviActivity navi = open(JourneyNaviActivity.class, TestBackend.nextStarted());
+        assertEquals("到达目的地", ((NaviBaseBinding) TestBackend.binding(navi)).tvStatus.getText().toString());
         swipe(views.hsvJourney);
         locate(30.6024, 104.0668);
         Intent settlement = TestBackend.nextStarted();
+        assertTrue(navi.isFinishing());
         assertEquals(OrderSettlementActivity.class.getName(), settlement.getComponent().getClassName());
         UnfinishedOrderItemBean arrived = settlement.getParcelableExtra("PARM_UNFINISHED_ORDER_ITEM_BEAN");
         assertEquals(51, arrived.getStatus());

@@ -23,6 +23,7 @@ import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.OrderSettlementBaseBinding;
+import com.dravibex.driver.module.im.ChatActivity;
 import com.dravibex.driver.widget.webview.WebViewActivity;
 
 import backend.BackendServer;
@@ -123,9 +124,13 @@ public class SettlementJobsTest {
         views.titleBar.titleBar.findViewsWithText(details, "详情", View.FIND_VIEWS_WITH_TEXT);
         details.get(0).performClick();
         assertEquals(20011L, TestBackend.nextStarted().getLongExtra("PARM_ORDER_ID", 0));
+        views.ivChat.performClick();
+        Intent chat = TestBackend.nextStarted();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("user00000011", chat.getStringExtra("PARAM_TARGET_APP_ID"));
         views.ivCall.performClick();
         Dialog call = ShadowDialog.getLatestDialog();
-        assertEquals("13900000011", ((TextView) call.findViewById(R.id.app_dialog_tv_content)).getText().toString());
+        assertEquals("13712345678", ((TextView) call.findViewById(R.id.app_dialog_tv_content)).getText().toString());
         call.dismiss();
 
         views.etAmount.setText("36.5");

@@ -25,6 +25,7 @@ import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.MapHomeBaseBinding;
+import com.dravibex.driver.module.im.message.OrderImSender;
 import com.dravibex.driver.track.TrackManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -48,9 +49,11 @@ public final class Trips {
     /**
      * Each Robolectric test has a new Application, but process-wide singletons keep the first one
      * they were given: AndroidViewModelFactory (the application of every view model) and the track
-     * client. Call from @Before so this test's screens and track use this test's application.
+     * client; and the order IM session stays from the last test. Call from @Before so this test
+     * starts as a new process of the app.
      */
     public static void newProcess() throws Exception {
+        OrderImSender.getInstance().clear();
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);

@@ -1,11 +1,13 @@
 package com.dravibex.driver.module.im.message;
 
+import static com.dravibex.driver.TestBackend.await;
 import static com.dravibex.driver.TestBackend.waitFor;
 import static com.dravibex.driver.module.order.Trips.acceptedTrip;
 import static com.dravibex.driver.module.order.Trips.advance;
 import static com.dravibex.driver.module.order.Trips.driveToSettlement;
 import static com.dravibex.driver.module.order.Trips.open;
 import static com.dravibex.driver.module.order.Trips.openJourney;
+import static com.dravibex.driver.module.order.Trips.repo;
 import static com.dravibex.driver.module.order.Trips.swipe;
 import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
@@ -106,7 +108,8 @@ public class OrderImJobsTest {
             if (statuses.isEmpty() || statuses.get(statuses.size() - 1) != status) statuses.add(status);
             assertEquals("20001", c.getJSONObject("order").getString("orderId"));
         }
-        assertEquals(Arrays.asList(21, 31, 41, 51, 61), statuses);
+        // (11, the accepted order, went out at the start only if IM was signed in before the journey opened.)
+        assertEquals(Arrays.asList(21, 31, 41, 51, 61), statuses.subList(statuses.indexOf(21), statuses.size()));
         JSONObject paid = received("user00000001", "imDJ202001").get(received("user00000001", "imDJ202001").size() - 1);
         assertEquals(trip(20001L).getActuralPrice(), paid.getJSONObject("order").getDouble("amount"), 0.001);
         assertEquals(trip.getEndLatitude(), paid.getJSONObject("driver").getDouble("latitude"), 1e-6);
@@ -140,5 +143,30 @@ public class OrderImJobsTest {
         views.cbSelect.performClick();
         told = received("user00000003", "imDJ202003");
         assertEquals(41, told.get(told.size() - 1).getJSONObject("order").getInt("status"));
+    }
+
+    @Test
+    public void aTripThatEndedBeforeTheAppRestartedIsSettledWithTheMemberWhoBookedIt() throws Exception {
+        JMessageServer.registerUser("user00000011", "imCZ202011", "passenger");
+        acceptedTrip(20011L);
+        await(repo().pickUpPassengers(20011L));
+        await(repo().arrivedStart(20011L));
+        await(repo().goToEndLocation(20011L));
+        await(repo().arrivedEnd(20011L));
+        UnfinishedOrderItemBean ended = trip(20011L);
+        assertEquals("13712345678", ended.getAutcalPassengerPhone()); // the member booked it for someone else
+
+        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, new Intent().putExtra("PARM_UNFINISHED_ORDER_ITEM_BEAN", ended));
+        OrderSettlementBaseBinding views = TestBackend.binding(settlement);
+        views.ivChat.performClick();
+        waitFor(() -> JMessageClient.getMyInfo() != null);
+        views.etAmount.setText("36.5");
+        swipe(views.horizontalScrollView);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.stv_passengers_pay).performClick();
+        waitFor(settlement::isFinishing);
+        List<JSONObject> told = received("user00000011", "imCZ202011");
+        assertEquals(61, told.get(told.size() - 1).getJSONObject("order").getInt("status"));
+        assertEquals(36.5, told.get(told.size() - 1).getJSONObject("order").getDouble("amount"), 0.001);
     }
 }
