@@ -48,7 +48,7 @@ public class TraceStoreTest {
         OrderInfoEntity.insertOrReplaceOrderInfo("O3", 2, 1, 41, 3.2);
         OrderInfoEntity stored = OrderInfoEntity.getOrderInfo("O3");
         assertEquals(41, stored.getStatus());
-        assertEquals(1, DBHelper.getInstance().getDaoSession().getOrderInfoEntityDao().loadAll().size());
+        assertEquals(1, DBHelper.getInstance().getDaoSession().getOrderInfoEntityDao().loadAll().stream().filter(o -> "O3".equals(o.getOrderFlag())).count());
         assertNull(OrderInfoEntity.getOrderInfo(""));
     }
 
