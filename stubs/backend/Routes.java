@@ -492,7 +492,7 @@ final class Routes {
             if (os.isEmpty()) throw fail("订单不存在");
             for (JsonObject o : os)
                 if (IntStream.of(from).noneMatch(f -> f == i(o, "status")))
-                    throw fail(i(o, "status") >= 91 ? "订单已取消" : "订单状态已变更，请刷新后重试");
+                    throw i(o, "status") >= 91 ? new Fail(7003, "订单已取消") : fail("订单状态已变更，请刷新后重试"); // 7003: the journey's cancelled-order code
             for (JsonObject o : os) {
                 o.addProperty("status", to);
                 o.addProperty(timeKey, now());

@@ -1,5 +1,6 @@
 package com.dravibex.driver.module.order;
 
+import static com.dravibex.driver.TestBackend.await;
 import static com.dravibex.driver.TestBackend.waitFor;
 import static com.dravibex.driver.module.order.Trips.acceptedTrip;
 import static com.dravibex.driver.module.order.Trips.advance;
@@ -7,6 +8,7 @@ import static com.dravibex.driver.module.order.Trips.locate;
 import static com.dravibex.driver.module.order.Trips.open;
 import static com.dravibex.driver.module.order.Trips.openJourney;
 import static com.dravibex.driver.module.order.Trips.push;
+import static com.dravibex.driver.module.order.Trips.repo;
 import static com.dravibex.driver.module.order.Trips.swipe;
 import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
@@ -154,7 +156,7 @@ public class JourneyJobsTest {
     }
 
     @Test
-    public void shortSlidesTheDriversNewDestinationAndPushesThatCloseScreens() throws Exception {
+    public void shortSlidesTheDriversNewDestinationAPushThatClosesTheNavigationAndACancelledOrder() throws Exception {
         OrderJourneyActivity journey = openJourney(acceptedTrip(20003L));
         MapHomeBaseBinding views = TestBackend.binding(journey);
         long t = SystemClock.uptimeMillis();
@@ -186,11 +188,13 @@ public class JourneyJobsTest {
         assertTrue(navi.isFinishing());
         assertEquals("软件园C区", views.tvDept.getText().toString());
 
-        // The order went to another driver: the cancel dialog only closes the journey.
-        push("{\"uniquelyId\":150004,\"pushType\":13,\"orderId\":20003,\"status\":98,\"driverId\":\"10002\"}");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // Cancelled meanwhile from the order's details, the next slide is refused as a cancelled
+        // order, and the dialog only closes the journey.
+        await(repo().cancelOrder(20003L, "乘客联系不上"));
+        swipe(views.hsvJourney);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.app_dialog_tv_content) != null);
         Dialog cancelled = ShadowDialog.getLatestDialog();
-        assertEquals("该订单已被客服取消", ((TextView) cancelled.findViewById(R.id.app_dialog_tv_content)).getText().toString());
+        assertEquals("该订单已被取消，原因是：订单已取消", ((TextView) cancelled.findViewById(R.id.app_dialog_tv_content)).getText().toString());
         cancelled.findViewById(R.id.app_dialog_tv_confirm).performClick();
         assertTrue(journey.isFinishing());
     }

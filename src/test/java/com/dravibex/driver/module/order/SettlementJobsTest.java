@@ -93,6 +93,13 @@ public class SettlementJobsTest {
         assertTrue(settlement.isFinishing());
         // The fare leaves the balance and the driver's share of it comes back.
         assertEquals(balance - fare * 0.2, await(repo().getAccountBalance()).getData().getBalance(), 0.01);
+
+        // Opened again (say from an old notice), the settled trip gets no fare from the server and can't be collected.
+        OrderSettlementBaseBinding again = TestBackend.binding(open(OrderSettlementActivity.class, sent));
+        waitFor(() -> "订单当前状态不能更新费用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单当前状态不能更新费用", ShadowToast.getTextOfLatestToast());
+        swipe(again.horizontalScrollView);
+        assertEquals("未获取到价格！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
