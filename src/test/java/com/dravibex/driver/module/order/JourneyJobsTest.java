@@ -14,11 +14,9 @@ import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -159,10 +157,7 @@ public class JourneyJobsTest {
     public void shortSlidesTheDriversNewDestinationAPushThatClosesTheNavigationAndACancelledOrder() throws Exception {
         OrderJourneyActivity journey = openJourney(acceptedTrip(20003L));
         MapHomeBaseBinding views = TestBackend.binding(journey);
-        long t = SystemClock.uptimeMillis();
-        views.hsvJourney.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 10, 0));
-        views.hsvJourney.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 10, 0));
-        views.hsvJourney.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 10, 0));
+        swipe(views.hsvJourney, 200); // short of the panel's 260
         waitFor(() -> false);
         assertEquals("出发去接乘客", views.tvReceivedCash.getText().toString());
         assertEquals(11, trip(20003L).getStatus());

@@ -123,10 +123,14 @@ public final class Trips {
 
     /** Drags a slide panel 300 px to the right and lets go. */
     public static void swipe(View panel) {
+        swipe(panel, 300);
+    }
+
+    public static void swipe(View panel, int dx) {
         long t = SystemClock.uptimeMillis();
         panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 10, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 300, 10, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 300, 10, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, dx, 10, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, dx, 10, 0));
     }
 
     /** Swipes the journey's panel and waits for the next status's slide text. */
