@@ -353,7 +353,7 @@ final class Routes {
         }, 41));
         r.put("driver/order/updateOrderPrice", c -> { // distance in km, waitTimeAfter in ms
             JsonObject o = mineOrder(st, c);
-            if (i(o, "status") < 41 || i(o, "status") > 51) throw fail("订单当前状态不能更新费用");
+            if (i(o, "status") < 31 || i(o, "status") > 51) throw fail("订单当前状态不能更新费用");
             o.addProperty("realDistance", money(c.d("distance")));
             o.addProperty("waitTimeAfter", c.l("waitTimeAfter"));
             o.addProperty("appRemark", c.s("appRemark"));
@@ -489,7 +489,7 @@ final class Routes {
             if (os.isEmpty()) throw fail("订单不存在");
             for (JsonObject o : os)
                 if (IntStream.of(from).noneMatch(f -> f == i(o, "status")))
-                    throw fail(i(o, "status") >= 91 ? "订单已取消" : "订单状态已变更，请刷新后重试");
+                    throw i(o, "status") >= 91 ? new Fail(7003, "订单已取消") : fail("订单状态已变更，请刷新后重试"); // 7003: the journey's cancelled-order code
             for (JsonObject o : os) {
                 o.addProperty("status", to);
                 o.addProperty(timeKey, now());
