@@ -9,6 +9,14 @@ public class IDCardParams {
     private boolean detectDirection;
     private int imageQuality;
 
+    public File getImageFile() {
+        return imageFile;
+    }
+
+    public String getIdCardSide() {
+        return idCardSide;
+    }
+
     public void setImageFile(File imageFile) {
         this.imageFile = imageFile;
     }
