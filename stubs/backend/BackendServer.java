@@ -92,6 +92,15 @@ public class BackendServer {
         return s == null ? null : s[0];
     }
 
+    /** The operator's review of a driver's certification (the service's back office): type status 1 approved or 2 rejected. */
+    public synchronized void audit(String phone, boolean approved, String remark) {
+        JsonObject d = state.driverByPhone(phone);
+        Routes.regType(d, State.i(d, "maxBigType")).addProperty("status", approved ? 1 : 2);
+        d.addProperty("regStatus", approved ? 5007 : 5008);
+        d.addProperty("auditTime", State.now());
+        d.addProperty("auditRemark", remark);
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+(api/+)?", "");

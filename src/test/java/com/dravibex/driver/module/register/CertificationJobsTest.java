@@ -1,24 +1,38 @@
 package com.dravibex.driver.module.register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortanor.utils.util.SPUtils;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
+import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.data.entity.AllCarItemBean;
+import com.dravibex.driver.data.entity.CarColorBean;
+import com.dravibex.driver.data.entity.CarModelListItemBean;
+import com.dravibex.driver.data.entity.RegisterInfoBean;
+import com.dravibex.driver.databinding.CityListBaseBinding;
+import com.dravibex.driver.databinding.IndexableBaseBinding;
 import com.dravibex.driver.databinding.OrderDetailBinding2;
+import com.dravibex.driver.databinding.SmartRefreshTextBaseBinding;
+import com.dravibex.driver.databinding.VerifyCodeBaseBinding;
+import com.dravibex.driver.module.login.InputPhoneActivity;
 import com.dravibex.driver.module.login.VerificationCodeActivity;
+import com.dravibex.driver.module.main.MainActivity;
 import com.dravibex.driver.module.pickaddress.PickCityActivity;
-import com.dortanor.widget.SecurityCodeView;
-import com.hjq.toast.ToastUtils;
 import com.zhihu.matisse.Matisse;
 
 import backend.BackendServer;
@@ -26,6 +40,8 @@ import backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
 import org.junit.AfterClass;
@@ -34,11 +50,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/** J41 certification, J42 car brand/model/colour, J43 review progress, from a new number signed in by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationJobsTest {
+    static final String[] ID_CARD = {"姓名：张海峰", "性别：男", "民族：汉", "出生：19880512", "住址：四川省成都市武侯区天府大道100号"};
     private static BackendServer server;
 
     @BeforeClass
@@ -61,93 +80,181 @@ public class CertificationJobsTest {
         return f.getPath();
     }
 
-    /** Answers the screen's last request for an activity result: the camera wrote photo to its output path. */
-    static void camera(Activity screen, String photo, String contentType) throws Exception {
-        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
-        java.nio.file.Files.copy(new File(photo).toPath(), new File(asked.intent.getStringExtra("outputFilePath")).toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("contentType", contentType));
-        TestBackend.waitFor(() -> false);
+    /** Taps a slot and answers the camera it opens: the photo lands at the path the app gave. */
+    static void shoot(Activity screen, int slot, String photo) throws Exception {
+        screen.findViewById(slot).performClick();
+        IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        Files.copy(new File(photo).toPath(), new File(asked.intent.getStringExtra("outputFilePath")).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("contentType", asked.intent.getStringExtra("contentType")));
+        TestBackend.waitFor(() -> screen.findViewById(slot).isSelected() || ShadowToast.shownToastCount() > toasts);
     }
 
-    static void pick(Activity screen, String photo) throws Exception {
-        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+    /** Taps a slot and answers the photo picker it opens with the photo. */
+    static void pick(Activity screen, int slot, String photo) throws Exception {
+        screen.findViewById(slot).performClick();
+        IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
         ArrayList<String> paths = new ArrayList<>();
         paths.add(photo);
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
-        TestBackend.waitFor(() -> false);
+        TestBackend.waitFor(() -> screen.findViewById(slot).isSelected());
     }
 
-    @Test
-    public void aNewNumberSignsInByCodeCertifiesAndReachesReview() throws Exception {
-        String phone = "13912345678";
+    /** Signs a number in by SMS code; returns the certification form the app opens. */
+    static CertificationInfoActivity signInByCode(String phone) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SPUtils.getInstance().put("endTime", 0L); // an earlier test's resend countdown is over
         VerificationCodeActivity code = TestBackend.open(VerificationCodeActivity.class, new Intent().putExtra("phone", phone));
         TestBackend.waitFor(() -> server.smsCode(phone) != null);
-        ((com.dravibex.driver.databinding.VerifyCodeBaseBinding) TestBackend.binding(code)).securityCodeView.setEditContent(server.smsCode(phone));
+        ((VerifyCodeBaseBinding) TestBackend.binding(code)).securityCodeView.setEditContent(server.smsCode(phone));
         Intent next = TestBackend.nextStarted();
         assertEquals(CertificationInfoActivity.class.getName(), next.getComponent().getClassName());
-
         CertificationInfoActivity form = TestBackend.open(CertificationInfoActivity.class, next);
-        TestBackend.waitFor(() -> false);
-        OrderDetailBinding2 views = TestBackend.binding(form);
-        views.tvTitle.performClick();
-        assertEquals("请选择城市！", ShadowToast.getTextOfLatestToast());
+        TestBackend.waitFor(() -> form.findViewById(R.id.cl_ppxh) != null);
+        return form;
+    }
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    static void pickCity(CertificationInfoActivity form) throws Exception {
         form.findViewById(R.id.cl_city).performClick();
         PickCityActivity city = TestBackend.open(PickCityActivity.class, TestBackend.nextStarted());
-        TestBackend.waitFor(() -> false);
-        ((com.dravibex.driver.databinding.CityListBaseBinding) TestBackend.binding(city)).searchEditText.setText("成都");
-        TestBackend.waitFor(() -> false);
-        androidx.recyclerview.widget.RecyclerView rows = city.findViewById(R.id.recyclerView);
+        RecyclerView rows = city.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> rows.getAdapter() != null);
+        ((CityListBaseBinding) TestBackend.binding(city)).searchEditText.setText("成都");
         rows.measure(1000, 1000);
         rows.layout(0, 0, 1000, 1000);
         rows.getChildAt(0).performClick();
-        TestBackend.waitFor(() -> false);
-        System.out.println("city chosen " + ((android.widget.TextView) form.findViewById(R.id.tv_city)).getText());
+        TestBackend.waitFor(() -> text(form, R.id.tv_city).length() > 0);
+    }
 
-        form.findViewById(R.id.cl_portrait).performClick();
-        pick(form, photo("portrait"));
-        form.findViewById(R.id.cl_idcard_front).performClick();
-        camera(form, photo("idcard", "姓名：张海峰", "性别：男", "民族：汉", "出生：19880512", "住址：四川省成都市武侯区天府大道100号", "公民身份号码：510107198805120011"), "IDCardFront");
-        form.findViewById(R.id.cl_idcard_front2).performClick();
-        pick(form, photo("handheld"));
-        form.findViewById(R.id.cl_jsz).performClick();
-        camera(form, photo("licence", "证号：510107198805120011", "准驾车型：C1", "初次领证日期：20100301", "姓名：张海峰"), "general");
-        views.tvTitle.performClick();
-        System.out.println("toast " + ShadowToast.getTextOfLatestToast() + " page " + views.viewPager.getCurrentItem());
-        views.tvTitle.performClick();
-        System.out.println("toast " + ShadowToast.getTextOfLatestToast() + " page " + views.viewPager.getCurrentItem());
-
+    /** J42 from the car page: a hot brand, its third model, the fourth colour. */
+    static RegisterCarActivity chooseCar(Activity form) throws Exception {
         form.findViewById(R.id.cl_ppxh).performClick();
-        ShadowActivity.IntentForResult askedCar = shadowOf(form).getNextStartedActivityForResult();
-        RegisterCarActivity car = TestBackend.open(RegisterCarActivity.class, askedCar.intent);
-        TestBackend.waitFor(() -> false);
-        ((com.dravibex.driver.databinding.IndexableBaseBinding) TestBackend.binding(car)).tagFlowLayout.getChildAt(1).performClick();
-        TestBackend.waitFor(() -> false);
-        android.widget.ListView models = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list);
-        models.performItemClick(null, 2, 2);
-        android.widget.ListView colours = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list);
-        colours.performItemClick(null, 3, 3);
-        assertEquals(true, car.isFinishing());
-        shadowOf(form).receiveResult(askedCar.intent, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
-        TestBackend.waitFor(() -> false);
-        System.out.println("car " + ((android.widget.TextView) form.findViewById(R.id.tv_ppxh)).getText());
-        form.findViewById(R.id.cl_xsz).performClick();
-        camera(form, photo("vehicle", "号牌号码：川A·K5678", "车辆类型：小型轿车", "所有人：张海峰", "住址：四川省成都市武侯区天府大道100号", "使用性质：非营运",
-                "品牌型号：星驰X7", "车辆识别代号：LSV000000000001", "发动机号码：E000001", "注册日期：20180601", "发证日期：20180601"), "general");
-        form.findViewById(R.id.cl_cs).performClick();
-        pick(form, photo("body"));
-        form.findViewById(R.id.cl_cp).performClick();
-        pick(form, photo("plate"));
+        IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        RegisterCarActivity car = TestBackend.open(RegisterCarActivity.class, asked.intent);
+        IndexableBaseBinding brands = TestBackend.binding(car);
+        TestBackend.waitFor(() -> brands.tagFlowLayout.getChildCount() > 1);
+        brands.tagFlowLayout.getChildAt(1).performClick();
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list)).performItemClick(null, 2, 2);
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list)).performItemClick(null, 3, 3);
+        shadowOf(form).receiveResult(asked.intent, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
+        return car;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aNewNumberCertifiesAndGoesOnToReview() throws Exception {
+        CertificationInfoActivity form = signInByCode("13912345678");
+        OrderDetailBinding2 views = TestBackend.binding(form);
+        pickCity(form);
+        pick(form, R.id.cl_portrait, photo("portrait"));
+        shoot(form, R.id.cl_idcard_front, photo("idcard", concat(ID_CARD, "公民身份号码：51010719880512001")));
+        pick(form, R.id.cl_idcard_front2, photo("handheld"));
+        shoot(form, R.id.cl_jsz, photo("licence", "证号：510107198805120011", "准驾车型：C1", "初次领证日期：20100301"));
         views.tvTitle.performClick();
-        System.out.println("toast " + ShadowToast.getTextOfLatestToast() + " page " + views.viewPager.getCurrentItem() + " " + views.tvTitle.getText());
+        assertEquals(1, views.viewPager.getCurrentItem());
+
+        chooseCar(form);
+        shoot(form, R.id.cl_xsz, photo("vehicle", "号牌号码：川A·K5678", "车辆类型：小型轿车", "所有人：张海峰", "住址：成都市武侯区",
+                "使用性质：非营运", "品牌型号：星驰X7", "车辆识别代号：LSV0001", "发动机号码：E0001", "注册日期：20180601", "发证日期：20180601"));
+        pick(form, R.id.cl_cs, photo("body"));
+        pick(form, R.id.cl_cp, photo("plate"));
+        views.tvTitle.performClick();
+        assertEquals("确认提交", views.tvTitle.getText().toString());
+        views.tvTitle.performClick();
+        TestBackend.waitFor(() -> "请填写正确的身份证号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请填写正确的身份证号", ShadowToast.getTextOfLatestToast()); // 17 digits: the server refuses
+
+        views.tvSubtitle.performClick();
+        views.tvSubtitle.performClick();
+        shoot(form, R.id.cl_idcard_front, photo("idcard", concat(ID_CARD, "公民身份号码：510107198805120011")));
+        views.tvTitle.performClick();
+        views.tvTitle.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         views.tvTitle.performClick();
         Intent review = TestBackend.nextStarted();
-        System.out.println("review " + review);
-        RegisterReviewDetailsActivity rv = TestBackend.open(RegisterReviewDetailsActivity.class, review);
-        TestBackend.waitFor(() -> false);
-        System.out.println("status " + ((android.widget.TextView) rv.findViewById(R.id.tv_status)).getText() + ((android.widget.TextView) rv.findViewById(R.id.tv_name)).getText());
+        assertEquals(1, review.getExtras().<com.dravibex.driver.data.entity.RegistedTypeItemBean>getParcelable("PARM_REGISTEDTYPE_ITEM_BEAN").getType());
+        RegisterReviewDetailsActivity details = TestBackend.open(RegisterReviewDetailsActivity.class, review);
+        TestBackend.waitFor(() -> text(details, R.id.tv_name).length() > 0);
+        assertEquals("张海峰", text(details, R.id.tv_name));
+        assertEquals("审核中", text(details, R.id.tv_status));
+    }
+
+    static String[] concat(String[] a, String b) {
+        String[] all = java.util.Arrays.copyOf(a, a.length + 1);
+        all[a.length] = b;
+        return all;
+    }
+
+    @Test
+    public void theCarPickerReturnsBrandModelAndColour() throws Exception {
+        CertificationInfoActivity form = signInByCode("13912340042");
+        RegisterCarActivity car = chooseCar(form);
+        Bundle chosen = shadowOf(car).getResultIntent().getBundleExtra(Bundle.class.getName());
+        assertEquals("星驰", ((AllCarItemBean) chosen.getSerializable(AllCarItemBean.class.getName())).getBrand());
+        assertEquals("X7", ((CarModelListItemBean) chosen.getSerializable(CarModelListItemBean.class.getName())).getModel());
+        assertEquals("白色", ((CarColorBean) chosen.getSerializable(CarColorBean.class.getName())).getColorText());
+        assertEquals("星驰·X7·白色", text(form, R.id.tv_ppxh));
+    }
+
+    @Test
+    public void reviewShowsTheRejectionOpensTheFormAgainAndTheMainScreenOnApproval() throws Exception {
+        String phone = "13912340043";
+        signInByCode(phone);
+        TestBackend.await(RepositoryProvider.provideRepository().registerService("", "", "", "", "", "", "", "", "星驰", "X7", "川A·K5678", "白色",
+                0, "510107198805120011", "510100", "301", "张海峰", "C1", 0, 1, "张海峰"));
+        server.audit(phone, false, "驾驶证照片不清晰");
+
+        RegisterReviewDetailsActivity details = TestBackend.open(RegisterReviewDetailsActivity.class, new Intent()); // as the launch screen opens it
+        TestBackend.waitFor(() -> text(details, R.id.tv_status).length() > 0);
+        assertEquals("未通过", text(details, R.id.tv_status));
+        assertEquals("驾驶证照片不清晰", text(details, R.id.tv_remark));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        details.findViewById(R.id.tv_action).performClick();
+        Intent edit = TestBackend.nextStarted();
+        assertEquals(CertificationInfoActivity.class.getName(), edit.getComponent().getClassName());
+        RegisterInfoBean info = edit.getExtras().getParcelable("PARM_REGISTERINFO_BEAN");
+        assertEquals("510107198805120011", info.getIdCardNo());
+        assertEquals("星驰-X7-白色", info.getPpxh());
+
+        server.audit(phone, true, "");
+        ((SmartRefreshTextBaseBinding) TestBackend.binding(details)).refreshLayout.autoRefresh();
+        assertEquals(MainActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+
+        details.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.app_dialog_tv_confirm).performClick();
+        assertEquals(InputPhoneActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+        assertNull(server.smsCode(phone));
+    }
+
+    @Test
+    public void thePersonPageAsksForWhatIsMissingAndRejectsUnreadablePhotos() throws Exception {
+        CertificationInfoActivity form = signInByCode("13912340044");
+        OrderDetailBinding2 views = TestBackend.binding(form);
+        views.tvTitle.performClick();
+        assertEquals("请选择城市！", ShadowToast.getTextOfLatestToast());
+        pickCity(form);
+        views.tvTitle.performClick();
+        assertEquals("请选择头像！", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.cl_portrait, photo("portrait"));
+
+        shoot(form, R.id.cl_idcard_front, photo("blank")); // no text: recognition fails, nothing is kept
+        views.tvTitle.performClick();
+        assertEquals("请上传身份证正面照片！", ShadowToast.getTextOfLatestToast());
+        shoot(form, R.id.cl_idcard_front, photo("idcard", ID_CARD)); // five fields, no ID number
+        assertEquals("图片信息有误，请重新上传", ShadowToast.getTextOfLatestToast());
+        shoot(form, R.id.cl_idcard_front, photo("idcard", concat(ID_CARD, "公民身份号码：510107198805120011")));
+        views.tvTitle.performClick();
+        assertEquals("请上传手持身份证正面照片！", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.cl_idcard_front2, photo("handheld"));
+        shoot(form, R.id.cl_jsz, photo("licence", "准驾车型：", "初次领证日期：20100301"));
+        assertEquals("图片信息有误，请重新上传", ShadowToast.getTextOfLatestToast());
+        views.tvTitle.performClick();
+        assertEquals("请上传驾驶证照片！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, views.viewPager.getCurrentItem());
     }
 }
