@@ -101,6 +101,11 @@ public class BackendServer {
         d.addProperty("auditRemark", remark);
     }
 
+    /** The push id ("jgPushId" or "gtPushId") a driver's app uploaded, which pushes are sent to. */
+    public synchronized String pushId(String phone, String key) {
+        return State.s(state.driverByPhone(phone), key);
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+(api/+)?", "");
