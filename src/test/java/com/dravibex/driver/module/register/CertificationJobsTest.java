@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dortanor.utils.util.SPUtils;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -104,7 +103,6 @@ public class CertificationJobsTest {
     static CertificationInfoActivity signInByCode(String phone) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SPUtils.getInstance().put("endTime", 0L); // an earlier test's resend countdown is over
         VerificationCodeActivity code = TestBackend.open(VerificationCodeActivity.class, new Intent().putExtra("phone", phone));
         TestBackend.waitFor(() -> server.smsCode(phone) != null);
         ((VerifyCodeBaseBinding) TestBackend.binding(code)).securityCodeView.setEditContent(server.smsCode(phone));
