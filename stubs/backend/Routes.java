@@ -705,5 +705,6 @@ final class Routes {
             return obj("carModelList", models);
         });
         r.put("common/getListByRegisteType", c -> obj("companyList", st.list("companies")));
+        r.put("common/getChatMessage", c -> obj("contentList", st.list("chatPhrases")));
     }
 }

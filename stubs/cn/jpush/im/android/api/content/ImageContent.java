@@ -14,6 +14,11 @@ public class ImageContent extends MessageContent {
         this.file = file;
     }
 
+    /** No smaller thumbnail is made here: the image file itself. */
+    public String getLocalThumbnailPath() {
+        return file.getPath();
+    }
+
     public static void createImageContentAsync(final File file, final CreateImageContentCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (file == null || !file.isFile()) {

@@ -14,4 +14,8 @@ public class LocationContent extends MessageContent {
         this.scale = scale;
         this.address = address;
     }
+
+    public String getAddress() {
+        return address;
+    }
 }

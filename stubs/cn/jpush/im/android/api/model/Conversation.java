@@ -51,6 +51,15 @@ public class Conversation {
         return null;
     }
 
+    /** Up to limit messages, the newest first, skipping the offset newest ones. */
+    public synchronized List<Message> getMessagesFromNewest(int offset, int limit) {
+        List<Message> page = new ArrayList<>();
+        for (int i = messages.size() - 1 - offset; i >= 0 && page.size() < limit; i--) {
+            page.add(messages.get(i));
+        }
+        return page;
+    }
+
     public synchronized int getUnReadMsgCnt() {
         return unread;
     }

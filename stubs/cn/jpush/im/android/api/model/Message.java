@@ -4,6 +4,7 @@ package cn.jpush.im.android.api.model;
 
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.api.BasicCallback;
 
 public class Message {
@@ -36,6 +37,25 @@ public class Message {
 
     public MessageContent getContent() {
         return content;
+    }
+
+    /** send when the conversation's owner wrote it, receive when it came from the peer. */
+    public MessageDirect getDirect() {
+        return from.key().equals(conversation.owner.key()) ? MessageDirect.send : MessageDirect.receive;
+    }
+
+    /** The id the server gave the message when it was sent or delivered; 0 before. */
+    public Long getServerMessageId() {
+        return serverId;
+    }
+
+    /** How many recipients have not yet read it (kept by JMessageServer.read). */
+    public int getUnreceiptCnt() {
+        return unReceipt;
+    }
+
+    public void setUnreceiptCnt(int count) {
+        unReceipt = count;
     }
 
     public void setOnSendCompleteCallback(BasicCallback callback) {

@@ -1,8 +1,6 @@
 package com.dravibex.driver.module.register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -125,19 +124,33 @@ public class CertificationJobsTest {
         TestBackend.waitFor(() -> text(form, R.id.tv_city).length() > 0);
     }
 
-    /** J42 from the car page: a hot brand, its third model, the fourth colour. */
-    static RegisterCarActivity chooseCar(Activity form) throws Exception {
+    /** J42 from the car page: taps the brand (a hot tag or a row of the index), then a model and a colour in their popups. */
+    static RegisterCarActivity chooseCar(Activity form, String brand, int model, int colour) throws Exception {
         form.findViewById(R.id.cl_ppxh).performClick();
         IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
         RegisterCarActivity car = TestBackend.open(RegisterCarActivity.class, asked.intent);
         IndexableBaseBinding brands = TestBackend.binding(car);
         TestBackend.waitFor(() -> brands.tagFlowLayout.getChildCount() > 1);
-        brands.tagFlowLayout.getChildAt(1).performClick();
+        RecyclerView index = (RecyclerView) brands.indexableLayout.getChildAt(0);
+        index.measure(1000, 3000);
+        index.layout(0, 0, 1000, 3000);
+        View tapped = withText(car.getWindow().getDecorView(), brand);
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        tapped.performClick();
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list)).performItemClick(null, 2, 2);
-        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list)).performItemClick(null, 3, 3);
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list)).performItemClick(null, model, model);
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list)).performItemClick(null, colour, colour);
         shadowOf(form).receiveResult(asked.intent, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
         return car;
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = withText(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
+        }
+        return null;
     }
 
     static String text(Activity screen, int id) {
@@ -156,7 +169,7 @@ public class CertificationJobsTest {
         views.tvTitle.performClick();
         assertEquals(1, views.viewPager.getCurrentItem());
 
-        chooseCar(form);
+        chooseCar(form, "星驰", 2, 3); // a hot brand
         shoot(form, R.id.cl_xsz, photo("vehicle", "号牌号码：川A·K5678", "车辆类型：小型轿车", "所有人：张海峰", "住址：成都市武侯区",
                 "使用性质：非营运", "品牌型号：星驰X7", "车辆识别代号：LSV0001", "发动机号码：E0001", "注册日期：20180601", "发证日期：20180601"));
         pick(form, R.id.cl_cs, photo("body"));
@@ -191,12 +204,12 @@ public class CertificationJobsTest {
     @Test
     public void theCarPickerReturnsBrandModelAndColour() throws Exception {
         CertificationInfoActivity form = signInByCode("13912340042");
-        RegisterCarActivity car = chooseCar(form);
+        RegisterCarActivity car = chooseCar(form, "安途", 1, 0); // a brand of the index
         Bundle chosen = shadowOf(car).getResultIntent().getBundleExtra(Bundle.class.getName());
-        assertEquals("星驰", ((AllCarItemBean) chosen.getSerializable(AllCarItemBean.class.getName())).getBrand());
-        assertEquals("X7", ((CarModelListItemBean) chosen.getSerializable(CarModelListItemBean.class.getName())).getModel());
-        assertEquals("白色", ((CarColorBean) chosen.getSerializable(CarColorBean.class.getName())).getColorText());
-        assertEquals("星驰·X7·白色", text(form, R.id.tv_ppxh));
+        assertEquals("安途", ((AllCarItemBean) chosen.getSerializable(AllCarItemBean.class.getName())).getBrand());
+        assertEquals("A6", ((CarModelListItemBean) chosen.getSerializable(CarModelListItemBean.class.getName())).getModel());
+        assertEquals("黑色", ((CarColorBean) chosen.getSerializable(CarColorBean.class.getName())).getColorText());
+        assertEquals("安途·A6·黑色", text(form, R.id.tv_ppxh));
     }
 
     @Test
@@ -226,7 +239,7 @@ public class CertificationJobsTest {
         details.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.app_dialog_tv_confirm).performClick();
         assertEquals(InputPhoneActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
-        assertNull(server.smsCode(phone));
+        assertEquals(9000, TestBackend.await(RepositoryProvider.provideRepository().isRegisterService()).getCode()); // the old token is void
     }
 
     @Test

@@ -17,6 +17,7 @@ import cn.jpush.im.android.api.content.LocationContent;
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.content.VoiceContent;
+import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 
@@ -27,22 +28,21 @@ import com.dravibex.driver.media.imageutil.ImSessionManager;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Rows of one chat: the driver's messages on the right with their read state, the passenger's on
- * the left with the passenger's portrait. Text shows with emoticons, a location with its map
- * snapshot, image and voice as labels.
+ * the left with the passenger's portrait. Text shows with emoticons, an image as its thumbnail, a
+ * location with its address and map snapshot, voice as a label. It opens on the conversation's
+ * newest page; a drop-down adds the page before.
  */
 public class ChatMessageAdapter extends BaseAdapter {
     private final Context context;
     private final Conversation conversation;
     private final String userPortrait;
+    private static final int PAGE = 18;
     private final List<Message> messages = new ArrayList<>();
-    private final Set<Integer> sentIds = new HashSet<>();
-    private final Set<Integer> readIds = new HashSet<>();
     /**
      * Rows the last older page added; the list keeps its place below them.
      */
@@ -53,13 +53,20 @@ public class ChatMessageAdapter extends BaseAdapter {
         this.context = context;
         this.conversation = conversation;
         this.userPortrait = userPortrait;
+        messages.addAll(olderPage());
+    }
+
+    /** The page of the conversation before the shown rows, oldest first; none without a conversation (no IM login). */
+    private List<Message> olderPage() {
+        List<Message> page = conversation == null ? new ArrayList<>() : conversation.getMessagesFromNewest(messages.size(), PAGE);
+        Collections.reverse(page);
+        return page;
     }
 
     /**
      * A message the driver sends.
      */
     public void addMessage(Message message) {
-        sentIds.add(message.getId());
         messages.add(message);
         notifyDataSetChanged();
     }
@@ -95,11 +102,12 @@ public class ChatMessageAdapter extends BaseAdapter {
     }
 
     /**
-     * Loads the page older than the first row. The conversation offers no history query here, so
-     * only the messages of this screen are shown and an older page brings no rows.
+     * Loads the page older than the first row.
      */
     public void refresh() {
-        pageSize = 0;
+        List<Message> older = olderPage();
+        messages.addAll(0, older);
+        pageSize = older.size();
         pendingScroll = false;
         notifyDataSetChanged();
     }
@@ -117,14 +125,15 @@ public class ChatMessageAdapter extends BaseAdapter {
     }
 
     /**
-     * A receipt names the server id, which messages do not expose here; the peer reads all shown
-     * messages at once, so a count of 0 marks every message sent so far as read.
+     * A receipt names the message by its server id.
      */
     public void updateReceiptCount(long serverMsgId, int unReceiptCnt) {
-        if (unReceiptCnt == 0) {
-            readIds.addAll(sentIds);
-            notifyDataSetChanged();
+        for (Message message : messages) {
+            if (message.getServerMessageId() == serverMsgId) {
+                message.setUnreceiptCnt(unReceiptCnt);
+            }
         }
+        notifyDataSetChanged();
     }
 
     public void release() {
@@ -159,7 +168,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         TextView tvReceipt = convertView.findViewById(R.id.tv_receipt);
 
         Message message = messages.get(position);
-        boolean sent = sentIds.contains(message.getId());
+        boolean sent = message.getDirect() == MessageDirect.send;
         row.setGravity(sent ? Gravity.END : Gravity.START);
         ivAvatar.setVisibility(sent ? View.GONE : View.VISIBLE);
         if (!sent) {
@@ -167,14 +176,14 @@ public class ChatMessageAdapter extends BaseAdapter {
         }
         tvMsg.setBackgroundColor(Color.parseColor(sent ? "#FFCFE2FF" : "#FFFFFFFF"));
         tvReceipt.setVisibility(sent ? View.VISIBLE : View.GONE);
-        tvReceipt.setText(readIds.contains(message.getId()) ? "已读" : "未读");
+        tvReceipt.setText(message.getUnreceiptCnt() == 0 ? "已读" : "未读");
 
         ivMsg.setVisibility(View.GONE);
         MessageContent content = message.getContent();
         if (content instanceof TextContent) {
             EmoticonHelper.display(tvMsg, ((TextContent) content).getText());
         } else if (content instanceof LocationContent) {
-            tvMsg.setText("[位置]");
+            tvMsg.setText("[位置] " + ((LocationContent) content).getAddress());
             // The map snapshot MapPickerActivity saved for this location.
             String path = content.getStringExtra("path");
             if (path != null && new File(path).isFile()) {
@@ -183,6 +192,8 @@ public class ChatMessageAdapter extends BaseAdapter {
             }
         } else if (content instanceof ImageContent) {
             tvMsg.setText("[图片]");
+            ivMsg.setVisibility(View.VISIBLE);
+            ImageLoader.loadFileRoundedCorners(context, new File(((ImageContent) content).getLocalThumbnailPath()), 8, ivMsg);
         } else if (content instanceof VoiceContent) {
             Number duration = content.getNumberExtra("duration");
             tvMsg.setText("[语音] " + (duration == null ? 0 : duration.intValue()) + "″");
