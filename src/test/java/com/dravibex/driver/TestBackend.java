@@ -3,8 +3,12 @@ package com.dravibex.driver;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -12,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravibex.driver.databinding.AbstractInputPwdBinding;
+import com.dravibex.driver.map.util.LocationHelper;
 import com.dravibex.driver.module.login.InputPwdActivity;
 import com.zhouyou.http.model.ApiResult;
 
@@ -22,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import f.a.l_2;
@@ -88,5 +94,28 @@ public final class TestBackend {
         views.pwdEditText.setText("123456");
         views.confirmButton.performClick();
         return nextStarted();
+    }
+
+    /** A GPS fix of the device at that place. */
+    public static void fix(double lat, double lon) {
+        ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        locations.simulateLocation(fix);
+    }
+
+    /**
+     * The device is at that place and the app's location cache holds it, as the main screen's
+     * location client keeps it (the cache outlives a test: it is a static of the app's process).
+     */
+    public static void locateAt(double lat, double lon) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationHelper.getInstance().startSingleLocation(RuntimeEnvironment.getApplication(), null, LocationHelper.getInstance()::updateLocation);
+        fix(lat, lon);
+        ShadowLooper.idleMainLooper();
     }
 }

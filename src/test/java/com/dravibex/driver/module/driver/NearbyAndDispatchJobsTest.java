@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +22,6 @@ import com.dortanor.utils.PreferenceHelper;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.IndexPageDriverDispatchBean;
-import com.dravibex.driver.map.util.LocationHelper;
 import com.dravibex.driver.module.driver.dispatch.DriverDispatchActivity;
 
 import backend.BackendServer;
@@ -37,10 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** J46 dispatch navigation and J47 nearby drivers (list and map), on the device's location fix. */
@@ -61,25 +53,6 @@ public class NearbyAndDispatchJobsTest {
     @Before
     public void signIn() throws Exception {
         TestBackend.signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    static void fix(double lat, double lon) {
-        ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        locations.simulateLocation(fix);
-    }
-
-    /** The app's location cache holds this place, as the main screen's location client keeps it. */
-    static void here(double lat, double lon) {
-        LocationHelper.getInstance().startSingleLocation(RuntimeEnvironment.getApplication(), null, LocationHelper.getInstance()::updateLocation);
-        fix(lat, lon);
-        ShadowLooper.idleMainLooper();
     }
 
     static RecyclerView rows(NearByDriversActivity screen) throws Exception {
@@ -101,7 +74,7 @@ public class NearbyAndDispatchJobsTest {
         dispatch.setEndAddress("城南高铁站");
         dispatch.setEndLat(30.6024);
         dispatch.setEndLon(104.0668);
-        here(30.6586, 104.0648);
+        TestBackend.locateAt(30.6586, 104.0648);
         Bundle bundle = new Bundle();
         bundle.putParcelable("PARM_INDEXPAGEDRIVERDISPATCH_BEAN", dispatch); // as the home tab's dispatch item sends it
         DriverDispatchActivity screen = TestBackend.open(DriverDispatchActivity.class, new Intent().putExtras(bundle));
@@ -128,9 +101,9 @@ public class NearbyAndDispatchJobsTest {
 
     @Test
     public void nearbyDriversAreListedAndMarkedAroundTheFixAndWhereTheMapIsMoved() throws Exception {
-        here(30.6586, 104.0648);
+        TestBackend.locateAt(30.6586, 104.0648);
         NearByDriversActivity screen = TestBackend.open(NearByDriversActivity.class, new Intent()); // the home header's "nearby drivers"
-        fix(30.6586, 104.0648);
+        TestBackend.fix(30.6586, 104.0648);
         RecyclerView rows = rows(screen);
         assertEquals(4, rows.getAdapter().getItemCount()); // the fifth seeded driver is 10.8 km away
         assertEquals("张师傅", text(rows.getChildAt(0), R.id.tv_name));
@@ -144,19 +117,19 @@ public class NearbyAndDispatchJobsTest {
         assertEquals(4, map.getMapScreenMarkers().size()); // own position and three drivers within 10 km
 
         screen.findViewById(R.id.iv_location).performClick();
-        fix(30.6586, 104.0648);
+        TestBackend.fix(30.6586, 104.0648);
         TestBackend.waitFor(() -> map.getMapScreenMarkers().size() == 5);
         assertEquals(30.6586, map.getCameraPosition().target.latitude, 1e-9);
     }
 
     @Test
     public void aRowCallsItsDriverAndNoDriverNearbyOffersARetry() throws Exception {
-        here(30.6586, 104.0648);
+        TestBackend.locateAt(30.6586, 104.0648);
         NearByDriversActivity screen = TestBackend.open(NearByDriversActivity.class, new Intent());
         rows(screen).getChildAt(0).findViewById(R.id.iv_phone).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        here(39.9037, 116.3977); // no driver within 10 km
+        TestBackend.locateAt(39.9037, 116.3977); // no driver within 10 km
         NearByDriversActivity far = TestBackend.open(NearByDriversActivity.class, new Intent());
         TestBackend.waitFor(() -> far.findViewById(R.id.tv_retry) != null);
         assertTrue(far.findViewById(R.id.tv_retry).isShown());

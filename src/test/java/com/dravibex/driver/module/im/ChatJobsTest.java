@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -159,17 +156,6 @@ public class ChatJobsTest {
         assertEquals(6, rows(chat).split("\\|").length);
     }
 
-    static void fix(double lat, double lon) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).simulateLocation(fix);
-    }
-
     static View text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -189,10 +175,10 @@ public class ChatJobsTest {
     public void aPlacePickedOnTheMapIsSentToThePassenger() throws Exception {
         imLogin();
         ChatActivity chat = openChat(PASSENGER3, IM_KEY3); // order 20003's passenger
-        fix(31.2384, 121.4985); // by the Oriental Pearl Tower
+        TestBackend.locateAt(31.2384, 121.4985); // by the Oriental Pearl Tower
         IntentForResult asked = more(chat, 2);
         MapPickerActivity picker = TestBackend.open(MapPickerActivity.class, asked.intent);
-        fix(31.2384, 121.4985);
+        TestBackend.fix(31.2384, 121.4985);
         RecyclerView pois = picker.findViewById(R.id.recyerView);
         TestBackend.waitFor(() -> pois.getAdapter().getItemCount() == 2);
         assertEquals("东方明珠广播电视塔", poiTitle(pois, 0)); // nearest first, within 500 m

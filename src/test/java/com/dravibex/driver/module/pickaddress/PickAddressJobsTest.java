@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -68,13 +65,8 @@ public class PickAddressJobsTest {
     public static CreateDjOrderActivity createOrder() throws Exception {
         TestBackend.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.locateAt(39.9031, 116.4270);
         CreateDjOrderActivity screen = TestBackend.open(CreateDjOrderActivity.class, new Intent());
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.9031);
-        fix.setLongitude(116.4270);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         TestBackend.waitFor(() -> inputTab(screen).tvHistory3.length() > 0);
         return screen;
     }
