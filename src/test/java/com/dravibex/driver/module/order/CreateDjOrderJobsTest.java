@@ -69,7 +69,7 @@ public class CreateDjOrderJobsTest {
         DataRepository repository = RepositoryProvider.provideRepository();
         TestBackend.await(repository.onLine(39.9028, 116.4273, 0f));
         TestBackend.await(repository.arrivedEnd(20004L));
-        TestBackend.await(repository.settlingOrder(20004L, 21, 0, 0, 0));
+        TestBackend.await(repository.settlingOrder(20004L, 23, 0, 0, 0)); // paid from the balance: an online payment stays open (61)
         CreateDjOrderActivity screen = createOrder();
         assertEquals("https://page.ridehail.example/index?driverId=10001&bigType=2",
                 qrText(PickAddressJobsTest.tab(screen, CreateDjOrderScanFragment.class)));
