@@ -21,6 +21,7 @@ import com.amap.api.navi.AMapNaviView;
 import com.dortanor.utils.PreferenceHelper;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
+import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.entity.IndexPageDriverDispatchBean;
 import com.dravibex.driver.module.driver.dispatch.DriverDispatchActivity;
 
@@ -70,13 +71,10 @@ public class NearbyAndDispatchJobsTest {
     @Test
     public void dispatchNavigationRoutesFromTheFixToTheDispatchPointWithVoiceAndRelocate() throws Exception {
         PreferenceHelper.getInstance().put("HEAD_DIRECTION", 1); // the navigation settings (J35)
-        IndexPageDriverDispatchBean dispatch = new IndexPageDriverDispatchBean();
-        dispatch.setEndAddress("城南高铁站");
-        dispatch.setEndLat(30.6024);
-        dispatch.setEndLon(104.0668);
+        IndexPageDriverDispatchBean dispatch = TestBackend.await(RepositoryProvider.provideRepository().getIndexPageData()).getData().getDriverDispatch();
         TestBackend.locateAt(30.6586, 104.0648);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("PARM_INDEXPAGEDRIVERDISPATCH_BEAN", dispatch); // as the home tab's dispatch item sends it
+        bundle.putParcelable("PARM_INDEXPAGEDRIVERDISPATCH_BEAN", dispatch); // the home tab's dispatch item sends the server's dispatch
         DriverDispatchActivity screen = TestBackend.open(DriverDispatchActivity.class, new Intent().putExtras(bundle));
         AMapNaviView naviView = screen.findViewById(R.id.aMapNaviView);
         assertEquals("城南高铁站", text(screen.getWindow().getDecorView(), R.id.tv_end_address));
