@@ -28,6 +28,7 @@ import com.dravibex.driver.common.im.widget.keyboard.funview.more.SimpleAppsGrid
 import com.dravibex.driver.common.im.widget.keyboard.funview.phrase.SimpleAppsListView;
 import com.dravibex.driver.media.imageutil.ImSessionManager;
 import com.dravibex.driver.module.im.map.MapPickerActivity;
+import com.dravibex.driver.module.pickaddress.PickAddressJobsTest;
 import com.zhihu.matisse.Matisse;
 
 import backend.BackendServer;
@@ -156,15 +157,6 @@ public class ChatJobsTest {
         assertEquals(6, rows(chat).split("\\|").length);
     }
 
-    static View text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = text(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
     static String poiTitle(RecyclerView pois, int row) {
         pois.measure(1000, 2000);
         pois.layout(0, 0, 1000, 2000);
@@ -192,10 +184,10 @@ public class ChatJobsTest {
         }
         TestBackend.waitFor(() -> pois.getAdapter().getItemCount() == 1);
         assertEquals("南京路步行街", poiTitle(pois, 0));
-        text(picker.getWindow().getDecorView(), "请选择").performClick(); // nothing chosen yet
+        PickAddressJobsTest.tapRow(picker, "请选择"); // nothing chosen yet
         assertFalse(picker.isFinishing());
         pois.getChildAt(0).performClick();
-        text(picker.getWindow().getDecorView(), "发送").performClick();
+        PickAddressJobsTest.tapRow(picker, "发送");
         shadowOf(chat).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(31.2368, shadowOf(picker).getResultIntent().getDoubleExtra("latitude", 0), 1e-9);
         TestBackend.waitFor(() -> rows(chat).length() > 0);

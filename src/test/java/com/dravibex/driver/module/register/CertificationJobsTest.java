@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +28,7 @@ import com.dravibex.driver.databinding.VerifyCodeBaseBinding;
 import com.dravibex.driver.module.login.InputPhoneActivity;
 import com.dravibex.driver.module.login.VerificationCodeActivity;
 import com.dravibex.driver.module.main.MainActivity;
+import com.dravibex.driver.module.pickaddress.PickAddressJobsTest;
 import com.dravibex.driver.module.pickaddress.PickCityActivity;
 import com.zhihu.matisse.Matisse;
 
@@ -134,23 +133,12 @@ public class CertificationJobsTest {
         RecyclerView index = (RecyclerView) brands.indexableLayout.getChildAt(0);
         index.measure(1000, 3000);
         index.layout(0, 0, 1000, 3000);
-        View tapped = withText(car.getWindow().getDecorView(), brand);
-        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
-        tapped.performClick();
+        PickAddressJobsTest.tapRow(car, brand);
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list)).performItemClick(null, model, model);
         ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_list)).performItemClick(null, colour, colour);
         shadowOf(form).receiveResult(asked.intent, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
         return car;
-    }
-
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = withText(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
     }
 
     static String text(Activity screen, int id) {
