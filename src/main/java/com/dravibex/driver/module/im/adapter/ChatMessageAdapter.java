@@ -38,10 +38,10 @@ import java.util.List;
  * newest page; a drop-down adds the page before.
  */
 public class ChatMessageAdapter extends BaseAdapter {
+    private static final int PAGE = 18;
     private final Context context;
     private final Conversation conversation;
     private final String userPortrait;
-    private static final int PAGE = 18;
     private final List<Message> messages = new ArrayList<>();
     /**
      * Rows the last older page added; the list keeps its place below them.
