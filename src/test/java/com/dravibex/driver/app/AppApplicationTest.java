@@ -10,14 +10,11 @@ import android.content.Intent;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.database.DBHelper;
 import com.dravibex.driver.module.guide.LaunchActivity;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The manifest's Application, created by the runner as the system creates it. */
 @RunWith(RobolectricTestRunner.class)
-public class AppApplicationTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AppApplicationTest extends BackendTest {
     @Test
     public void startingTheAppSetsUpWhatItsScreensUseAndACrashRestartsIt() throws Exception {
         AppApplication app = AppApplication.getInstance();

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import cn.jpush.android.api.JPushServer;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.data.entity.PushBean;
@@ -20,16 +21,12 @@ import com.dravibex.driver.module.main.MainActivity;
 import com.dravibex.driver.module.order.TakeOrderActivity;
 import com.igexin.sdk.GetuiServer;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J57: pushes as JPush and Getui deliver them, through the receivers to PushManager2's routes. */
 @RunWith(RobolectricTestRunner.class)
-public class PushIntakeTest {
+public class PushIntakeTest extends BackendTest {
     private static final String PHONE = "13800000000";
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** The events the app's screens subscribe to, as "name" or "TaskInfo<code>:<label>". */
     public static class Heard {
         final List<String> events = new ArrayList<>();

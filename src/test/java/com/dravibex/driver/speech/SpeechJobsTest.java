@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.IndexPageDriverDispatchBean;
@@ -21,16 +22,12 @@ import com.dravibex.driver.module.driver.dispatch.DriverDispatchActivity;
 import com.dravibex.driver.module.order.OrderSettlementActivity;
 import com.dravibex.driver.module.order.Trips;
 
-import backend.BackendServer;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,19 +36,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Speech (J61): what the journey, order and dispatch screens say, through the speech engine. */
 @RunWith(RobolectricTestRunner.class)
-public class SpeechJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SpeechJobsTest extends BackendTest {
     @Before
     public void newProcess() throws Exception {
         Trips.newProcess();

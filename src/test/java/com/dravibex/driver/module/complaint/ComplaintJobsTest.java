@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -25,15 +26,11 @@ import com.dravibex.driver.module.my.advice.ComplaintsDetailsActivity;
 import com.dravibex.driver.module.order.OrderDetailsActivity;
 import com.dravibex.driver.module.order.OrderDetailsActivityVM;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,19 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ComplaintJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ComplaintJobsTest extends BackendTest {
     /** An order's details screen once it has loaded. */
     private static OrderDetailsActivity details(long orderId) throws InterruptedException {
         OrderDetailsActivity screen = TestBackend.open(OrderDetailsActivity.class, new Intent().putExtra("PARM_ORDER_ID", orderId));

@@ -19,17 +19,14 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviView;
 import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.entity.IndexPageDriverDispatchBean;
 import com.dravibex.driver.module.driver.dispatch.DriverDispatchActivity;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +35,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** J46 dispatch navigation and J47 nearby drivers (list and map), on the device's location fix. */
 @RunWith(RobolectricTestRunner.class)
-public class NearbyAndDispatchJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class NearbyAndDispatchJobsTest extends BackendTest {
     @Before
     public void signIn() throws Exception {
         TestBackend.signIn();

@@ -5,33 +5,18 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.databinding.AbstractGuideBinding;
 import com.dravibex.driver.module.login.InputPhoneActivity;
 import com.dravibex.driver.module.main.MainActivity;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class GuideActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class GuideActivityTest extends BackendTest {
     @Test
     public void swipingShowsGoAndLeavingGoesToPhoneEntryOrTheSignedInHome() throws Exception {
         GuideActivity guide = TestBackend.open(GuideActivity.class, new Intent());

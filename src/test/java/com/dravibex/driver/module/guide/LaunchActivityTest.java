@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -25,10 +26,6 @@ import com.dravibex.driver.module.register.CertificationInfoActivity;
 import com.dravibex.driver.module.register.RegisterReviewDetailsActivity;
 import com.dravibex.driver.widget.webview.WebViewActivity;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class LaunchActivityTest extends BackendTest {
     /** Starts the app as the launcher does. */
     private static LaunchActivity launch() {
         Application app = RuntimeEnvironment.getApplication();

@@ -21,6 +21,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.LatLng;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.common.im.widget.keyboard.XhsEmoticonsKeyBoard;
@@ -31,8 +32,6 @@ import com.dravibex.driver.module.im.map.MapPickerActivity;
 import com.dravibex.driver.module.pickaddress.PickAddressJobsTest;
 import com.zhihu.matisse.Matisse;
 
-import backend.BackendServer;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -41,8 +40,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.JMessageServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,21 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J48 chat with the passenger (after the IM login its callers make) and J49 the map picker it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatJobsTest {
+public class ChatJobsTest extends BackendTest {
     static final String PASSENGER = "user00000004", IM_KEY = "imDJ202004", DRIVER = "driver00000000";
     static final String PASSENGER3 = "user00000003", IM_KEY3 = "imDJ202003";
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** Signs the seeded driver in and logs in to IM as the order screens do before they open the chat. */
     static void imLogin() throws Exception {
         TestBackend.signIn();

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.databinding.AbstractInputPwdBinding;
 import com.dravibex.driver.databinding.SetPwdActivityBinding;
 import com.dravibex.driver.module.main.MainActivity;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Register and reset: password screen, SMS code screen, then the new password. */
 @RunWith(RobolectricTestRunner.class)
-public class SetPwdTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SetPwdTest extends BackendTest {
     private static AbstractInputPwdBinding passwordScreen(String phone) {
         return TestBackend.binding(TestBackend.open(InputPwdActivity.class, new Intent().putExtra("phone", phone)));
     }

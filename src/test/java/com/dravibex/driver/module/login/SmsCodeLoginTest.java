@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.dortanor.utils.PreferenceHelper;
 import com.dortanor.widget.SecurityCodeView;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.databinding.VerifyCodeBaseBinding;
 import com.dravibex.driver.module.main.MainActivity;
@@ -17,8 +18,6 @@ import com.dravibex.driver.module.register.CertificationInfoActivity;
 
 import backend.BackendServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class SmsCodeLoginTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SmsCodeLoginTest extends BackendTest {
     /** The intent phone entry and the password screen send: the phone and the SMS type. */
     static Intent codeScreen(String phone, int type) {
         return new Intent().putExtra("phone", phone).putExtra("PARM_SMS_TYPE", type);

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -24,8 +25,6 @@ import com.dravibex.driver.data.entity.NearDriverListItemBean;
 import com.dravibex.driver.module.order.OrderJourneyActivity;
 import com.fenvatia.dialog.CommonDialog;
 
-import backend.BackendServer;
-
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -33,8 +32,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,22 +41,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J59: while online the main screen's fixes are reported, and traced while the trip's own fixes stall. */
 @RunWith(RobolectricTestRunner.class)
-public class LocationReportJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
+public class LocationReportJobsTest extends BackendTest {
     @After
     public void close() {
         MainShellJobsTest.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** Five seconds of the location ticker, then a GPS fix at the place given. */

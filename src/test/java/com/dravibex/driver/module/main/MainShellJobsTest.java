@@ -17,6 +17,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -33,8 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,19 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J08 main shell: listening mode, going online and offline by the location settings, push id. */
 @RunWith(RobolectricTestRunner.class)
-public class MainShellJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MainShellJobsTest extends BackendTest {
     private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     /** Starts a screen from its caller's intent, to be ended by closeScreens with its ticker and bus subscriptions. */

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -30,14 +31,10 @@ import com.dravibex.driver.module.order.frag.AcceptOrderModeOptionalFragment;
 import com.dravibex.driver.module.pickaddress.PickAddressActivity;
 import com.dravibex.driver.widget.picker.wheelpicker.widget.WheelView;
 
-import backend.BackendServer;
-
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.joda.time.DateTime;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,19 +47,7 @@ import java.util.function.Predicate;
 
 /** J20: the listen mode the home screen's mode button opens, its tabs and saving them. */
 @RunWith(RobolectricTestRunner.class)
-public class AcceptOrderModeJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AcceptOrderModeJobsTest extends BackendTest {
     @After
     public void closeScreens() {
         OrderJobs.closeAll();

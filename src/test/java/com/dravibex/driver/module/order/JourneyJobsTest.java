@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.database.bean.LYOrderTraceEntity;
@@ -30,14 +31,10 @@ import com.dravibex.driver.databinding.SearchBaseBinding;
 import com.dravibex.driver.module.pickaddress.PickAddressActivity;
 import com.dravibex.driver.module.my.set.NaviSetActivity;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,19 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The journey (J15) and its navigation (J16), from an accepted seeded order. */
 @RunWith(RobolectricTestRunner.class)
-public class JourneyJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class JourneyJobsTest extends BackendTest {
     @Before
     public void newProcess() throws Exception {
         Trips.newProcess();

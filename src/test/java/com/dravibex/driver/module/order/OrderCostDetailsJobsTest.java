@@ -8,40 +8,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.databinding.AbstractOrderCostDetailsBinding;
 import com.dravibex.driver.databinding.OrderDetailBinding;
 import com.dravibex.driver.widget.webview.WebViewActivity;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J18: the cost breakdown an order's details open, and its price-rule link. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderCostDetailsJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class OrderCostDetailsJobsTest extends BackendTest {
     @After
     public void closeScreens() {
         OrderJobs.closeAll();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -20,11 +21,7 @@ import com.dravibex.driver.databinding.OrderDetailBinding;
 import com.dravibex.driver.module.im.ChatActivity;
 import com.dravibex.driver.module.my.advice.ComplaintsDetailsActivity;
 
-import backend.BackendServer;
-
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J14 order details, with the J53 driver-pays popup and the J54 dialogs it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailsJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class OrderDetailsJobsTest extends BackendTest {
     @After
     public void closeScreens() {
         OrderJobs.closeAll();

@@ -6,14 +6,13 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.common.flexibleadapter.MainOrderSubItem;
 import com.dravibex.driver.databinding.MineFragmentBinding;
 import com.dravibex.driver.databinding.RefreshRecyclerFragmentBinding;
 import com.dravibex.driver.module.my.assessment.AssessmentActivity;
-
-import backend.BackendServer;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
@@ -22,27 +21,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J19: the order history the assessment screen opens. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderListJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class OrderListJobsTest extends BackendTest {
     @After
     public void closeScreens() {
         OrderJobs.closeAll();

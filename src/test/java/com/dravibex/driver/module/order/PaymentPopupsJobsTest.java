@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -16,11 +17,7 @@ import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.databinding.OrderDetailBinding;
 import com.dravibex.driver.databinding.OrderSettlementBaseBinding;
 
-import backend.BackendServer;
-
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J53: at settlement, who pays (PaymentTypePopup2) and the driver paying (DriverPayPopup2). */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentPopupsJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class PaymentPopupsJobsTest extends BackendTest {
     @After
     public void closeScreens() {
         OrderJobs.closeAll();

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
@@ -26,14 +27,10 @@ import com.dravibex.driver.databinding.OrderSettlementBaseBinding;
 import com.dravibex.driver.module.im.ChatActivity;
 import com.dravibex.driver.widget.webview.WebViewActivity;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,19 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Settlement (J17): the fare of the trip the journey ended, and who pays it. */
 @RunWith(RobolectricTestRunner.class)
-public class SettlementJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SettlementJobsTest extends BackendTest {
     @Before
     public void newProcess() throws Exception {
         Trips.newProcess();

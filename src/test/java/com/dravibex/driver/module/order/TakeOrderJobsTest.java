@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -25,13 +26,9 @@ import com.dravibex.driver.data.entity.PushBean;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.HomeOrderBinding;
 
-import backend.BackendServer;
-
 import java.util.Collections;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,19 +38,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** J13: a new-order push, the offer screen, grabbing or letting it go. */
 @RunWith(RobolectricTestRunner.class)
-public class TakeOrderJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class TakeOrderJobsTest extends BackendTest {
     @After
     public void closeScreens() {
         OrderJobs.closeAll();

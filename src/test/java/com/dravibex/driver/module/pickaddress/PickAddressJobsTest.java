@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.databinding.BaseSearchBinding;
 import com.dravibex.driver.databinding.CityListBaseBinding;
@@ -20,12 +21,8 @@ import com.dravibex.driver.databinding.SearchBaseBinding;
 import com.dravibex.driver.module.order.CreateDjOrderActivity;
 import com.dravibex.driver.module.order.frag.CreateDjOrderInputFragment;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class PickAddressJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class PickAddressJobsTest extends BackendTest {
     /** The visible views that show the text. */
     static ArrayList<View> shown(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -32,8 +33,6 @@ import com.dravibex.driver.module.pickaddress.PickAddressJobsTest;
 import com.dravibex.driver.module.pickaddress.PickCityActivity;
 import com.zhihu.matisse.Matisse;
 
-import backend.BackendServer;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -41,8 +40,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,20 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J41 certification, J42 car brand/model/colour, J43 review progress, from a new number signed in by SMS code. */
 @RunWith(RobolectricTestRunner.class)
-public class CertificationJobsTest {
+public class CertificationJobsTest extends BackendTest {
     static final String[] ID_CARD = {"姓名：张海峰", "性别：男", "民族：汉", "出生：19880512", "住址：四川省成都市武侯区天府大道100号"};
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** A photo whose printed text is the given lines (what the OCR stand-in reads). */
     static String photo(String name, String... lines) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");

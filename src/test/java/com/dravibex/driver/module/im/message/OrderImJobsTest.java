@@ -20,6 +20,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.JMessageServer;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
@@ -30,8 +31,6 @@ import com.dravibex.driver.module.order.OrderJourneyActivity;
 import com.dravibex.driver.module.order.OrderSettlementActivity;
 import com.dravibex.driver.module.order.Trips;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,9 +38,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,19 +49,7 @@ import q.rorbin.badgeview.QBadgeView;
 
 /** IM session and order messages (J62): the driver's IM login, and what the passenger's app is told. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderImJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class OrderImJobsTest extends BackendTest {
     @Before
     public void newProcess() throws Exception {
         Trips.newProcess();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -32,11 +33,7 @@ import com.dravibex.driver.module.order.OrderSettlementActivity;
 import com.fenvatia.dialog.CommonDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import backend.BackendServer;
-
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,22 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J09 home tab: counters, dispatch, messages and booked orders, unfinished orders, the update check. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
+public class HomeTabJobsTest extends BackendTest {
     @After
     public void close() {
         MainShellJobsTest.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     static MainActivity home(Intent intent) throws InterruptedException {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.MyInfoBean;
@@ -22,33 +23,17 @@ import com.dravibex.driver.module.my.myinfo.MyInfoActivity;
 import com.dravibex.driver.module.my.set.SetActivity;
 import com.dravibex.driver.module.my.wallet.WalletActivity;
 
-import backend.BackendServer;
-
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J10 "My" tab: the profile card from driver/info, the saved profile, the menu rows. */
 @RunWith(RobolectricTestRunner.class)
-public class MyTabJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
+public class MyTabJobsTest extends BackendTest {
     @After
     public void close() {
         MainShellJobsTest.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     static String text(MainActivity screen, int id) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.common.flexibleadapter.MainOrderSubItem;
@@ -20,35 +21,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J11 orders tab: the driver's orders by day, refresh, load more, a row opens the order. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderTabJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
+public class OrderTabJobsTest extends BackendTest {
     @After
     public void close() {
         MainShellJobsTest.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     static RecyclerView orders(MainActivity screen) {

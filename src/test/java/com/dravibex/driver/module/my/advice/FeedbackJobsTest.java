@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.entity.FeedbackLogListDataBean;
@@ -22,16 +23,12 @@ import com.dravibex.driver.databinding.CustomerServiceReplayBaseBinding;
 import com.dravibex.driver.module.my.Screens;
 import com.dravibex.driver.module.my.set.SetActivity;
 
-import backend.BackendServer;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,19 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class FeedbackJobsTest extends BackendTest {
     /** Opens the feedback form from the settings screen, with photo permissions granted. */
     private static AdviceFeedBackActivity feedbackForm() throws InterruptedException {
         TestBackend.signIn();

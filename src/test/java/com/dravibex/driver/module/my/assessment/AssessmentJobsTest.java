@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.allen.library.SuperTextView;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.entity.AssessmentBean;
@@ -15,32 +16,16 @@ import com.dravibex.driver.databinding.MineFragmentBinding;
 import com.dravibex.driver.module.my.bill.BillActivity;
 import com.dravibex.driver.module.order.OrderListActivity;
 
-import backend.BackendServer;
-
 import java.util.ArrayList;
 
 import org.joda.time.DateTime;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class AssessmentJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AssessmentJobsTest extends BackendTest {
     static String value(SuperTextView item) {
         return ((TextView) ((ViewGroup) item.getChildAt(2)).getChildAt(0)).getText().toString();
     }

@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -17,10 +18,6 @@ import com.dravibex.driver.data.entity.StickyHeadEntity;
 import com.dravibex.driver.databinding.AbstractBillBinding;
 import com.dravibex.driver.module.my.bill.adapter.BillAdapter;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class BillJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class BillJobsTest extends BackendTest {
     /** Checks the rows against the month shown and its totals; returns the detail amounts. */
     static List<Double> rows(AbstractBillBinding views, LocalDate month) {
         List<Double> details = new ArrayList<>();

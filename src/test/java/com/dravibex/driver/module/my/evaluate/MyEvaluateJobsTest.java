@@ -4,32 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.databinding.AbstractEvaluateBinding;
 import com.dravibex.driver.module.my.Screens;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyEvaluateJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MyEvaluateJobsTest extends BackendTest {
     /** J28: the evaluations screen shows the averages and one tag per evaluation word (driver/getEvaluate). */
     @Test
     public void evaluationsShowAveragesAndTags() throws Exception {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -20,12 +21,8 @@ import com.dravibex.driver.module.my.Screens;
 import com.dravibex.driver.module.my.msg.SystemMsgDetailsActivity;
 import com.dravibex.driver.widget.webview.WebViewActivity;
 
-import backend.BackendServer;
-
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
-public class HelpJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class HelpJobsTest extends BackendTest {
     /** J29: questions (common/getQuestion) open their answer or their web page; self-check; hotline. */
     @Test
     public void helpCentreOpensAnswersPagesSelfCheckAndHotline() throws Exception {

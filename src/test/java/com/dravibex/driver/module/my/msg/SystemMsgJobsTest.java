@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.entity.IndexPageDriverMessagesBean;
@@ -14,30 +15,14 @@ import com.dravibex.driver.databinding.SystemMsgDetailBaseBinding;
 import com.dravibex.driver.module.my.Screens;
 import com.dravibex.driver.widget.webview.WebViewActivity;
 
-import backend.BackendServer;
-
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SystemMsgJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SystemMsgJobsTest extends BackendTest {
     /** J31: messages by day (driver/getDriverMessage); a row is marked read (driver/updateDriverMessage) and opens. */
     @Test
     public void aMessageIsMarkedReadAndOpensItsDetailOrItsPage() throws Exception {

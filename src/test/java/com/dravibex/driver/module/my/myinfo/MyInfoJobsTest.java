@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.databinding.BaseMyInfoBinding;
@@ -14,28 +15,12 @@ import com.dravibex.driver.databinding.MyFragmentBinding;
 import com.dravibex.driver.module.main.MainActivity;
 import com.dravibex.driver.module.my.Screens;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyInfoJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MyInfoJobsTest extends BackendTest {
     /** J27: the "My" tab loads the profile (driver/info) and hands it on to the profile screen. */
     @Test
     public void theProfileRowShowsTheProfileTheTabLoaded() throws Exception {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.DataRepository;
@@ -18,12 +19,8 @@ import com.dravibex.driver.databinding.ChangePhoneActivityBinding;
 
 import com.zhouyou.http.model.ApiResult;
 
-import backend.BackendServer;
-
 import java.util.function.Function;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Password and phone changes; each test puts the seeded account back as it found it. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AccountJobsTest extends BackendTest {
     /** Taps a row of the settings screen and returns the intent it sent to the given screen. */
     private static Intent fromSettings(Function<BaseSettingsBinding, View> row, Class<?> next) throws InterruptedException {
         row.apply(TestBackend.binding(TestBackend.open(SetActivity.class, new Intent()))).performClick();

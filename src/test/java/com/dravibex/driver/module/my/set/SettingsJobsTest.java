@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
@@ -20,12 +21,8 @@ import com.dravibex.driver.databinding.BaseSettingsBinding;
 import com.dravibex.driver.module.login.InputPhoneActivity;
 import com.dravibex.driver.module.my.Screens;
 
-import backend.BackendServer;
-
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SettingsJobsTest extends BackendTest {
     /** J32: screen-on switch kept in prefs, update check against the server's version, logout back to the phone entry. */
     @Test
     public void settingsKeepTheScreenSwitchCheckForUpdatesAndLogOut() throws Exception {

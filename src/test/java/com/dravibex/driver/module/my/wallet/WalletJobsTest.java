@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.databinding.DetectionPanelBaseBinding;
@@ -15,10 +16,6 @@ import com.dravibex.driver.databinding.RecordDetailBaseBinding;
 import com.dravibex.driver.databinding.WithdrawDetailBinding;
 import com.dravibex.driver.module.my.bill.BillActivity;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
-public class WalletJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class WalletJobsTest extends BackendTest {
     static WalletActivity wallet() throws Exception {
         TestBackend.signIn();
         WalletActivity wallet = TestBackend.open(WalletActivity.class, new Intent());

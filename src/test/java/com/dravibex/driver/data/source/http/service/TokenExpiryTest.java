@@ -5,16 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.databinding.AbstractGuideBinding;
 import com.dravibex.driver.module.guide.GuideActivity;
 import com.dravibex.driver.module.login.InputPhoneActivity;
 import com.dravibex.driver.module.my.wallet.WalletActivity;
 
-import backend.BackendServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,19 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A request refused for its session sends the driver back to phone entry, in a new task. */
 @RunWith(RobolectricTestRunner.class)
-public class TokenExpiryTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class TokenExpiryTest extends BackendTest {
     private static void assertPhoneEntryInANewTask(Intent next) {
         assertEquals(InputPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
