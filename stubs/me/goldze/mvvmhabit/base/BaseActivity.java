@@ -73,9 +73,7 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
         }
         // The screen's own Application: the shared AndroidViewModelFactory keeps the first one it was given.
         Application app = owner instanceof Activity ? ((Activity) owner).getApplication() : ((Fragment) owner).requireActivity().getApplication();
-        T vm = (T) new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(app)).get(cls.asSubclass(ViewModel.class));
-        vm.syncModel();
-        return vm;
+        return (T) new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(app)).get(cls.asSubclass(ViewModel.class));
     }
 
     @Override

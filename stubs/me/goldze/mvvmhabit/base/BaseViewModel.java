@@ -26,15 +26,6 @@ public class BaseViewModel<M> extends AndroidViewModel {
         super(application);
     }
 
-    // Both model names must hold the same object; subclasses set either one in their constructor.
-    void syncModel() {
-        if (d_4 == null) {
-            d_4 = model;
-        } else if (model == null) {
-            model = d_4;
-        }
-    }
-
     private static <T> void emit(MutableLiveData<T> event, T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             event.setValue(value);

@@ -1,13 +1,12 @@
 package com.dortanor.selectmanager;
 
 /**
- * Keeps which of a set of items is selected, one at a time (SINGLE) or any number (MULTI), and
- * reports each change.
+ * Keeps which one of a set of items is selected and reports each change.
  */
 public interface SelectManager<T> {
 
     enum SelectMode {
-        SINGLE, MULTI
+        SINGLE
     }
 
     interface OnSelectListener<T> {

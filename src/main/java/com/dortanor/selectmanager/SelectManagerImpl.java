@@ -2,20 +2,20 @@ package com.dortanor.selectmanager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
+import java.util.Objects;
 
 public class SelectManagerImpl<T> implements SelectManager<T> {
 
     private final List<T> items = new ArrayList<>();
-    private final Set<T> selected = new LinkedHashSet<>();
-    private SelectMode mode = SelectMode.SINGLE;
+    private T selected;
     private OnSelectListener<T> listener;
 
+    /**
+     * SINGLE is the only mode.
+     */
     @Override
     public void setSelectMode(SelectMode mode) {
-        this.mode = mode;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class SelectManagerImpl<T> implements SelectManager<T> {
     public final void setItems(T... items) {
         this.items.clear();
         this.items.addAll(Arrays.asList(items));
-        selected.clear();
+        selected = null;
     }
 
     @Override
@@ -37,27 +37,18 @@ public class SelectManagerImpl<T> implements SelectManager<T> {
     }
 
     /**
-     * In SINGLE mode selecting an item deselects the one before; an item that already has the
-     * requested state, or is not among the items, changes nothing.
+     * Selecting an item deselects the one before; an item that already has the requested state,
+     * or is not among the items, changes nothing.
      */
     @Override
     public void selectItem(T item, boolean select) {
-        if (!items.contains(item) || selected.contains(item) == select) {
+        if (!items.contains(item) || Objects.equals(item, selected) == select) {
             return;
         }
-        List<T> deselected = new ArrayList<>();
-        if (select) {
-            if (mode == SelectMode.SINGLE) {
-                deselected.addAll(selected);
-                selected.clear();
-            }
-            selected.add(item);
-        } else {
-            selected.remove(item);
-            deselected.add(item);
-        }
+        T old = selected;
+        selected = select ? item : null;
         if (listener != null) {
-            for (T old : deselected) {
+            if (old != null) {
                 listener.onSelectChanged(false, old);
             }
             if (select) {
@@ -68,11 +59,6 @@ public class SelectManagerImpl<T> implements SelectManager<T> {
 
     @Override
     public T getSelectedItem() {
-        for (T item : items) {
-            if (selected.contains(item)) {
-                return item;
-            }
-        }
-        return null;
+        return selected;
     }
 }

@@ -20,10 +20,6 @@ public class BaseTitleBarStyle {
         this.context = context;
     }
 
-    protected Context getContext() {
-        return context;
-    }
-
     protected Drawable getDrawable(int id) {
         return ContextCompat.getDrawable(context, id);
     }

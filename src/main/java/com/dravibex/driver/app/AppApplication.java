@@ -275,14 +275,6 @@ public class AppApplication extends Application {
         this.firstLaunch = firstLaunch;
     }
 
-    /**
-     * Set while the trip's navigation fixes are more than a minute apart; the flag is read back
-     * through isFirstLaunch, which lets MainActivityVM record trace points from its own fixes.
-     */
-    public void setLocationTimeout(boolean locationTimeout) {
-        this.firstLaunch = locationTimeout;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -10,8 +10,6 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.widget.EditText;
 
-import androidx.core.content.ContextCompat;
-
 import com.dortanor.utils.util.Utils;
 
 /**
@@ -19,16 +17,14 @@ import com.dortanor.utils.util.Utils;
  */
 public class AppResourceUtils {
 
+    /** Same as getColor2. */
     public static int getColor(int id) {
-        return ContextCompat.getColor(Utils.getApp(), id);
+        return getColor2(id);
     }
 
+    /** Same as getString2. */
     public static String getString(int id) {
-        return Utils.getApp().getString(id);
-    }
-
-    public static String formatString(int id, Object... args) {
-        return Utils.getApp().getString(id, args);
+        return getString2(id);
     }
 
     public static int getColor2(int id) {

@@ -8,11 +8,9 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose pages change only through setCurrentItem while swiping is off (the default).
+ * A ViewPager whose pages change only through setCurrentItem: it takes no touches.
  */
 public class NoScrollViewPager extends ViewPager {
-
-    private boolean noScroll = true;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -22,18 +20,14 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    public void setNoScroll(boolean noScroll) {
-        this.noScroll = noScroll;
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return !noScroll && super.onTouchEvent(ev);
+        return false;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return !noScroll && super.onInterceptTouchEvent(ev);
+        return false;
     }
 }

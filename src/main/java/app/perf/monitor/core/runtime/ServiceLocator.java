@@ -3,7 +3,8 @@ package app.perf.monitor.core.runtime;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
+
+import com.dortanor.utils.util.Utils;
 
 /**
  * Hands out the process-wide objects the monitor needs: the application and a main-thread handler.
@@ -13,7 +14,6 @@ public class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private Application application;
 
     private ServiceLocator() {}
 
@@ -25,19 +25,7 @@ public class ServiceLocator {
         return mainHandler;
     }
 
-    /**
-     * Read once from the running ActivityThread (hidden API, so by reflection); null before the
-     * application exists.
-     */
-    public synchronized Application getApplication() {
-        if (application == null) {
-            try {
-                application = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                Log.w("ServiceLocator", "no current application", e);
-            }
-        }
-        return application;
+    public Application getApplication() {
+        return Utils.getApp();
     }
 }

@@ -430,7 +430,7 @@ public class DriverDialogManager {
 
         // Example: with reason "X", the content is the role sentence followed by "，原因是：X". An
         // empty or null reason leaves only the role sentence.
-        String content = AppResourceUtils.formatString(R.string.This_order_has_been_cancelled_by_X, cancellationRole);
+        String content = AppResourceUtils.getFormattedString(R.string.This_order_has_been_cancelled_by_X, cancellationRole);
         if (ObjectUtils.isNotEmpty(cancellationReason)) {
             content += "，原因是：" + cancellationReason;
         }
@@ -553,7 +553,7 @@ public class DriverDialogManager {
         if (permissionRationaleDialog == null) {
             List<String> permissionNames = f_2.a(context, permissions);
             String permissionsText = TextUtils.join("\n", permissionNames);
-            String message = AppResourceUtils.formatString(R.string.message_permission_rationale, permissionsText);
+            String message = AppResourceUtils.getFormattedString(R.string.message_permission_rationale, permissionsText);
 
             permissionRationaleDialog = new CommonDialog(context, new CommonDialog.ButtonClickListener() {
                 @Override

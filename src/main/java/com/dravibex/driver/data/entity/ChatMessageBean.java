@@ -11,8 +11,4 @@ public class ChatMessageBean {
     public List<String> getContentList() {
         return contentList;
     }
-
-    public void setContentList(List<String> contentList) {
-        this.contentList = contentList;
-    }
 }

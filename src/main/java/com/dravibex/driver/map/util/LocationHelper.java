@@ -62,7 +62,7 @@ public class LocationHelper {
      * reports apply before using a fix.
      */
     public static boolean isValidLocation(AMapLocation aMapLocation) {
-        return aMapLocation != null && 0 == aMapLocation.getErrorCode()
+        return isLocationSuccessful(aMapLocation)
                 && aMapLocation.getLatitude() > 0 && aMapLocation.getLongitude() > 0;
     }
 
@@ -87,18 +87,6 @@ public class LocationHelper {
     }
 
     /**
-     * The last stored fix, the same object as getLocation (never null; a placeholder with latitude
-     * 0 before the first fix).
-     */
-    public AMapLocation getLastLocation() {
-        return getLocation();
-    }
-
-    public LatLng getLastLatLng() {
-        return getLatLng();
-    }
-
-    /**
      * Type 1 is accepted at any accuracy, types 5 and 6 only below 400. Every other type is
      * rejected. A null argument throws.
      */
@@ -114,7 +102,7 @@ public class LocationHelper {
      * only below 200, as the background location service keeps them. A null argument throws.
      */
     public boolean isValidTrackLocation(AMapLocation aMapLocation) {
-        return aMapLocation.getLocationType() == 1 || ((aMapLocation.getLocationType() == 5 || aMapLocation.getLocationType() == 6) && aMapLocation.getAccuracy() < 200);
+        return isReliable(aMapLocation) && (aMapLocation.getLocationType() == 1 || aMapLocation.getAccuracy() < 200);
     }
 
     /**

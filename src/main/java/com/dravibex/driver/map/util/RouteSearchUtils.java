@@ -74,25 +74,20 @@ public class RouteSearchUtils {
      * Reports the nearest place within 500 m, or null, to callback.onPoiItem.
      */
     public static void searchNearbyService(Context context, LatLonPoint point, PoiItemCallback callback) {
-        PoiSearch.Query query = new PoiSearch.Query("", "", "");
-        query.setPageSize(1);
-        query.setLocation(point);
-        PoiSearch poiSearch = new PoiSearch(context, query);
-        if (point != null) poiSearch.setBound(new PoiSearch.SearchBound(point, NEARBY_RADIUS, true));
-        poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+        PoiSearch.SearchBound bound = point == null ? null : new PoiSearch.SearchBound(point, NEARBY_RADIUS, true);
+        searchPoi(context, 0L, "", false, 1, 1, point, bound, new PoiSearchCallback() {
             @Override
-            public void onPoiSearched(PoiResult result, int rCode) {
+            public void onPoiResult(PoiResult result, int rCode, long tag) {
                 boolean found = rCode == AMapException.CODE_AMAP_SUCCESS && result != null
                         && result.getPois() != null && !result.getPois().isEmpty();
                 callback.onPoiItem(found ? result.getPois().get(0) : null);
             }
 
             @Override
-            public void onPoiItemSearched(PoiItem item, int rCode) {
+            public void onRegeocodeResult(RegeocodeResult result, PoiItem poiItem, int rCode, long tag) {
 
             }
         });
-        poiSearch.searchPOIAsyn();
     }
 
     /**

@@ -16,13 +16,6 @@ public class EmoticonHelper {
         editText.addEmoticonFilter(new EmoticonFilter());
     }
 
-    /**
-     * Same as init.
-     */
-    public static void bindEditText(EmoticonsEditText editText) {
-        init(editText);
-    }
-
     public static void display(TextView view,String text) {
         // Both passes add spans to the same builder from the unchanged text. The view gets the
         // builder only after both have run.

@@ -37,13 +37,6 @@ public class ImSessionManager {
     }
 
     /**
-     * Same as getSendingOptions: what each chat message is sent with.
-     */
-    public static MessageSendingOptions getSendCallback() {
-        return getSendingOptions();
-    }
-
-    /**
      * A null callback is ignored, so every caller may pass null.
      */
     final void notifyCallback(ImResultCallback callback, int code, String msg) {
@@ -54,13 +47,6 @@ public class ImSessionManager {
 
     public void exitConversation() {
         JMessageClient.exitConversation();
-    }
-
-    /**
-     * Leaves the open conversation, like exitConversation.
-     */
-    public void clear() {
-        exitConversation();
     }
 
     public void init(Context context) {
@@ -112,15 +98,6 @@ public class ImSessionManager {
 
     public void unregisterEventReceiver(Object receiver) {
         JMessageClient.unRegisterEventReceiver(receiver);
-    }
-
-    // register and unregister are the same as registerEventReceiver and unregisterEventReceiver.
-    public void register(Object receiver) {
-        registerEventReceiver(receiver);
-    }
-
-    public void unregister(Object receiver) {
-        unregisterEventReceiver(receiver);
     }
 
 }

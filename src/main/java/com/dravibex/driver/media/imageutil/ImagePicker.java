@@ -54,13 +54,6 @@ public class ImagePicker {
     }
 
 
-    /**
-     * Same as pickImages: handles the picker's result intent.
-     */
-    public static void handleResult(Context context, Intent intent, OnImageReadyListener listener) {
-        pickImages(context, intent, listener);
-    }
-
     public interface OnImageReadyListener {
         public void onImageReady(final File file, boolean z);
     }

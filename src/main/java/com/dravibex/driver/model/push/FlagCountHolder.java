@@ -16,15 +16,6 @@ public class FlagCountHolder {
         return flag;
     }
 
-    // Read as an order status switch result: success and the new status.
-    public boolean isSuccess() {
-        return flag;
-    }
-
-    public int getStatus() {
-        return count;
-    }
-
     public FlagCountHolder(boolean flag, int count) {
         this.flag = flag;
         this.count = count;

@@ -200,7 +200,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
                 //构造一个文本消息
                 TextContent textContent = new TextContent(content);
                 Message message = conversation.createSendMessage(textContent);
-                JMessageClient.sendMessage(message, ImSessionManager.getSendCallback());
+                JMessageClient.sendMessage(message, ImSessionManager.getSendingOptions());
                 chatAdapter.addMessage(message);
                 //清空文本输入框
                 binding.emoticonKeyboard.getEtChat().setText("");
@@ -237,7 +237,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
                     // The message is added to the list for any conversation type but is sent only
                     // when the conversation is single.
                     if (conversation.getType() == ConversationType.single) {
-                        JMessageClient.sendMessage(msg, ImSessionManager.getSendCallback());
+                        JMessageClient.sendMessage(msg, ImSessionManager.getSendingOptions());
                     }
                     scrollToLatestMessage();
                 } catch (FileNotFoundException e) {
@@ -249,7 +249,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
     }
 
     private void initConversation() {
-        EmoticonHelper.bindEditText(binding.emoticonKeyboard.getEtChat());
+        EmoticonHelper.init(binding.emoticonKeyboard.getEtChat());
         // With no target id, conversation, chatAdapter and the list listeners all stay unset.
         if (!TextUtils.isEmpty(targetAppId)) {
             conversation = JMessageClient.getSingleConversation(targetAppId, targetAppKey);
@@ -357,7 +357,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
         // Created before the listeners are set up, because the permission callbacks use it.
         permissionDialog = new DriverDialogManager(this);
         EventBus.getDefault().register(this);
-        ImSessionManager.getInstance().register(this);
+        ImSessionManager.getInstance().registerEventReceiver(this);
         imagePicker = d.j.a.a.g_2.a.a();
         getWindow();
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -411,7 +411,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
             // 23 is the value passed to builder.d in the album branch of the menu handler.
             if (requestCode == 23) {
                 LogUtils.e("OnActivityResult ", String.valueOf(Matisse.h(data)));
-                ImagePicker.handleResult(this, data, new ImagePicker.OnImageReadyListener() {
+                ImagePicker.pickImages(this, data, new ImagePicker.OnImageReadyListener() {
                     @Override
                     public void onImageReady(File file, boolean isQImage) {
                         ImageContent.createImageContentAsync(file,
@@ -450,7 +450,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
                     return;
                 }
                 Message locationMessage = conversation.createSendMessage(locationContent);
-                JMessageClient.sendMessage(locationMessage, ImSessionManager.getSendCallback());
+                JMessageClient.sendMessage(locationMessage, ImSessionManager.getSendingOptions());
                 chatAdapter.addMessage(locationMessage);
                 // -1 means no extra message came back. Any other value is looked up as a message
                 // id in this conversation and appended after the location.
@@ -480,8 +480,8 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
             errorDialog = null;
         }
         EventBus.getDefault().unregister(this);
-        ImSessionManager.getInstance().clear();
-        ImSessionManager.getInstance().unregister(this);
+        ImSessionManager.getInstance().exitConversation();
+        ImSessionManager.getInstance().unregisterEventReceiver(this);
     }
 
     public void onEventMainThread(MessageReceiptStatusChangeEvent event) {
@@ -509,7 +509,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
             return;
         }
         Message message = conversation.createSendMessage(textContent);
-        JMessageClient.sendMessage(message, ImSessionManager.getSendCallback());
+        JMessageClient.sendMessage(message, ImSessionManager.getSendingOptions());
         chatAdapter.addMessage(message);
         //清空文本输入框
         binding.emoticonKeyboard.getEtChat().setText("");

@@ -181,9 +181,9 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
         // Only a successful response whose status differs from the local copy switches status, so
         // repeated responses are ignored. Passing true keeps status 31 from recalculating the
         // route.
-        if (event.isSuccess()) {
-            if (orderBean.getStatus() != event.getStatus()) {
-                switchOrderStatus(event.getStatus(), true);
+        if (event.isFlag()) {
+            if (orderBean.getStatus() != event.getCount()) {
+                switchOrderStatus(event.getCount(), true);
             }
         }
     }

@@ -290,7 +290,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         if (payPopup != null && payPopup.v()) {
             payPopup.l();
         }
-        ImSessionManager.getInstance().unregister(this);
+        ImSessionManager.getInstance().unregisterEventReceiver(this);
         EventBus.getDefault().unregister(this);
     }
 
@@ -531,7 +531,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
     }
 
     private void initConversation(OrderAllDetailBean orderDetail) {
-        ImSessionManager.getInstance().register(this);
+        ImSessionManager.getInstance().registerEventReceiver(this);
         OrderImSender.getInstance().loginIm();
         OrderImSender.getInstance().initSession(orderDetail.getOrderNo(), String.valueOf(orderDetail.getOrderId()), orderDetail.getStatus(), orderDetail.getMemberPhone(), orderDetail.getImKey());
         // Drops the first three characters of the member phone. This must build the same id as the

@@ -255,7 +255,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     SpeechController.getInstance().speak(AppResourceUtils.getString(R.string.ksddjs));
 
                     w.cbSelect.setText(AppResourceUtils.getString(R.string.tzddjs));
-                    OrderImSender.getInstance().setSwitchState(true);
+                    OrderImSender.getInstance().setOverrideStatus(true);
                     // Checking stores the driver's current position in x. Unchecking clears it.
                     // Both paths then refresh the cost, so the estimate always matches the new
                     // state.
@@ -267,7 +267,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     SpeechController.getInstance().speak(AppResourceUtils.getString(R.string.tzddjs));
 
                     w.cbSelect.setText(AppResourceUtils.getString(R.string.ksddjs));
-                    OrderImSender.getInstance().setSwitchState(false);
+                    OrderImSender.getInstance().setOverrideStatus(false);
                 }
                 x.refreshCost();
             }
@@ -359,7 +359,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         ImSessionManager.getInstance().registerEventReceiver(this);
         //订单IM消息发送相关
         OrderImSender.getInstance().clear();
-        OrderImSender.getInstance().setOrderInfo(x.getOrder().getOrderNo(), String.valueOf(x.getOrder().getOrderId()),
+        OrderImSender.getInstance().initSession(x.getOrder().getOrderNo(), String.valueOf(x.getOrder().getOrderId()),
                 x.getOrder().getStatus(), x.getOrder().getMemberPhone(), x.getOrder().getImKey());
 
         // Same "user" + phone-from-the-fourth-character rule as the chat button, keyed with the
@@ -477,9 +477,9 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
     public void onCloseJourneyEvent(EmptyMarkerThree event) {
         // The sender is marked closed before the final status is sent with the current position.
         // Then the page finishes.
-        OrderImSender.getInstance().setClosed(true);
+        OrderImSender.getInstance().setCanceled(true);
         AMapLocation location = LocationHelper.getInstance().getLocation();
-        OrderImSender.getInstance().sendStatus(97, 0.0, String.valueOf(x.getOrder().getOrderId()), location.getLatitude(), location.getLongitude(), location.getBearing(), 0L);
+        OrderImSender.getInstance().sendOrderStatus(97, 0.0, String.valueOf(x.getOrder().getOrderId()), location.getLatitude(), location.getLongitude(), location.getBearing(), 0L);
         finish();
     }
 

@@ -418,7 +418,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
      * 行程过程中刷新路线和地图
      */
     private void refreshRoute(boolean fit) {
-        AMapLocation location = LocationHelper.getInstance().getLastLocation();
+        AMapLocation location = LocationHelper.getInstance().getLocation();
         if (location == null || location.getLatitude() == 0d || location.getLongitude() == 0d) {
             LogUtils.e("获取不到定位，重新定位");
             setPendingInitialLocate(true);
@@ -743,7 +743,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                             if (aLong % 2 == 0) {
                                 refreshRoute(false);
                                 if (order.getStatus() == 41 && driverLatLng != null) {
-                                    LatLng coord = LocationHelper.getInstance().getLastLatLng();
+                                    LatLng coord = LocationHelper.getInstance().getLatLng();
                                     // Distance in meters from driverLatLng to the latest fix.
                                     // Moving 50 m or more posts false.
                                     if (AMapUtils.calculateLineDistance(driverLatLng, coord) >= 50) {
@@ -760,10 +760,10 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                                     long tempTime=System.currentTimeMillis()-lastLocateTime;
                                     LogUtils.e("导航定位间隔:"+tempTime+"ms,上一次定位时间:"+lastLocateTime);
                                     if(tempTime>60*1000){
-                                        AppApplication.getInstance().setLocationTimeout(true);
+                                        AppApplication.getInstance().setFirstLaunch(true);
                                     }else{
 
-                                        AppApplication.getInstance().setLocationTimeout(false);
+                                        AppApplication.getInstance().setFirstLaunch(false);
                                     }
                                 }
                             }
@@ -939,7 +939,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
      * while the pickup, arrive-at-start and go-to-end successes pass preWaitTime only.
      */
     public void sendCostMessage(double fee, long preWaitTime, int status) {
-        AMapLocation location = LocationHelper.getInstance().getLastLocation();
+        AMapLocation location = LocationHelper.getInstance().getLocation();
         OrderImSender.getInstance().sendOrderStatus(
                 status,
                 fee,

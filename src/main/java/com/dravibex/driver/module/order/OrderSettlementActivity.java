@@ -239,7 +239,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
      */
     private void initIm() {
         ImSessionManager.getInstance().registerEventReceiver(this);
-        OrderImSender.getInstance().setOrderInfo(order.getOrderNo(), String.valueOf(order.getOrderId()),
+        OrderImSender.getInstance().initSession(order.getOrderNo(), String.valueOf(order.getOrderId()),
                 order.getStatus(), order.getMemberPhone(), order.getImKey());
         conversation = Conversation.createSingleConversation(
                 "user" + order.getMemberPhone().substring(3), order.getImKey());
@@ -598,7 +598,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                 && pair.getSecond() == 0) {
             // The manually entered amount is used when positive, otherwise the actual price, e.g.
             // orderAmount 0 and actualPrice 35.5 send 35.5.
-            OrderImSender.getInstance().sendOrderStatusMessage(71,
+            OrderImSender.getInstance().sendOrderStatus(71,
                     orderAmount > 0 ? orderAmount : actualPrice,
                     String.valueOf(order.getOrderId()),
                     LocationHelper.getInstance().getLocation().getLatitude(),
@@ -677,7 +677,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
 
                             @Override
                             public void onSuccess() {
-                                OrderImSender.getInstance().sendOrderStatusMessage(71,
+                                OrderImSender.getInstance().sendOrderStatus(71,
                                         orderAmount > 0 ? orderAmount : actualPrice,
                                         String.valueOf(order.getOrderId()),
                                         LocationHelper.getInstance().getLocation().getLatitude(),
@@ -700,7 +700,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                         break;
 
                     case 23:
-                        OrderImSender.getInstance().sendOrderStatusMessage(71,
+                        OrderImSender.getInstance().sendOrderStatus(71,
                                 orderAmount > 0 ? orderAmount : actualPrice,
                                 String.valueOf(order.getOrderId()),
                                 LocationHelper.getInstance().getLocation().getLatitude(),
@@ -710,7 +710,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                         finishOrder();
                         break;
                     case 1:
-                        OrderImSender.getInstance().sendOrderStatusMessage(61,
+                        OrderImSender.getInstance().sendOrderStatus(61,
                                 orderAmount > 0 ? orderAmount : actualPrice,
                                 String.valueOf(order.getOrderId()),
                                 LocationHelper.getInstance().getLocation().getLatitude(),

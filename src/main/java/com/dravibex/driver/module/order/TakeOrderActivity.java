@@ -525,7 +525,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
         bindOrderInfo();
         m0();
         VibratorUtils.vibrate(this, 2000L);
-        OrderImSender.getInstance().refresh();
+        OrderImSender.getInstance().clear();
     }
 
     @Override

@@ -76,8 +76,7 @@ public class ChatMessageAdapter extends BaseAdapter {
      */
     public void appendMessage(Message message) {
         if (message != null) {
-            messages.add(message);
-            notifyDataSetChanged();
+            addMessage(message);
         }
     }
 
@@ -93,7 +92,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         Message message = conversation.getMessage(messageId);
         if (message != null) {
             addMessage(message);
-            JMessageClient.sendMessage(message, ImSessionManager.getSendCallback());
+            JMessageClient.sendMessage(message, ImSessionManager.getSendingOptions());
         }
     }
 

@@ -150,22 +150,11 @@ public class OrderImSender {
         sendCurrentStatus();
     }
 
-    public void setOrderInfo(String userAccount, String orderId, int status, String userPhone, String memberImAppKey) {
-        initSession(userAccount, orderId, status, userPhone, memberImAppKey);
-    }
-
     /**
      * Forgets the held session, so the next initSession starts it again even for the same account.
      */
     public void clear() {
         userAccount = null;
-    }
-
-    /**
-     * Called when a new order is offered; same as clear.
-     */
-    public void refresh() {
-        clear();
     }
 
     public boolean isReady() {
@@ -195,17 +184,6 @@ public class OrderImSender {
         sendOrderMessage(status, amount, orderId, latitude, longitude, rotate, waitTime);
     }
 
-    // sendStatus and sendOrderStatusMessage are the same as sendOrderStatus.
-    public void sendStatus(int status, double amount, String orderId, double latitude, double longitude,
-                           double rotate, long waitTime) {
-        sendOrderStatus(status, amount, orderId, latitude, longitude, rotate, waitTime);
-    }
-
-    public void sendOrderStatusMessage(int status, double amount, String orderId, double latitude, double longitude,
-                                       double rotate, long waitTime) {
-        sendOrderStatus(status, amount, orderId, latitude, longitude, rotate, waitTime);
-    }
-
     public void setCanceled(boolean canceled) {
         this.canceled = canceled;
     }
@@ -216,19 +194,5 @@ public class OrderImSender {
 
     public void setOverrideStatus(boolean overrideStatus) {
         this.overrideStatus = overrideStatus;
-    }
-
-    /**
-     * Same as setCanceled.
-     */
-    public void setClosed(boolean closed) {
-        setCanceled(closed);
-    }
-
-    /**
-     * The journey's wait-timer switch: while on, statuses go out as 81 (setOverrideStatus).
-     */
-    public void setSwitchState(boolean on) {
-        setOverrideStatus(on);
     }
 }

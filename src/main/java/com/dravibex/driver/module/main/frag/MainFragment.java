@@ -444,7 +444,7 @@ public class MainFragment extends BaseFragment<RefreshListBaseBinding2, MainFrag
         com.vector.update_app.d_2.d_3 builder = new com.vector.update_app.d_2.d_3();
         builder.q(getActivity());
         builder.s(new UpdateHttpImpl());
-        builder.y(Api.BaseUrl + "common/checkAppVersion");
+        builder.y(Api.BaseUrl + Api.checkAppVersion);
         builder.u(true);
         builder.t(params);
         builder.w(AppResourceUtils.getColor(R.color.color_app_text_color_blue));

@@ -238,7 +238,7 @@ public class SetActivity extends BaseActivity<BaseSettingsBinding, SetActivityVM
         d_2.d_3 builder = new d_2.d_3();
         builder.q(this);
         builder.s(new UpdateHttpImpl());
-        builder.y(Api.BaseUrl + "common/checkAppVersion");
+        builder.y(Api.BaseUrl + Api.checkAppVersion);
         builder.u( true);
         builder.t(params);
         builder.w(AppResourceUtils.getColor2(R.color.color_app_text_color_blue));

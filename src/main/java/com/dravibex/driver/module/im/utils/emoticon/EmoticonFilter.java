@@ -1,16 +1,15 @@
 package com.dravibex.driver.module.im.utils.emoticon;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.dravibex.driver.common.im.widget.keyboard.utils.KeyboardUtils;
 import com.dravibex.driver.media.imageutil.ResourceHelper;
 
 import java.util.regex.Matcher;
@@ -36,7 +35,7 @@ public class EmoticonFilter {
      */
     public void filter(EditText editText, CharSequence text, int start, int lengthBefore, int lengthAfter) {
         if (lengthAfter > 0) {
-            apply(editText.getContext(), editText.getText(), text.toString().substring(start), start, getFontHeight(editText), null);
+            apply(editText.getContext(), editText.getText(), text.toString().substring(start), start, KeyboardUtils.getFontHeight(editText), null);
         }
     }
 
@@ -61,13 +60,5 @@ public class EmoticonFilter {
                 spannable.setSpan(new ImageSpan(drawable), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-    }
-
-    /**
-     * Height of one line of the view's font, in pixels.
-     */
-    protected static int getFontHeight(TextView view) {
-        Paint.FontMetrics fm = view.getPaint().getFontMetrics();
-        return (int) Math.ceil(fm.bottom - fm.top);
     }
 }
