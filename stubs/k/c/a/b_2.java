@@ -8,12 +8,10 @@ import k.c.a.j.d_2;
 
 public abstract class b_2 {
     protected final k.c.a.i.a_2 db;
-    protected final int schemaVersion;
     protected final Map<Class<? extends a_2<?, ?>>, k.c.a.k.a_2> daoConfigMap = new HashMap<>();
 
     public b_2(k.c.a.i.a_2 db, int schemaVersion) {
         this.db = db;
-        this.schemaVersion = schemaVersion;
     }
 
     protected void registerDaoClass(Class<? extends a_2<?, ?>> daoClass) {

@@ -1,6 +1,6 @@
 // Stand-in for PhotoPicker (obfuscated me.iwf.photopicker.a_2): the builder a_3 starts
 // PhotoPickerActivity for a result (no picker screen here); the picked paths come back under
-// KEY_SELECTED_PHOTOS. Builder: b = setPhotoCount, c = setPreviewEnabled, d = setSelected,
+// "SELECTED_PHOTOS". Builder: b = setPhotoCount, c = setPreviewEnabled, d = setSelected,
 // e = setShowCamera, f = start.
 package me.iwf.photopicker;
 
@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 public class a_2 {
     public static final int REQUEST_CODE = 233;
-    public static final String KEY_SELECTED_PHOTOS = "SELECTED_PHOTOS";
 
     public static a_3 a() {
         return new a_3();

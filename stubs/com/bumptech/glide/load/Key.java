@@ -1,4 +1,5 @@
-// Stand-in for Glide's Key (com.bumptech.glide.load): identifies a transformation in cache keys.
+// Stand-in for Glide's Key (com.bumptech.glide.load): identifies a transformation in cache keys; there is no
+// disk cache here, so nothing reads the key.
 package com.bumptech.glide.load;
 
 import java.nio.charset.Charset;
@@ -7,5 +8,6 @@ import java.security.MessageDigest;
 public interface Key {
     Charset CHARSET = Charset.forName("UTF-8");
 
-    void updateDiskCacheKey(MessageDigest messageDigest);
+    default void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
 }

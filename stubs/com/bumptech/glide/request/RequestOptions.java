@@ -34,13 +34,10 @@ public class RequestOptions {
         return this;
     }
 
-    public RequestOptions error(int resourceId) {
+    /** Obfuscated error. */
+    public RequestOptions n(int resourceId) {
         errorId = resourceId;
         return this;
-    }
-
-    public RequestOptions n(int resourceId) {
-        return error(resourceId);
     }
 
     /** There is no disk cache in this stand-in, so the strategy changes nothing. */

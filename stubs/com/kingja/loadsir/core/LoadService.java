@@ -23,8 +23,4 @@ public class LoadService {
         loadLayout.setCallBack(callback, transport);
         return this;
     }
-
-    public LoadLayout getLoadLayout() {
-        return loadLayout;
-    }
 }

@@ -154,7 +154,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public SmartRefreshLayout finishRefresh() {
         if (refreshing) {
             refreshing = false;
@@ -166,7 +165,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         if (loading) {
             loading = false;
@@ -175,12 +173,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 footer.getView().setVisibility(GONE);
             }
         }
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
         return this;
     }
 
@@ -207,7 +199,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     /** Obfuscated setEnableLoadMore. */
     public SmartRefreshLayout E(boolean enabled) {
-        return setEnableLoadMore(enabled);
+        enableLoadMore = enabled;
+        return this;
     }
 
     /** Obfuscated setOnRefreshListener. */

@@ -33,10 +33,6 @@ public class Runtime {
         return permission(all.toArray(new String[0]));
     }
 
-    public SettingRequest setting() {
-        return new SettingRequest(context);
-    }
-
     public g_2 a(String... permissions) {
         return permission(permissions);
     }
@@ -45,7 +41,8 @@ public class Runtime {
         return permission(groups);
     }
 
+    /** Obfuscated setting. */
     public SettingRequest c() {
-        return setting();
+        return new SettingRequest(context);
     }
 }

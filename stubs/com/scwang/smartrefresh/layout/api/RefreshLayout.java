@@ -6,12 +6,6 @@ public interface RefreshLayout {
 
     boolean autoLoadMore();
 
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore();
-
-    RefreshLayout setEnableLoadMore(boolean enabled);
-
     boolean isRefreshing();
 
     boolean isLoading();

@@ -16,7 +16,7 @@ public class SettingRequest {
         this.context = context;
     }
 
-    public void start(int requestCode) {
+    public void a(int requestCode) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
         Activity activity = AndPermission.findActivity(context);
@@ -25,9 +25,5 @@ public class SettingRequest {
         } else {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-    }
-
-    public void a(int requestCode) {
-        start(requestCode);
     }
 }

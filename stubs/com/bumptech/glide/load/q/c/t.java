@@ -12,11 +12,7 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import java.nio.ByteBuffer;
-import java.security.MessageDigest;
-
 public class t extends BitmapTransformation {
-    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(CHARSET);
     private final int roundingRadius;
 
     public t(int roundingRadius) {
@@ -32,11 +28,5 @@ public class t extends BitmapTransformation {
         new Canvas(result).drawRoundRect(new RectF(0, 0, result.getWidth(), result.getHeight()),
                 roundingRadius, roundingRadius, paint);
         return result;
-    }
-
-    @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(ID_BYTES);
-        messageDigest.update(ByteBuffer.allocate(4).putInt(roundingRadius).array());
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for MagicIndicator's CommonNavigator: builds one title view per adapter item in a horizontal
-// LinearLayout (weighted in adjust mode, scrollable otherwise) over the indicator, and dispatches page events.
+// Stand-in for MagicIndicator's CommonNavigator in adjust mode (the only one the app sets): builds one title
+// view per adapter item, weighted in a horizontal LinearLayout over the indicator, and dispatches page events.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,40 +21,25 @@ import java.util.List;
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private static final int MATCH = LayoutParams.MATCH_PARENT;
     private CommonNavigatorAdapter adapter;
-    private boolean adjustMode;
-    private HorizontalScrollView scrollView;
     private LinearLayout titleContainer;
     private IPagerIndicator indicator;
     private final List<IPagerTitleView> titles = new ArrayList<>();
     private final List<PositionData> positions = new ArrayList<>();
     private int current;
     private int scrollState = ViewPager.SCROLL_STATE_IDLE;
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            init();
-        }
-    };
 
     public CommonNavigator(Context context) {
         super(context);
     }
 
     public void setAdjustMode(boolean adjustMode) {
-        this.adjustMode = adjustMode;
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         if (this.adapter == adapter) {
             return;
         }
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
         if (titleContainer != null) {
             init();
         }
@@ -75,23 +58,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         titleContainer = new LinearLayout(context);
         box.addView(indicatorContainer, new LayoutParams(MATCH, MATCH));
         box.addView(titleContainer, new LayoutParams(MATCH, MATCH));
-        if (adjustMode) {
-            scrollView = null;
-            addView(box, new LayoutParams(MATCH, MATCH));
-        } else {
-            scrollView = new HorizontalScrollView(context);
-            scrollView.setHorizontalScrollBarEnabled(false);
-            scrollView.addView(box, new LayoutParams(LayoutParams.WRAP_CONTENT, MATCH));
-            addView(scrollView, new LayoutParams(MATCH, MATCH));
-        }
+        addView(box, new LayoutParams(MATCH, MATCH));
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = adapter.getTitleView(context, i);
             titles.add(title);
             if (title instanceof View) {
-                titleContainer.addView((View) title, adjustMode
-                        ? new LinearLayout.LayoutParams(0, MATCH, adapter.getTitleWeight(context, i))
-                        : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, MATCH));
+                titleContainer.addView((View) title, new LinearLayout.LayoutParams(0, MATCH, adapter.getTitleWeight(context, i)));
             }
         }
         indicator = adapter == null ? null : adapter.getIndicator(context);
@@ -160,9 +133,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             } else if (title != null) {
                 title.onLeave(i, n, 1, false);
             }
-        }
-        if (scrollView != null && index >= 0 && index < positions.size()) {
-            scrollView.smoothScrollTo(positions.get(index).horizontalCenter() - scrollView.getWidth() / 2, 0);
         }
     }
 

@@ -10,8 +10,4 @@ public class PositionData {
     public int width() {
         return mRight - mLeft;
     }
-
-    public int horizontalCenter() {
-        return mLeft + width() / 2;
-    }
 }
