@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortanor.utils.PreferenceHelper;
+import com.dravibex.driver.app.RepositoryProvider;
+import com.dravibex.driver.data.entity.LoginBean;
 import com.dravibex.driver.databinding.AbstractInputPwdBinding;
 import com.dravibex.driver.map.util.LocationHelper;
 import com.dravibex.driver.module.login.InputPwdActivity;
@@ -98,6 +101,15 @@ public final class TestBackend {
         views.pwdEditText.setText("123456");
         views.confirmButton.performClick();
         return nextStarted();
+    }
+
+    /** Signs in as the login screen does, keeping the new token if the server gave one; returns its answer. */
+    public static ApiResult<LoginBean> login(String phone, String password) throws InterruptedException {
+        ApiResult<LoginBean> result = await(RepositoryProvider.provideRepository().login(phone, password, "device", "model", "", "", 104.06, 30.65, 1, ""));
+        if (result.getCode() == 200) {
+            PreferenceHelper.getInstance().put("token", result.getData().getToken());
+        }
+        return result;
     }
 
     /** A GPS fix of the device at that place. */

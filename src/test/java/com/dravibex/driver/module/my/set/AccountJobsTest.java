@@ -7,17 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.dortanor.utils.PreferenceHelper;
 import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.DataRepository;
-import com.dravibex.driver.data.entity.LoginBean;
 import com.dravibex.driver.databinding.AbstractChangePwdBinding;
 import com.dravibex.driver.databinding.BaseSettingsBinding;
 import com.dravibex.driver.databinding.ChangePhoneActivityBinding;
-
-import com.zhouyou.http.model.ApiResult;
 
 import java.util.function.Function;
 
@@ -37,15 +33,6 @@ public class AccountJobsTest extends BackendTest {
         return intent;
     }
 
-    /** Signs in as the login screen does, keeping the new token; returns the server's code. */
-    private static int login(String phone, String password) throws InterruptedException {
-        ApiResult<LoginBean> result = TestBackend.await(RepositoryProvider.provideRepository().login(phone, password, "device", "model", "", "", 104.06, 30.65, 1, ""));
-        if (result.getCode() == 200) {
-            PreferenceHelper.getInstance().put("token", result.getData().getToken());
-        }
-        return result.getCode();
-    }
-
     /** J33: a wrong old password is refused by the server; the right one changes it (common/changePassword). */
     @Test
     public void passwordChangesOnlyWithTheRightOldPassword() throws Exception {
@@ -63,7 +50,7 @@ public class AccountJobsTest extends BackendTest {
         views.tvConfirm.performClick();
         TestBackend.waitFor(screen::isFinishing);
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(200, login("13800000000", "abc12345"));
+        assertEquals(200, TestBackend.login("13800000000", "abc12345").getCode());
         assertEquals(200, TestBackend.await(RepositoryProvider.provideRepository().changePassword("abc12345", "123456", "")).getCode());
     }
 
@@ -79,7 +66,7 @@ public class AccountJobsTest extends BackendTest {
         assertTrue(views.tvConfirm.isEnabled());
         views.tvConfirm.performClick();
         assertEquals("密码必须为6-16位字母和数字组合", ShadowToast.getTextOfLatestToast());
-        assertEquals(200, login("13800000000", "123456"));
+        assertEquals(200, TestBackend.login("13800000000", "123456").getCode());
     }
 
     /** J34: code sent to the new number, validated, then the number changed (driver/changePhone). */
@@ -97,7 +84,7 @@ public class AccountJobsTest extends BackendTest {
         views.tvConfirm.performClick();
         TestBackend.waitFor(screen::isFinishing);
         assertEquals("修改手机号成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(200, login("13912345678", "123456"));
+        assertEquals(200, TestBackend.login("13912345678", "123456").getCode());
 
         DataRepository repository = RepositoryProvider.provideRepository();
         TestBackend.await(repository.getSmsCode("13800000000", "device", 4));
