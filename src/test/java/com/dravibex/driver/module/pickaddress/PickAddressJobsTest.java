@@ -2,9 +2,7 @@ package com.dravibex.driver.module.pickaddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dravibex.driver.BackendTest;
 import com.dravibex.driver.TestBackend;
@@ -26,7 +25,6 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +47,6 @@ public class PickAddressJobsTest extends BackendTest {
     /** The create-order screen, signed in, at a place next to Beijing railway station. */
     public static CreateDjOrderActivity createOrder() throws Exception {
         TestBackend.signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         TestBackend.locateAt(39.9031, 116.4270);
         CreateDjOrderActivity screen = TestBackend.open(CreateDjOrderActivity.class, new Intent());
         TestBackend.waitFor(() -> inputTab(screen).tvHistory3.length() > 0);
@@ -57,7 +54,7 @@ public class PickAddressJobsTest extends BackendTest {
     }
 
     /** The binding of a tab of the create-order screen. */
-    public static <B extends ViewDataBinding> B tab(CreateDjOrderActivity screen, Class<? extends Fragment> type) {
+    public static <B extends ViewDataBinding> B tab(FragmentActivity screen, Class<? extends Fragment> type) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return DataBindingUtil.getBinding(f.getView());
         throw new AssertionError("no tab " + type);
     }

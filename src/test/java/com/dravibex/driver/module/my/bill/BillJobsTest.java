@@ -80,7 +80,8 @@ public class BillJobsTest extends BackendTest {
         views.magicIndicator.findViewsWithText(tab, "支出", View.FIND_VIEWS_WITH_TEXT);
         tab.get(0).performClick();
         TestBackend.waitFor(() -> rows(views, now).size() < all.size());
-        assertTrue(rows(views, now).contains(-10.0) && rows(views, now).stream().allMatch(a -> a < 0));
+        List<Double> expenses = rows(views, now);
+        assertTrue(expenses.contains(-10.0) && expenses.stream().allMatch(a -> a < 0));
 
         views.previousButton.performClick();
         TestBackend.waitFor(() -> ((BillAdapter) views.recyclerView.getAdapter()).getData().get(0).getData().getStickyHeadName().contains(

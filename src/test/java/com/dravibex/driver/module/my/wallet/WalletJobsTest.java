@@ -3,9 +3,7 @@ package com.dravibex.driver.module.my.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.dravibex.driver.BackendTest;
@@ -15,13 +13,12 @@ import com.dravibex.driver.databinding.DetectionPanelBaseBinding;
 import com.dravibex.driver.databinding.RecordDetailBaseBinding;
 import com.dravibex.driver.databinding.WithdrawDetailBinding;
 import com.dravibex.driver.module.my.bill.BillActivity;
+import com.dravibex.driver.module.pickaddress.PickAddressJobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends BackendTest {
@@ -52,18 +49,6 @@ public class WalletJobsTest extends BackendTest {
         for (char ch : text.toCharArray()) field.getText().append(String.valueOf(ch));
     }
 
-    /** Taps the list row that shows the text. */
-    static void tapRow(Activity screen, String text) throws Exception {
-        ArrayList<View> found = new ArrayList<>();
-        TestBackend.waitFor(() -> {
-            screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-    }
-
     static WithDrawActivity withdraw() throws Exception {
         TestBackend.signIn();
         WithDrawActivity screen = TestBackend.open(WithDrawActivity.class, new Intent());
@@ -86,7 +71,7 @@ public class WalletJobsTest extends BackendTest {
 
         views.root.performClick();
         ChooseBankActivity banks = TestBackend.open(ChooseBankActivity.class, TestBackend.nextStarted());
-        tapRow(banks, "云溪银行");
+        PickAddressJobsTest.tapRow(banks, "云溪银行");
         assertTrue(banks.isFinishing());
         assertEquals("云溪银行", views.tvBankName.getText().toString());
 
@@ -148,7 +133,7 @@ public class WalletJobsTest extends BackendTest {
     public void withdrawalRecordOpensItsDetail() throws Exception {
         TestBackend.signIn();
         PresentRecordActivity records = TestBackend.open(PresentRecordActivity.class, new Intent());
-        tapRow(records, "提现500.00元");
+        PickAddressJobsTest.tapRow(records, "提现500.00元");
         Intent next = TestBackend.nextStarted();
         assertEquals(40001L, next.getLongExtra("PARM_RECORD_ID", 0));
         WithdrawDetailBinding detail = TestBackend.binding(TestBackend.open(RecordDetailActivity.class, next));
