@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -25,11 +26,14 @@ import com.zhouyou.http.model.ApiResult;
 
 import backend.BackendServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -87,6 +91,27 @@ public final class TestBackend {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
+    /** The screens openScreen started that closeScreens has not closed yet. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Starts the activity from the intent its caller sent, to be ended by closeScreens. */
+    public static <A extends Activity> A openScreen(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /**
+     * Closes (destroys) the screens openScreen started, the last opened first (call from @After),
+     * so their timers, tickers and subscriptions end with the test as they do on a device.
+     */
+    public static void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
+        screens.clear();
+    }
+
     /** The data binding of a screen's layout. */
     public static <B extends ViewDataBinding> B binding(Activity screen) {
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
@@ -112,15 +137,34 @@ public final class TestBackend {
         return result;
     }
 
-    /** A GPS fix of the device at that place. */
-    public static void fix(double lat, double lon) {
-        ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    /** The device's location switched on (GPS and network) and allowed to the app. */
+    public static void locationOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    /** A GPS fix at that place, as the device reports it, not yet delivered. */
+    public static Location gpsFix(double lat, double lon) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lon);
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    /** A GPS fix of the device at that place. */
+    public static void fix(double lat, double lon) {
+        fix(gpsFix(lat, lon));
+    }
+
+    /** The device reports the fix, with GPS on. */
+    public static void fix(Location fix) {
+        ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         locations.simulateLocation(fix);
     }
 

@@ -5,7 +5,8 @@ import static com.dravibex.driver.module.order.Trips.acceptedTrip;
 import static com.dravibex.driver.module.order.Trips.driveToSettlement;
 import static com.dravibex.driver.module.order.Trips.open;
 import static com.dravibex.driver.module.order.Trips.openJourney;
-import static com.dravibex.driver.module.order.Trips.swipe;
+import static com.dravibex.driver.module.order.Trips.openSettlement;
+import static com.dravibex.driver.module.order.Trips.passengerPays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +18,7 @@ import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.IndexPageDriverDispatchBean;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
-import com.dravibex.driver.databinding.OrderSettlementBaseBinding;
 import com.dravibex.driver.module.driver.dispatch.DriverDispatchActivity;
-import com.dravibex.driver.module.order.OrderSettlementActivity;
 import com.dravibex.driver.module.order.Trips;
 
 import java.util.Arrays;
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Speech (J61): what the journey, order and dispatch screens say, through the speech engine. */
@@ -44,7 +42,7 @@ public class SpeechJobsTest extends BackendTest {
 
     @After
     public void closeScreens() {
-        Trips.closeScreens();
+        TestBackend.closeScreens();
     }
 
     static List<String> spoken() {
@@ -54,13 +52,7 @@ public class SpeechJobsTest extends BackendTest {
     @Test
     public void theTripsPromptsAndTheDispatchGuidanceAreSpokenInTurn() throws Exception {
         UnfinishedOrderItemBean trip = acceptedTrip(20001L);
-        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, driveToSettlement(openJourney(trip), trip));
-        OrderSettlementBaseBinding views = TestBackend.binding(settlement);
-        waitFor(() -> views.tvSlideText.getText().toString().startsWith("确认费用("));
-        swipe(views.horizontalScrollView);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.stv_passengers_pay).performClick();
-        waitFor(settlement::isFinishing);
+        passengerPays(openSettlement(driveToSettlement(openJourney(trip), trip)));
         assertEquals(Arrays.asList("开始前往锦城广场接乘客", "已到达乘客上车地点", "乘客已上车，请安全驾驶",
                 "已到达目的地，请确认行程费用并向乘客发起收款", "行程已结束，您可以继续接单了"), spoken());
 

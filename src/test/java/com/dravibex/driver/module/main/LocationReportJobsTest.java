@@ -44,18 +44,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class LocationReportJobsTest extends BackendTest {
     @After
     public void close() {
-        MainShellJobsTest.closeScreens();
+        TestBackend.closeScreens();
     }
 
     /** Five seconds of the location ticker, then a GPS fix at the place given. */
     static void tickThenFix(LocationManager lm, double lat, double lon) throws InterruptedException {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
+        Location fix = TestBackend.gpsFix(lat, lon);
         fix.setSpeed(8f);
-        fix.setAccuracy(10f);
-        fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(lm).simulateLocation(fix);
         TestBackend.waitFor(() -> false);
@@ -64,11 +60,7 @@ public class LocationReportJobsTest extends BackendTest {
     @Test
     public void fixesWhileOnlineAreReportedAndTracedOnTheTrip() throws Exception {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        MainShellJobsTest.providers(true, true);
-        MainActivity screen = MainShellJobsTest.open(MainActivity.class, TestBackend.signIn());
-        TestBackend.waitFor(() -> false);
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-        }
+        MainActivity screen = MainShellJobsTest.home(TestBackend.signIn());
         Dialog unfinished = ShadowDialog.getLatestDialog();
         unfinished.findViewById(R.id.app_dialog_tv_confirm).performClick();
         Intent trip = TestBackend.nextStarted();
@@ -77,7 +69,7 @@ public class LocationReportJobsTest extends BackendTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
-            MainShellJobsTest.open(OrderJourneyActivity.class, trip);
+            TestBackend.openScreen(OrderJourneyActivity.class, trip);
             clock.advanceTimeBy(61, TimeUnit.SECONDS);
             TestBackend.waitFor(() -> false);
         } finally {
@@ -105,7 +97,7 @@ public class LocationReportJobsTest extends BackendTest {
     public void reachingTheDispatchPointEndsTheDispatch() throws Exception {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         MainShellJobsTest.providers(true, true);
-        MainActivity screen = MainShellJobsTest.open(MainActivity.class, TestBackend.signIn());
+        MainActivity screen = TestBackend.openScreen(MainActivity.class, TestBackend.signIn());
         TestBackend.waitFor(() -> DriverDispatchEntity.getDriverDispatchEntity("80001") != null);
         assertTrue(PreferenceHelper.getInstance().getBoolean("KEY_IS_DISPATCHING"));
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,14 +23,13 @@ import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.common.dialog.GlobalTipGetOutDialogActivity;
 import com.dravibex.driver.common.dialog.GlobalTipOpenGPSDialogActivity;
 import com.dravibex.driver.data.DataRepository;
+import com.dravibex.driver.data.entity.LoginBean;
 import com.dravibex.driver.module.order.AcceptOrderModeActivity;
 
 import backend.BackendServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,25 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** J08 main shell: listening mode, going online and offline by the location settings, push id. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobsTest extends BackendTest {
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** Starts a screen from its caller's intent, to be ended by closeScreens with its ticker and bus subscriptions. */
-    public static <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
-    public static void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
-        screens.clear();
-    }
-
     @After
     public void close() {
-        closeScreens();
+        TestBackend.closeScreens();
     }
 
     /** The location providers on or off, and the permissions the launch screen asked for granted. */
@@ -76,12 +58,24 @@ public class MainShellJobsTest extends BackendTest {
                 Manifest.permission.READ_PHONE_STATE);
     }
 
-    /** Signs a new driver in by SMS code (a new account: papers not yet approved, no orders). */
-    public static void signInNewDriver(BackendServer server, String phone) throws InterruptedException {
+    /** The home screen opened with the location on, once its start-up requests are answered and the screens it started passed over. */
+    public static MainActivity home(Intent intent) throws InterruptedException {
+        providers(true, true);
+        MainActivity screen = TestBackend.openScreen(MainActivity.class, intent);
+        TestBackend.waitFor(() -> false);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+        }
+        return screen;
+    }
+
+    /** Signs a new driver in by SMS code (a new account: papers not yet approved, no orders); returns the login's data. */
+    public static LoginBean signInNewDriver(BackendServer server, String phone) throws InterruptedException {
         DataRepository repository = RepositoryProvider.provideRepository();
         TestBackend.await(repository.getSmsCode(phone, "device", 1));
         String code = server.smsCode(phone);
-        PreferenceHelper.getInstance().put("token", TestBackend.await(repository.login(phone, "", "device", "model", "", "", 0, 0, 2, code)).getData().getToken());
+        LoginBean driver = TestBackend.await(repository.login(phone, "", "device", "model", "", "", 0, 0, 2, code)).getData();
+        PreferenceHelper.getInstance().put("token", driver.getToken());
+        return driver;
     }
 
     static int onlineStatus() throws InterruptedException {
@@ -96,7 +90,7 @@ public class MainShellJobsTest extends BackendTest {
         System.setOut(new PrintStream(seen, true));
         MainActivity screen;
         try {
-            screen = open(MainActivity.class, main);
+            screen = TestBackend.openScreen(MainActivity.class, main);
             TestBackend.waitFor(() -> seen.toString().contains("common/updatePushId"));
         } finally {
             System.setOut(out);
@@ -147,11 +141,7 @@ public class MainShellJobsTest extends BackendTest {
     @Test
     public void aRefusalShowsTheServersTextAndConfirmClosesTheTip() throws Exception {
         signInNewDriver(server, "13811112222");
-        providers(true, true);
-        MainActivity screen = open(MainActivity.class, new Intent());
-        TestBackend.waitFor(() -> false);
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-        }
+        MainActivity screen = home(new Intent());
 
         TextView listen = screen.findViewById(R.id.tv_listen_order);
         listen.performClick();

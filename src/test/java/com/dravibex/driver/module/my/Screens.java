@@ -78,16 +78,22 @@ public final class Screens {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static void layout(RecyclerView list) {
+    /** Lays the list out on a 1080 x 1920 screen, once the main looper has run. */
+    public static void layout(RecyclerView list) {
         ShadowLooper.idleMainLooper();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** Scrolls the row into view and taps it. */
-    public static void tapRow(RecyclerView list, int position) {
+    /** The list's row at a position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls the row into view and taps it. */
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 }

@@ -1,5 +1,6 @@
 package com.dravibex.driver.module.order;
 
+import static com.dravibex.driver.module.pickaddress.PickAddressJobsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,6 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravibex.driver.BackendTest;
@@ -50,26 +48,17 @@ import java.util.function.Predicate;
 public class AcceptOrderModeJobsTest extends BackendTest {
     @After
     public void closeScreens() {
-        OrderJobs.closeAll();
+        TestBackend.closeScreens();
     }
 
     /** Signs in, taps the home screen's mode button and waits for the saved mode to load. */
     static AcceptOrderModeActivity modeScreen() throws Exception {
-        OrderJobs.locationOn();
-        MainActivity home = OrderJobs.open(MainActivity.class, TestBackend.signIn());
+        TestBackend.locationOn();
+        MainActivity home = TestBackend.openScreen(MainActivity.class, TestBackend.signIn());
         home.findViewById(R.id.tv_model).performClick();
-        AcceptOrderModeActivity screen = OrderJobs.open(AcceptOrderModeActivity.class, OrderJobs.started(AcceptOrderModeActivity.class, 1));
+        AcceptOrderModeActivity screen = TestBackend.openScreen(AcceptOrderModeActivity.class, OrderJobs.started(AcceptOrderModeActivity.class, 1));
         TestBackend.waitFor(() -> ((AbstractWheelPickerBinding) tab(screen, AcceptOrderModeAllFragment.class)).rootLayout.getVisibility() == View.VISIBLE);
         return screen;
-    }
-
-    static <B extends ViewDataBinding> B tab(AcceptOrderModeActivity screen, Class<? extends Fragment> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return DataBindingUtil.getBinding(f.getView());
-            }
-        }
-        throw new AssertionError(type.getSimpleName());
     }
 
     /** Drags a wheel by some items (positive: towards later items) and lets go, as a finger does. */
@@ -103,7 +92,7 @@ public class AcceptOrderModeJobsTest extends BackendTest {
         showTab(screen, 0); // 全部
         AbstractWheelPickerBinding all = tab(screen, AcceptOrderModeAllFragment.class);
         all.tvTitle.performClick();
-        PickAddressActivity picker = OrderJobs.open(PickAddressActivity.class, OrderJobs.started(PickAddressActivity.class, 1));
+        PickAddressActivity picker = TestBackend.openScreen(PickAddressActivity.class, OrderJobs.started(PickAddressActivity.class, 1));
         SearchBaseBinding search = TestBackend.binding(picker);
         search.etSearch.setText("广州塔");
         RecyclerView places = search.recyclerView;
@@ -116,8 +105,9 @@ public class AcceptOrderModeJobsTest extends BackendTest {
         ((OrderModeBaseBinding) TestBackend.binding(screen)).actionText.performClick();
         TestBackend.waitFor(() -> "完成设置".equals(spoken()));
         assertEquals("完成设置", spoken());
-        assertEquals(1, saved().getListenModelType());
-        assertEquals(address, saved().getListenAddress());
+        ListenModelBean mode = saved();
+        assertEquals(1, mode.getListenModelType());
+        assertEquals(address, mode.getListenAddress());
     }
 
     /** The listen mode the server holds once it passes the check. */

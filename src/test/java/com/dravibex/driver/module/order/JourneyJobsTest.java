@@ -14,7 +14,6 @@ import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,9 +28,8 @@ import com.dravibex.driver.databinding.MapHomeBaseBinding;
 import com.dravibex.driver.databinding.NaviBaseBinding;
 import com.dravibex.driver.databinding.SearchBaseBinding;
 import com.dravibex.driver.module.pickaddress.PickAddressActivity;
+import com.dravibex.driver.module.pickaddress.PickAddressJobsTest;
 import com.dravibex.driver.module.my.set.NaviSetActivity;
-
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +48,7 @@ public class JourneyJobsTest extends BackendTest {
 
     @After
     public void closeScreens() {
-        Trips.closeScreens();
+        TestBackend.closeScreens();
     }
 
     @Test
@@ -126,18 +124,6 @@ public class JourneyJobsTest extends BackendTest {
         assertEquals(20002L, details.getLongExtra("PARM_ORDER_ID", 0));
     }
 
-    /** The text's row in a list, tapped. */
-    static void tapRow(Activity screen, String text) throws Exception {
-        ArrayList<View> found = new ArrayList<>();
-        waitFor(() -> {
-            screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-    }
-
     @Test
     public void shortSlidesTheDriversNewDestinationAPushThatClosesTheNavigationAndACancelledOrder() throws Exception {
         OrderJourneyActivity journey = openJourney(acceptedTrip(20003L));
@@ -154,7 +140,7 @@ public class JourneyJobsTest extends BackendTest {
         assertEquals(5, pick.getIntExtra("PARM_FORM_TYPE", 0));
         PickAddressActivity picker = open(PickAddressActivity.class, pick);
         ((SearchBaseBinding) TestBackend.binding(picker)).etSearch.setText("东湖");
-        tapRow(picker, "东湖公园北门");
+        PickAddressJobsTest.tapRow(picker, "东湖公园北门");
         waitFor(() -> "东湖公园北门".equals(views.tvDept.getText().toString()));
         assertEquals("东湖公园北门", views.tvDept.getText().toString());
         assertEquals("东湖公园北门", trip(20003L).getEndAddress());

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OrderCostDetailsJobsTest extends BackendTest {
     @After
     public void closeScreens() {
-        OrderJobs.closeAll();
+        TestBackend.closeScreens();
     }
 
     /** Signs in, opens the order's details and from there its cost breakdown. */
@@ -37,7 +37,7 @@ public class OrderCostDetailsJobsTest extends BackendTest {
         TestBackend.signIn();
         OrderDetailBinding details = TestBackend.binding(OrderDetailsJobsTest.details(orderId));
         details.clSection1.performClick();
-        AbstractOrderCostDetailsBinding cost = TestBackend.binding(OrderJobs.open(OrderCostDetailsActivity.class, OrderJobs.started(OrderCostDetailsActivity.class, 1)));
+        AbstractOrderCostDetailsBinding cost = TestBackend.binding(TestBackend.openScreen(OrderCostDetailsActivity.class, OrderJobs.started(OrderCostDetailsActivity.class, 1)));
         TestBackend.waitFor(() -> cost.recyclerView.getChildCount() > 0);
         return cost;
     }

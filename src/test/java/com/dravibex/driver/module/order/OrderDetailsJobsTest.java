@@ -1,5 +1,6 @@
 package com.dravibex.driver.module.order;
 
+import static com.dravibex.driver.module.order.Trips.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,11 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderDetailsJobsTest extends BackendTest {
     @After
     public void closeScreens() {
-        OrderJobs.closeAll();
+        TestBackend.closeScreens();
     }
 
-    static OrderDetailsActivity details(long orderId) throws Exception {
-        OrderDetailsActivity screen = OrderJobs.open(OrderDetailsActivity.class, new Intent().putExtra("PARM_ORDER_ID", orderId));
+    /** An order's details screen once it has loaded. */
+    public static OrderDetailsActivity details(long orderId) throws Exception {
+        OrderDetailsActivity screen = TestBackend.openScreen(OrderDetailsActivity.class, new Intent().putExtra("PARM_ORDER_ID", orderId));
         OrderDetailBinding views = TestBackend.binding(screen);
         TestBackend.waitFor(() -> views.tvValue4.getText().length() > 0);
         return screen;
@@ -46,10 +48,6 @@ public class OrderDetailsJobsTest extends BackendTest {
 
     static int status(long orderId) throws Exception {
         return TestBackend.await(RepositoryProvider.provideRepository().getOrderAllDetail(orderId)).getData().getStatus();
-    }
-
-    static <V extends View> V popup(int id) {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
     @Test
@@ -87,7 +85,7 @@ public class OrderDetailsJobsTest extends BackendTest {
         TestBackend.waitFor(() -> "催款成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("催款成功", ShadowToast.getTextOfLatestToast());
         views.tvValue8.performClick();
-        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        TestBackend.waitFor(() -> popup() != null);
         assertEquals(View.VISIBLE, popup(R.id.iv_a).getVisibility());
         assertEquals("(余额" + balance + "元)", ((TextView) popup(R.id.tv_account_balance)).getText().toString());
         popup(R.id.tv_pay).performClick();
@@ -103,7 +101,7 @@ public class OrderDetailsJobsTest extends BackendTest {
         OrderJobs.awaitPayment(20003, 2000);
         OrderDetailBinding views = TestBackend.binding(details(20003));
         views.tvValue8.performClick();
-        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        TestBackend.waitFor(() -> popup() != null);
         assertEquals(View.GONE, popup(R.id.iv_a).getVisibility());
         assertEquals("确认支付 2000.0元", ((TextView) popup(R.id.tv_pay)).getText().toString());
         popup(R.id.tv_pay).performClick(); // WeChat, the first row offered

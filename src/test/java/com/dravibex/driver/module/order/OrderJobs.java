@@ -1,15 +1,8 @@
 package com.dravibex.driver.module.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import com.dravibex.driver.R;
@@ -18,48 +11,24 @@ import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.module.main.MainActivity;
 
-import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.api.JPushServer;
-
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Steps the order jobs share: the signed-in driver going online from the home screen, a push as
- * JPush delivers it, a device location fix, and screens opened as the app opens them and closed
- * (destroyed) after each test, so their timers stop as they do on a device.
+ * JPush delivers it.
  */
 final class OrderJobs {
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
-
     private OrderJobs() {
-    }
-
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
-    static void closeAll() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        screens.clear();
     }
 
     /** Signs in, lets the app locate and goes online from the home screen, as a driver waiting for orders. */
     static MainActivity signInAndGoOnline() throws Exception {
-        locationOn();
-        MainActivity home = open(MainActivity.class, TestBackend.signIn());
+        TestBackend.locationOn();
+        MainActivity home = TestBackend.openScreen(MainActivity.class, TestBackend.signIn());
         View listen = home.findViewById(R.id.tv_listen_order);
         if (TestBackend.await(RepositoryProvider.provideRepository().getIndexPageData()).getData().getOnlineData().getOnlineStatus() < 3) {
             listen.performClick();
@@ -96,32 +65,9 @@ final class OrderJobs {
         return poll(() -> TestBackend.await(RepositoryProvider.provideRepository().getOrderAllDetail(orderId)).getData().getStatus(), s -> s == expected);
     }
 
-    /** The device's location switched on and allowed to the app. */
-    static void locationOn() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-    }
-
-    /** A GPS fix near the seed orders' pickups, as the device reports it. */
-    static void locate() {
-        locate(30.66, 104.07);
-    }
-
-    static void locate(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
-
     /** Delivers a push as JPush does; returns the offer screen it opened within some seconds, or null. */
     static Intent push(String json, int seconds) throws Exception {
-        JPushServer.sendMessage(JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication()), json, "");
+        Trips.sendPush(json);
         return started(TakeOrderActivity.class, seconds);
     }
 

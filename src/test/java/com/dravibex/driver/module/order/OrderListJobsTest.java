@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OrderListJobsTest extends BackendTest {
     @After
     public void closeScreens() {
-        OrderJobs.closeAll();
+        TestBackend.closeScreens();
     }
 
     /** The order ids of the list's rows, newest first, day headers left out. */
@@ -51,9 +51,9 @@ public class OrderListJobsTest extends BackendTest {
         OrderJobs.accept(20001);
         OrderJobs.accept(20002);
         assertEquals(200, TestBackend.await(RepositoryProvider.provideRepository().acceptOrder("B202011")).getCode());
-        MineFragmentBinding assessment = TestBackend.binding(OrderJobs.open(AssessmentActivity.class, new Intent()));
+        MineFragmentBinding assessment = TestBackend.binding(TestBackend.openScreen(AssessmentActivity.class, new Intent()));
         assessment.layoutHeader.performClick();
-        RefreshRecyclerFragmentBinding views = TestBackend.binding(OrderJobs.open(OrderListActivity.class, OrderJobs.started(OrderListActivity.class, 1)));
+        RefreshRecyclerFragmentBinding views = TestBackend.binding(TestBackend.openScreen(OrderListActivity.class, OrderJobs.started(OrderListActivity.class, 1)));
         RecyclerView list = views.recyclerView;
         List<Long> firstPage = Arrays.asList(20002L, 20003L, 20011L, 20001L, 20004L, 20005L, 20006L, 20009L, 20007L, 20010L);
         TestBackend.waitFor(() -> orders(list).size() == 10);

@@ -6,17 +6,18 @@ import static com.dravibex.driver.module.order.Trips.acceptedTrip;
 import static com.dravibex.driver.module.order.Trips.driveToSettlement;
 import static com.dravibex.driver.module.order.Trips.open;
 import static com.dravibex.driver.module.order.Trips.openJourney;
+import static com.dravibex.driver.module.order.Trips.openSettlement;
+import static com.dravibex.driver.module.order.Trips.passengerPays;
+import static com.dravibex.driver.module.order.Trips.popup;
 import static com.dravibex.driver.module.order.Trips.repo;
 import static com.dravibex.driver.module.order.Trips.swipe;
 import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dravibex.driver.BackendTest;
@@ -34,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,21 +48,15 @@ public class SettlementJobsTest extends BackendTest {
 
     @After
     public void closeScreens() {
-        Trips.closeScreens();
-    }
-
-    static View popup(int id) {
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return window.getContentView().findViewById(id);
+        TestBackend.closeScreens();
     }
 
     @Test
     public void theDriverEndsTheTripAndPaysTheFareFromTheBalance() throws Exception {
         UnfinishedOrderItemBean trip = acceptedTrip(20001L);
         Intent sent = driveToSettlement(openJourney(trip), trip, new double[]{30.64, 104.062}, new double[]{30.60, 104.061});
-        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, sent);
+        OrderSettlementActivity settlement = openSettlement(sent);
         OrderSettlementBaseBinding views = TestBackend.binding(settlement);
-        waitFor(() -> views.tvSlideText.getText().toString().startsWith("确认费用("));
         double fare = trip(20001L).getActuralPrice();
         assertEquals("确认费用(" + fare + "元)", views.tvSlideText.getText().toString());
         assertTrue(views.rvCostItem.getAdapter().getItemCount() > 1);
@@ -126,9 +120,7 @@ public class SettlementJobsTest extends BackendTest {
         call.dismiss();
 
         views.etAmount.setText("36.5");
-        swipe(views.horizontalScrollView);
-        popup(R.id.stv_passengers_pay).performClick();
-        waitFor(settlement::isFinishing);
+        passengerPays(settlement);
         assertTrue(settlement.isFinishing());
         UnfinishedOrderItemBean billed = trip(20012L);
         assertEquals(61, billed.getStatus());

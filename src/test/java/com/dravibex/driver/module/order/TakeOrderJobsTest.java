@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 public class TakeOrderJobsTest extends BackendTest {
     @After
     public void closeScreens() {
-        OrderJobs.closeAll();
+        TestBackend.closeScreens();
     }
 
     static String order(long uniquelyId, int pushType, long orderId, String more) {
@@ -53,9 +53,9 @@ public class TakeOrderJobsTest extends BackendTest {
     public void aNewOrderPushOpensTheOfferAndGrabbingOpensTheJourney() throws Exception {
         OrderJobs.signInAndGoOnline();
         Intent offer = OrderJobs.push(order(1, 1, 20001, ",\"orderNo\":\"DJ202001\",\"bigTypeId\":2,\"smallTypeId\":21,\"isAppointment\":\"N\",\"endAddress\":\"软件园C区\""));
-        TakeOrderActivity screen = OrderJobs.open(TakeOrderActivity.class, offer);
+        TakeOrderActivity screen = TestBackend.openScreen(TakeOrderActivity.class, offer);
         HomeOrderBinding views = TestBackend.binding(screen);
-        OrderJobs.locate();
+        TestBackend.fix(30.66, 104.07); // near the seed orders' pickups
         TestBackend.waitFor(() -> views.tvDistance.getVisibility() == View.VISIBLE);
         assertEquals("实时订单", views.tvOrderType.getText().toString());
         assertEquals("软件园C区", views.tvEndAddress.getText().toString());
@@ -79,7 +79,7 @@ public class TakeOrderJobsTest extends BackendTest {
         OrderJobs.signInAndGoOnline();
         String parcel = order(2, 2, 20011, ",\"orderNo\":\"DJ202011\",\"batchNo\":\"B202011\",\"bigTypeId\":8,\"smallTypeId\":81,"
                 + "\"isAppointment\":\"Y\",\"orderNum\":\"1\",\"totalAmount\":35,\"departureTime\":" + (System.currentTimeMillis() + 36000000L));
-        TakeOrderActivity screen = OrderJobs.open(TakeOrderActivity.class, OrderJobs.push(parcel));
+        TakeOrderActivity screen = TestBackend.openScreen(TakeOrderActivity.class, OrderJobs.push(parcel));
         HomeOrderBinding views = TestBackend.binding(screen);
         RecyclerView batch = screen.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> batch.getAdapter() != null);
@@ -96,16 +96,16 @@ public class TakeOrderJobsTest extends BackendTest {
     @Test
     public void ignoreAndTimeoutAreLoggedAndARefusedGrabShowsTheServersMessage() throws Exception {
         OrderJobs.signInAndGoOnline();
-        TakeOrderActivity ignored = OrderJobs.open(TakeOrderActivity.class, OrderJobs.push(order(3, 1, 20002, ",\"isAppointment\":\"Y\"")));
+        TakeOrderActivity ignored = TestBackend.openScreen(TakeOrderActivity.class, OrderJobs.push(order(3, 1, 20002, ",\"isAppointment\":\"Y\"")));
         ((HomeOrderBinding) TestBackend.binding(ignored)).btnIgnore.performClick();
         assertTrue(ignored.isFinishing());
-        TakeOrderActivity timedOut = OrderJobs.open(TakeOrderActivity.class, OrderJobs.push(order(4, 1, 20002, ",\"isAppointment\":\"Y\"").replace("\"timeOut\":15", "\"timeOut\":0")));
+        TakeOrderActivity timedOut = TestBackend.openScreen(TakeOrderActivity.class, OrderJobs.push(order(4, 1, 20002, ",\"isAppointment\":\"Y\"").replace("\"timeOut\":15", "\"timeOut\":0")));
         TestBackend.waitFor(timedOut::isFinishing);
         assertTrue(timedOut.isFinishing());
         assertEquals("2", OrderJobs.poll(() -> TestBackend.await(RepositoryProvider.provideRepository().getAssessment(0, 0))
                 .getData().getOrder().getRejectOrderNum(), "2"::equals));
 
-        TakeOrderActivity taken = OrderJobs.open(TakeOrderActivity.class, OrderJobs.push(order(5, 1, 20003, ",\"isAppointment\":\"Y\"")));
+        TakeOrderActivity taken = TestBackend.openScreen(TakeOrderActivity.class, OrderJobs.push(order(5, 1, 20003, ",\"isAppointment\":\"Y\"")));
         HomeOrderBinding views = TestBackend.binding(taken);
         views.btnGrabOrder.performClick();
         TestBackend.waitFor(() -> views.layoutGrabFailed.getVisibility() == View.VISIBLE);

@@ -7,42 +7,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushServer;
 
+import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.app.RepositoryProvider;
 import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.MapHomeBaseBinding;
+import com.dravibex.driver.databinding.OrderSettlementBaseBinding;
 import com.dravibex.driver.module.im.message.OrderImSender;
 import com.dravibex.driver.track.TrackManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test steps of a trip: the seeded driver's order from acceptance through the journey's screens. */
 public final class Trips {
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
-
     private Trips() {
     }
 
@@ -62,22 +57,14 @@ public final class Trips {
         track.set(null, null);
     }
 
-    /** Opens a screen from the intent its caller sent, with the extras copied as Android delivers them. */
+    /** Opens a screen from the intent its caller sent, with the extras copied as Android delivers them (closed by TestBackend.closeScreens). */
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
         Parcel parcel = Parcel.obtain();
         intent.setClass(RuntimeEnvironment.getApplication(), type).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Intent delivered = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        ActivityController<A> screen = Robolectric.buildActivity(type, delivered).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
-    /** Closes the screens opened here (call from @After), so their timers and subscriptions end with the test. */
-    public static void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        screens.clear();
+        return TestBackend.openScreen(type, delivered);
     }
 
     public static DataRepository repo() {
@@ -98,18 +85,12 @@ public final class Trips {
 
     /** A GPS fix, with the location permissions granted and GPS on. */
     public static void locate(double lat, double lon) {
-        Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
+        Location fix = TestBackend.gpsFix(lat, lon);
+        // by this time ShadowLocationManager drops a fix that follows the last one sooner than the request's interval
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
+        TestBackend.fix(fix);
         ShadowLooper.idleMainLooper();
     }
 
@@ -131,6 +112,31 @@ public final class Trips {
         panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 10, 0));
         panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, dx, 10, 0));
         panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, dx, 10, 0));
+    }
+
+    /** The popup window shown last. */
+    public static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** A view of the popup window shown last. */
+    public static <V extends View> V popup(int id) {
+        return popup().getContentView().findViewById(id);
+    }
+
+    /** The settlement screen opened from the intent sent to it, once it shows the fare to confirm. */
+    public static OrderSettlementActivity openSettlement(Intent sent) throws Exception {
+        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, sent);
+        OrderSettlementBaseBinding views = TestBackend.binding(settlement);
+        waitFor(() -> views.tvSlideText.getText().toString().startsWith("确认费用("));
+        return settlement;
+    }
+
+    /** The fare confirmed by a swipe and left to the passenger to pay; returns once settlement closes. */
+    public static void passengerPays(OrderSettlementActivity settlement) throws Exception {
+        swipe(TestBackend.<OrderSettlementBaseBinding>binding(settlement).horizontalScrollView);
+        popup(R.id.stv_passengers_pay).performClick();
+        waitFor(settlement::isFinishing);
     }
 
     /** Swipes the journey's panel and waits for the next status's slide text. */
@@ -161,7 +167,12 @@ public final class Trips {
     /** A push from the server through JPush, once the app is past its start-up delay for pushes. */
     public static void push(String json) throws Exception {
         waitFor(() -> System.currentTimeMillis() - AppApplication.getStartTime() > 3500);
-        JPushServer.sendMessage(JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication()), json, "");
+        sendPush(json);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The server pushes the message through JPush to the app's registration id. */
+    public static void sendPush(String json) {
+        JPushServer.sendMessage(JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication()), json, "");
     }
 }

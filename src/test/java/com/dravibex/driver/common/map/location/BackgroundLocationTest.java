@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +33,7 @@ public class BackgroundLocationTest extends BackendTest {
     @Test
     public void goingOnlineStartsTheAlarmChainWhoseServiceKeepsTheFixes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowLocationManager locations = shadowOf(app.getSystemService(LocationManager.class));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        TestBackend.locationOn();
         ShadowAlarmManager.setAutoSchedule(true);
         Intent main = TestBackend.signIn();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main.setClass(app, MainActivity.class)).setup();
@@ -56,12 +49,7 @@ public class BackgroundLocationTest extends BackendTest {
         Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2001);
         assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.66);
-        fix.setLongitude(104.07);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        locations.simulateLocation(fix);
+        TestBackend.fix(30.66, 104.07);
         ShadowLooper.idleMainLooper();
         assertEquals(30.66, LocationHelper.getInstance().getLatLng().latitude, 1e-9);
 

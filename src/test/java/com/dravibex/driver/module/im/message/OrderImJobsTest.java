@@ -7,8 +7,9 @@ import static com.dravibex.driver.module.order.Trips.advance;
 import static com.dravibex.driver.module.order.Trips.driveToSettlement;
 import static com.dravibex.driver.module.order.Trips.open;
 import static com.dravibex.driver.module.order.Trips.openJourney;
+import static com.dravibex.driver.module.order.Trips.openSettlement;
+import static com.dravibex.driver.module.order.Trips.passengerPays;
 import static com.dravibex.driver.module.order.Trips.repo;
-import static com.dravibex.driver.module.order.Trips.swipe;
 import static com.dravibex.driver.module.order.Trips.trip;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.JMessageServer;
 
 import com.dravibex.driver.BackendTest;
-import com.dravibex.driver.R;
 import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.data.entity.UnfinishedOrderItemBean;
 import com.dravibex.driver.databinding.MapHomeBaseBinding;
@@ -42,7 +42,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import q.rorbin.badgeview.QBadgeView;
@@ -57,7 +56,7 @@ public class OrderImJobsTest extends BackendTest {
 
     @After
     public void closeScreens() {
-        Trips.closeScreens();
+        TestBackend.closeScreens();
     }
 
     /** The transparent commands the passenger's app received from the driver, as JSON. */
@@ -79,23 +78,18 @@ public class OrderImJobsTest extends BackendTest {
         assertEquals("imDJ202001", chat.getStringExtra("PARAM_TARGET_APP_KEY"));
         assertEquals("driver00000000", JMessageClient.getMyInfo().getUserName());
 
-        OrderSettlementActivity settlement = open(OrderSettlementActivity.class, driveToSettlement(journey, trip));
-        OrderSettlementBaseBinding views = TestBackend.binding(settlement);
-        waitFor(() -> views.tvSlideText.getText().toString().startsWith("确认费用("));
-        swipe(views.horizontalScrollView);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.stv_passengers_pay).performClick();
-        waitFor(settlement::isFinishing);
+        passengerPays(openSettlement(driveToSettlement(journey, trip)));
 
+        List<JSONObject> told = received("user00000001", "imDJ202001");
         List<Integer> statuses = new ArrayList<>();
-        for (JSONObject c : received("user00000001", "imDJ202001")) {
+        for (JSONObject c : told) {
             int status = c.getJSONObject("order").getInt("status");
             if (statuses.isEmpty() || statuses.get(statuses.size() - 1) != status) statuses.add(status);
             assertEquals("20001", c.getJSONObject("order").getString("orderId"));
         }
         // (11, the accepted order, went out at the start only if IM was signed in before the journey opened.)
         assertEquals(Arrays.asList(21, 31, 41, 51, 61), statuses.subList(statuses.indexOf(21), statuses.size()));
-        JSONObject paid = received("user00000001", "imDJ202001").get(received("user00000001", "imDJ202001").size() - 1);
+        JSONObject paid = told.get(told.size() - 1);
         assertEquals(trip(20001L).getActuralPrice(), paid.getJSONObject("order").getDouble("amount"), 0.001);
         assertEquals(trip.getEndLatitude(), paid.getJSONObject("driver").getDouble("latitude"), 1e-6);
         assertEquals(trip.getEndLongitude(), paid.getJSONObject("driver").getDouble("longitude"), 1e-6);
@@ -108,7 +102,7 @@ public class OrderImJobsTest extends BackendTest {
         // The driver signs in to IM from the trip's chat, and comes back to the trip later.
         TestBackend.<MapHomeBaseBinding>binding(openJourney(trip)).ivEnd.performClick();
         waitFor(() -> JMessageClient.getMyInfo() != null);
-        Trips.closeScreens();
+        TestBackend.closeScreens();
         MapHomeBaseBinding views = TestBackend.binding(openJourney(trip));
 
         JMessageServer.send("user00000003", "imDJ202003", "driver00000000", null, new TextContent("我在门口"));
@@ -146,10 +140,7 @@ public class OrderImJobsTest extends BackendTest {
         views.ivChat.performClick();
         waitFor(() -> JMessageClient.getMyInfo() != null);
         views.etAmount.setText("36.5");
-        swipe(views.horizontalScrollView);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.stv_passengers_pay).performClick();
-        waitFor(settlement::isFinishing);
+        passengerPays(settlement);
         List<JSONObject> told = received("user00000011", "imCZ202012");
         assertEquals(61, told.get(told.size() - 1).getJSONObject("order").getInt("status"));
         assertEquals(36.5, told.get(told.size() - 1).getJSONObject("order").getDouble("amount"), 0.001);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,6 +22,7 @@ import com.dravibex.driver.module.driver.NearByDriversActivity;
 import com.dravibex.driver.module.driver.dispatch.DriverDispatchActivity;
 import com.dravibex.driver.module.main.MainActivity;
 import com.dravibex.driver.module.main.MainShellJobsTest;
+import com.dravibex.driver.module.my.Screens;
 import com.dravibex.driver.module.my.assessment.AssessmentActivity;
 import com.dravibex.driver.module.my.bill.BillActivity;
 import com.dravibex.driver.module.my.msg.SystemMsgDetailsActivity;
@@ -45,25 +45,12 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTabJobsTest extends BackendTest {
     @After
     public void close() {
-        MainShellJobsTest.closeScreens();
-    }
-
-    static MainActivity home(Intent intent) throws InterruptedException {
-        MainShellJobsTest.providers(true, true);
-        MainActivity screen = MainShellJobsTest.open(MainActivity.class, intent);
-        TestBackend.waitFor(() -> false);
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-        }
-        return screen;
+        TestBackend.closeScreens();
     }
 
     /** The home list's row at a position, scrolled into view. */
     static View row(MainActivity screen, int position) {
-        RecyclerView list = screen.findViewById(R.id.recyerView);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.row(screen.findViewById(R.id.recyerView), position);
     }
 
     /** The message dialog on top, if one shows. */
@@ -90,7 +77,7 @@ public class HomeTabJobsTest extends BackendTest {
     public void countersAndItemsOpenTheirScreens() throws Exception {
         Intent main = TestBackend.signIn();
         TestBackend.await(RepositoryProvider.provideRepository().downLine()); // offline, whatever an earlier test left
-        MainActivity screen = home(main);
+        MainActivity screen = MainShellJobsTest.home(main);
         RecyclerView list = screen.findViewById(R.id.recyerView);
         row(screen, 0).findViewById(R.id.cl_createOrder).performClick();
         assertEquals("请先开始接单再创建订单", ShadowToast.getTextOfLatestToast());
@@ -130,7 +117,7 @@ public class HomeTabJobsTest extends BackendTest {
 
     @Test
     public void unfinishedOrdersOfferToContinueTheTripThenTheSettlement() throws Exception {
-        MainActivity screen = home(TestBackend.signIn());
+        MainActivity screen = MainShellJobsTest.home(TestBackend.signIn());
         Dialog offer = showing();
         assertEquals("您有行程正在进行中", ((TextView) offer.findViewById(R.id.app_dialog_tv_content)).getText().toString());
         offer.findViewById(R.id.app_dialog_tv_confirm).performClick();
@@ -154,7 +141,7 @@ public class HomeTabJobsTest extends BackendTest {
     @Test
     public void anEmptyHomeOffersNothing() throws Exception {
         MainShellJobsTest.signInNewDriver(server, "13833334444");
-        MainActivity screen = home(new Intent());
+        MainActivity screen = MainShellJobsTest.home(new Intent());
 
         RecyclerView list = screen.findViewById(R.id.recyerView);
         assertEquals(1, list.getAdapter().getItemCount());

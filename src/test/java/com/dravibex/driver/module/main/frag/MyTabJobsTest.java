@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MyTabJobsTest extends BackendTest {
     @After
     public void close() {
-        MainShellJobsTest.closeScreens();
+        TestBackend.closeScreens();
     }
 
     static String text(MainActivity screen, int id) {
@@ -42,7 +42,7 @@ public class MyTabJobsTest extends BackendTest {
 
     @Test
     public void theProfileIsShownAndSavedAndEachRowOpensItsScreen() throws Exception {
-        MainActivity screen = HomeTabJobsTest.home(TestBackend.signIn());
+        MainActivity screen = MainShellJobsTest.home(TestBackend.signIn());
         assertEquals("李明远", text(screen, R.id.tv_real_name));
         assertEquals("代驾", text(screen, R.id.tv_on_line_type));
         assertEquals("138****0000", text(screen, R.id.tv_plate_or_phone));
@@ -68,7 +68,7 @@ public class MyTabJobsTest extends BackendTest {
     @Test
     public void otherServiceTypesShowThePlateAndCar() throws Exception {
         MainShellJobsTest.signInNewDriver(server, "13877778888");
-        MainActivity screen = HomeTabJobsTest.home(new Intent());
+        MainActivity screen = MainShellJobsTest.home(new Intent());
         assertEquals("未知类型", text(screen, R.id.tv_on_line_type));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_car_info).getVisibility());
         assertEquals("", text(screen, R.id.tv_plate_or_phone));

@@ -16,6 +16,7 @@ import com.dravibex.driver.TestBackend;
 import com.dravibex.driver.common.flexibleadapter.MainOrderSubItem;
 import com.dravibex.driver.module.main.MainActivity;
 import com.dravibex.driver.module.main.MainShellJobsTest;
+import com.dravibex.driver.module.my.Screens;
 import com.dravibex.driver.module.order.OrderDetailsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -33,13 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 public class OrderTabJobsTest extends BackendTest {
     @After
     public void close() {
-        MainShellJobsTest.closeScreens();
+        TestBackend.closeScreens();
     }
 
     static RecyclerView orders(MainActivity screen) {
         RecyclerView list = screen.findViewById(R.id.xrv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.layout(list);
         return list;
     }
 
@@ -54,7 +54,7 @@ public class OrderTabJobsTest extends BackendTest {
 
     @Test
     public void theListRefreshesLoadsMoreAndARowOpensTheOrder() throws Exception {
-        MainActivity screen = HomeTabJobsTest.home(TestBackend.signIn());
+        MainActivity screen = MainShellJobsTest.home(TestBackend.signIn());
         RecyclerView list = orders(screen);
         View first = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("西城文化中心", ((TextView) first.findViewById(R.id.tv_startAdd)).getText().toString());
@@ -78,7 +78,7 @@ public class OrderTabJobsTest extends BackendTest {
     @Test
     public void aDriverWithoutOrdersSeesTheEmptyState() throws Exception {
         MainShellJobsTest.signInNewDriver(server, "13855556666");
-        MainActivity screen = HomeTabJobsTest.home(new Intent());
+        MainActivity screen = MainShellJobsTest.home(new Intent());
 
         ArrayList<View> empty = new ArrayList<>();
         ((View) orders(screen).getParent().getParent()).findViewsWithText(empty, "暂无订单", View.FIND_VIEWS_WITH_TEXT);
