@@ -25,6 +25,7 @@ import com.dravibex.driver.module.my.Screens;
 import com.dravibex.driver.module.my.advice.ComplaintsDetailsActivity;
 import com.dravibex.driver.module.order.OrderDetailsActivity;
 import com.dravibex.driver.module.order.OrderDetailsActivityVM;
+import com.dravibex.driver.module.order.OrderDetailsJobsTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintJobsTest extends BackendTest {
-    /** An order's details screen once it has loaded. */
-    private static OrderDetailsActivity details(long orderId) throws InterruptedException {
-        OrderDetailsActivity screen = TestBackend.open(OrderDetailsActivity.class, new Intent().putExtra("PARM_ORDER_ID", orderId));
-        OrderDetailBinding views = TestBackend.binding(screen);
-        TestBackend.waitFor(() -> views.tvValue4.getText().length() > 0);
-        return screen;
-    }
-
     /** The intent a tapped row sent, checked to go to the given screen. */
     private static Intent tap(View row, Class<?> next) throws InterruptedException {
         row.performClick();
@@ -65,7 +58,7 @@ public class ComplaintJobsTest extends BackendTest {
     @Test
     public void aComplaintWithReasonsIsSubmittedAndThenShownFromTheOrder() throws Exception {
         TestBackend.signIn();
-        OrderDetailsActivity order = details(20005);
+        OrderDetailsActivity order = OrderDetailsJobsTest.details(20005);
         OrderDetailBinding orderViews = TestBackend.binding(order);
         ComplaintActivity screen = TestBackend.open(ComplaintActivity.class, tap(orderViews.stvMiddle, ComplaintActivity.class));
         ComplaintActivityBinding views = form(screen);
@@ -94,7 +87,7 @@ public class ComplaintJobsTest extends BackendTest {
         TestBackend.signIn();
         Events events = new Events();
         EventBus.getDefault().register(events);
-        ComplaintActivity screen = TestBackend.open(ComplaintActivity.class, tap(((OrderDetailBinding) TestBackend.binding(details(20003))).stvTop, ComplaintActivity.class));
+        ComplaintActivity screen = TestBackend.open(ComplaintActivity.class, tap(((OrderDetailBinding) TestBackend.binding(OrderDetailsJobsTest.details(20003))).stvTop, ComplaintActivity.class));
         ComplaintActivityBinding views = form(screen);
         Screens.tapRow(views.rlvComplaint, 0);
         Screens.tapRow(views.rlvComplaint, 1); // one reason at a time

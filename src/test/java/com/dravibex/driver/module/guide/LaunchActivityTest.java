@@ -22,6 +22,7 @@ import com.dravibex.driver.data.DataRepository;
 import com.dravibex.driver.data.entity.LoginBean;
 import com.dravibex.driver.module.login.InputPhoneActivity;
 import com.dravibex.driver.module.main.MainActivity;
+import com.dravibex.driver.module.main.MainShellJobsTest;
 import com.dravibex.driver.module.register.CertificationInfoActivity;
 import com.dravibex.driver.module.register.RegisterReviewDetailsActivity;
 import com.dravibex.driver.widget.webview.WebViewActivity;
@@ -101,11 +102,8 @@ public class LaunchActivityTest extends BackendTest {
         // A new number signed in by SMS code: not certified yet, then in review once submitted.
         DataRepository repository = RepositoryProvider.provideRepository();
         String phone = "13912345678";
-        TestBackend.await(repository.getSmsCode(phone, "device", 1));
-        LoginBean driver = TestBackend.await(repository.login(phone, "", "device", "model", "", "", 0, 0, 2,
-                server.smsCode(phone))).getData();
+        LoginBean driver = MainShellJobsTest.signInNewDriver(server, phone);
         prefs.put("phone", driver.getPhone());
-        prefs.put("token", driver.getToken());
         assertEquals(CertificationInfoActivity.class.getName(), laterStart());
         assertEquals(200, TestBackend.await(repository.registerService("", "", "", "", "", "", "", "", "", "", "", "",
                 0, "510104199202023456", "510100", "301", "张新", "1", 0, 1, "")).getCode());
