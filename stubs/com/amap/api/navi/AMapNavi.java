@@ -17,13 +17,15 @@ import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviPoi;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.Places;
+import com.amap.api.services.route.RouteSearch;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMapNavi {
-    private static final double SPEED = 30 / 3.6;
     private static AMapNavi instance;
 
     private final Context context;
@@ -84,12 +86,12 @@ public class AMapNavi {
         route.add(end);
         double total = 0;
         for (int i = 1; i < route.size(); i++) {
-            double d = distance(route.get(i - 1), route.get(i));
+            double d = Places.distance(point(route.get(i - 1)), point(route.get(i)));
             if (i == 1) firstLeg = (int) Math.round(d);
             total += d;
         }
         length = (int) Math.round(total);
-        time = (int) Math.round(total / SPEED);
+        time = (int) Math.round(total / RouteSearch.SPEED);
         calculated = true;
         report(l -> l.onCalculateRouteSuccess(new AMapCalcRouteResult()));
         return true;
@@ -159,11 +161,7 @@ public class AMapNavi {
         }
     }
 
-    private static double distance(NaviLatLng a, NaviLatLng b) {
-        double dLat = Math.toRadians(b.getLatitude() - a.getLatitude());
-        double dLon = Math.toRadians(b.getLongitude() - a.getLongitude());
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.getLatitude()))
-                * Math.cos(Math.toRadians(b.getLatitude())) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(h)));
+    private static LatLonPoint point(NaviLatLng p) {
+        return new LatLonPoint(p.getLatitude(), p.getLongitude());
     }
 }

@@ -8,10 +8,13 @@ import android.os.Looper;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.Places;
 import com.amap.api.track.query.model.AddTerminalRequest;
 import com.amap.api.track.query.model.AddTerminalResponse;
 import com.amap.api.track.query.model.AddTrackRequest;
 import com.amap.api.track.query.model.AddTrackResponse;
+import com.amap.api.track.query.model.BaseResponse;
 import com.amap.api.track.query.model.DistanceRequest;
 import com.amap.api.track.query.model.DistanceResponse;
 import com.amap.api.track.query.model.OnTrackListener;
@@ -24,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AMapTrackClient {
-    private static final int OK = 10000, PARAM_ERROR = 3001, TERMINAL_EXISTS = 20009, TRID_NON_EXIST = 20010,
+    private static final int PARAM_ERROR = 3001, TERMINAL_EXISTS = 20009, TRID_NON_EXIST = 20010,
             SERVICE_NON_EXIST = 20050, TERMINAL_NON_EXIST = 20051;
 
     private static final class Point {
@@ -71,7 +74,7 @@ public class AMapTrackClient {
                 response = new QueryTerminalResponse(SERVICE_NON_EXIST, "service不存在", 0);
             } else {
                 Long tid = TERMINALS.get(request.getSid() + "/" + request.getTerminal());
-                response = new QueryTerminalResponse(OK, "OK", tid == null ? 0 : tid);
+                response = new QueryTerminalResponse(BaseResponse.SUCCESS, "OK", tid == null ? 0 : tid);
             }
         }
         main.post(() -> listener.onQueryTerminalCallback(response));
@@ -91,7 +94,7 @@ public class AMapTrackClient {
                 long tid = nextId++;
                 TERMINALS.put(key, tid);
                 TERMINAL_SID.put(tid, request.getSid());
-                response = new AddTerminalResponse(OK, "OK", tid);
+                response = new AddTerminalResponse(BaseResponse.SUCCESS, "OK", tid);
             }
         }
         main.post(() -> listener.onCreateTerminalCallback(response));
@@ -105,7 +108,7 @@ public class AMapTrackClient {
             } else {
                 long trid = nextId++;
                 TRACKS.put(trid, request.getTid());
-                response = new AddTrackResponse(OK, "OK", trid);
+                response = new AddTrackResponse(BaseResponse.SUCCESS, "OK", trid);
             }
         }
         main.post(() -> listener.onAddTrackCallback(response));
@@ -131,9 +134,9 @@ public class AMapTrackClient {
                 double sum = 0;
                 for (int i = 1; i < points.size(); i++) {
                     Point a = points.get(i - 1), b = points.get(i);
-                    if (a.trid == b.trid) sum += haversine(a.lat, a.lon, b.lat, b.lon);
+                    if (a.trid == b.trid) sum += Places.distance(new LatLonPoint(a.lat, a.lon), new LatLonPoint(b.lat, b.lon));
                 }
-                response = new DistanceResponse(OK, "OK", sum);
+                response = new DistanceResponse(BaseResponse.SUCCESS, "OK", sum);
             }
         }
         main.post(() -> listener.onDistanceCallback(response));
@@ -216,12 +219,5 @@ public class AMapTrackClient {
 
     private static boolean terminalExists(long sid, long tid) {
         return sid > 0 && Long.valueOf(sid).equals(TERMINAL_SID.get(tid));
-    }
-
-    private static double haversine(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 }

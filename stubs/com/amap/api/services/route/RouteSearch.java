@@ -15,7 +15,7 @@ import java.util.List;
 
 public class RouteSearch {
     /** Metres per second assumed for durations (30 km/h). */
-    static final double SPEED = 30 / 3.6;
+    public static final double SPEED = 30 / 3.6;
 
     public interface OnRouteSearchListener {
         void onBusRouteSearched(BusRouteResult result, int rCode);
