@@ -94,12 +94,6 @@ public final class Places {
         return null;
     }
 
-    public static Place nearest(LatLonPoint point) {
-        Place best = null;
-        for (Place p : all()) if (best == null || distance(point, p.point) < distance(point, best.point)) best = p;
-        return best;
-    }
-
     /** city may be a name ("北京", "北京市"), a city code ("010") or an adcode ("110000"); empty matches all. */
     static boolean inCity(Place p, String city) {
         if (city == null || city.trim().isEmpty()) return true;

@@ -1,5 +1,5 @@
 // Stand-in for AMap search SDK: reverse geocoding against the local places table (Places): the
-// nearest place gives the address, places within the radius (default 1000 m) are listed.
+// places within the radius (default 1000 m) are listed, nearest first.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ import java.util.List;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);
@@ -39,10 +38,7 @@ public class GeocodeSearch {
         int radius = query.getRadius() > 0 ? Math.round(query.getRadius()) : 1000;
         List<PoiItem> pois = new ArrayList<>();
         for (Places.Place p : Places.search("", null, false, query.getPoint(), radius)) pois.add(p.toPoiItem(query.getPoint()));
-        Places.Place n = Places.nearest(query.getPoint());
-        RegeocodeAddress address = n == null ? new RegeocodeAddress("", "", "", "", "", pois)
-                : new RegeocodeAddress(n.city + n.address, n.city, n.cityCode, n.adCode, n.district, pois);
-        RegeocodeResult result = new RegeocodeResult(query, address);
+        RegeocodeResult result = new RegeocodeResult(new RegeocodeAddress(pois));
         Places.post(() -> { if (l != null) l.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS); });
     }
 }
