@@ -89,11 +89,6 @@ public final class Places {
         return false;
     }
 
-    public static Place byId(String id) {
-        for (Place p : all()) if (p.id.equals(id)) return p;
-        return null;
-    }
-
     /** city may be a name ("北京", "北京市"), a city code ("010") or an adcode ("110000"); empty matches all. */
     static boolean inCity(Place p, String city) {
         if (city == null || city.trim().isEmpty()) return true;

@@ -7,18 +7,12 @@ import java.util.ArrayList;
 
 public class PoiResult {
     private final ArrayList<PoiItem> pois;
-    private final int pageCount;
 
-    PoiResult(ArrayList<PoiItem> pois, int pageCount) {
+    PoiResult(ArrayList<PoiItem> pois) {
         this.pois = pois;
-        this.pageCount = pageCount;
     }
 
     public ArrayList<PoiItem> getPois() {
         return pois;
-    }
-
-    public int getPageCount() {
-        return pageCount;
     }
 }

@@ -59,15 +59,11 @@ public class PoiSearch {
         }
     }
 
-    private Query query;
+    private final Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
 
     public PoiSearch(Context context, Query query) {
-        this.query = query;
-    }
-
-    public void setQuery(Query query) {
         this.query = query;
     }
 
@@ -86,7 +82,7 @@ public class PoiSearch {
         ArrayList<PoiItem> page = new ArrayList<>();
         int from = (query.pageNum - 1) * query.pageSize;
         for (int i = from; i < hits.size() && i < from + query.pageSize; i++) page.add(hits.get(i).toPoiItem(center));
-        return new PoiResult(page, (hits.size() + query.pageSize - 1) / query.pageSize);
+        return new PoiResult(page);
     }
 
     public void searchPOIAsyn() {
@@ -97,13 +93,5 @@ public class PoiSearch {
         } catch (AMapException e) {
             Places.post(() -> { if (l != null) l.onPoiSearched(null, e.getErrorCode()); });
         }
-    }
-
-    public void searchPOIIdAsyn(String poiId) {
-        OnPoiSearchListener l = listener;
-        Places.Place p = Places.byId(poiId);
-        LatLonPoint center = bound != null ? bound.center : query != null ? query.location : null;
-        PoiItem item = p == null ? null : p.toPoiItem(center);
-        Places.post(() -> { if (l != null) l.onPoiItemSearched(item, AMapException.CODE_AMAP_SUCCESS); });
     }
 }
