@@ -125,19 +125,16 @@ public final class JMessageServer {
         return me == null ? null : conv(me, user(userName, userAppKey), create);
     }
 
-    /** Client send: the message goes from its conversation's owner to the conversation's peer. */
+    /** Client send: the message goes from its conversation's owner to the conversation's peer; it stays
+     * unsent while that owner is not logged in or the peer is not registered. */
     public static synchronized void send(Message m, boolean needReceipt) {
         UserInfo to = m.conversation.target;
-        if (me == null || !me.key().equals(m.conversation.owner.key())) {
-            reply(m.onSendComplete, 871300, "Have not logged in.");
-        } else if (!passwords.containsKey(to.key())) {
-            reply(m.onSendComplete, 898002, "No such user");
-        } else {
-            m.serverId = nextServerId++;
-            m.unReceipt = needReceipt ? 1 : 0;
-            deliver(m.from, to, m.content, m.serverId);
-            reply(m.onSendComplete, 0, "Success");
+        if (me == null || !me.key().equals(m.conversation.owner.key()) || !passwords.containsKey(to.key())) {
+            return;
         }
+        m.serverId = nextServerId++;
+        m.unReceipt = needReceipt ? 1 : 0;
+        deliver(m.from, to, m.content, m.serverId);
     }
 
     /** Server side: a user sends a message to another; returns the recipient's copy (null if no such user). */

@@ -1,11 +1,9 @@
-// Stand-in for JMessage (cn.jpush.im.android.api.model): one message of a conversation; the send
-// result goes to the completion callback on the main thread.
+// Stand-in for JMessage (cn.jpush.im.android.api.model): one message of a conversation.
 package cn.jpush.im.android.api.model;
 
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
-import cn.jpush.im.api.BasicCallback;
 
 public class Message {
     final int id;
@@ -14,7 +12,6 @@ public class Message {
     final UserInfo from;
     long serverId;
     int unReceipt;
-    BasicCallback onSendComplete;
 
     Message(int id, Conversation conversation, MessageContent content, UserInfo from) {
         this.id = id;
@@ -56,9 +53,5 @@ public class Message {
 
     public void setUnreceiptCnt(int count) {
         unReceipt = count;
-    }
-
-    public void setOnSendCompleteCallback(BasicCallback callback) {
-        onSendComplete = callback;
     }
 }
