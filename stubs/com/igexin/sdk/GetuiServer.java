@@ -1,5 +1,5 @@
 // Stand-in for the Getui push server, in memory: connected clients by client id; pass-through
-// messages are delivered to the client, or held until its push is on, and feedback is recorded.
+// messages are delivered to the client, or held until its push is on.
 package com.igexin.sdk;
 
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -12,7 +12,6 @@ import java.util.Map;
 public final class GetuiServer {
     private static final Map<String, PushManager> clients = new HashMap<>();
     private static final Map<String, List<GTTransmitMessage>> held = new HashMap<>();
-    private static final Map<String, Integer> feedback = new HashMap<>();
     private static int nextId = 1;
 
     private GetuiServer() {
@@ -26,16 +25,10 @@ public final class GetuiServer {
         }
         int n = nextId++;
         GTTransmitMessage m = new GTTransmitMessage("task" + n, "msg" + n, payload);
-        feedback.put(m.getTaskId() + "/" + m.getMessageId(), null);
         if (!client.receive(m)) {
             hold(clientId, m);
         }
         return m.getMessageId();
-    }
-
-    /** The feedback action id the client reported for a message, or null if none. */
-    public static synchronized Integer feedback(String taskId, String messageId) {
-        return feedback.get(taskId + "/" + messageId);
     }
 
     static synchronized void connect(String clientId, PushManager client) {
@@ -60,14 +53,5 @@ public final class GetuiServer {
             held.put(clientId, l);
         }
         l.add(m);
-    }
-
-    static synchronized boolean report(String taskId, String messageId, int actionId) {
-        String key = taskId + "/" + messageId;
-        if (!feedback.containsKey(key)) {
-            return false;
-        }
-        feedback.put(key, actionId);
-        return true;
     }
 }

@@ -51,11 +51,6 @@ public class PushManager {
         announce();
     }
 
-    /** The client id once initialized, else null. */
-    public String getClientid(Context context) {
-        return clientId;
-    }
-
     public void turnOnPush(Context context) {
         on = true;
         if (clientId != null) {
@@ -71,8 +66,9 @@ public class PushManager {
         }
     }
 
+    /** Accepted and dropped: nothing here reads a message's feedback. */
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
-        return GetuiServer.report(taskId, messageId, actionId);
+        return true;
     }
 
     /** Hands a pushed message to the app's service; false while push is off or no service is set. */
