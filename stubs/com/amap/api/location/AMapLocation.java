@@ -11,7 +11,6 @@ public class AMapLocation extends Location {
     public static final int LOCATION_TYPE_WIFI = 5;
 
     int errorCode;
-    String errorInfo = "success";
     int locationType;
     private String address = "";
     private String poiName = "";
@@ -27,10 +26,6 @@ public class AMapLocation extends Location {
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
     }
 
     public int getLocationType() {

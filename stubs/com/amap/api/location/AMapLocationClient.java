@@ -25,7 +25,7 @@ public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AMapLocationListener> listeners = new CopyOnWriteArrayList<>();
     private final LocationListener fixListener = this::onFix;
-    private final Runnable onceTimeout = () -> fail(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES, "定位超时，未获取到定位结果");
+    private final Runnable onceTimeout = () -> fail(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES);
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private LocationManager manager;
     private long lastDelivered = -1;
@@ -52,7 +52,7 @@ public class AMapLocationClient {
     public void startLocation() {
         stopLocation();
         if (!granted(Manifest.permission.ACCESS_FINE_LOCATION) && !granted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限");
+            fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
             return;
         }
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -68,12 +68,12 @@ public class AMapLocationClient {
                 any = true;
             }
             if (!any) {
-                fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "定位服务没有开启，请在设置中打开定位服务开关");
+                fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
                 return;
             }
         } catch (SecurityException | IllegalArgumentException e) {
             stopLocation();
-            fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限: " + e.getMessage());
+            fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
             return;
         }
         if (option.isOnceLocation()) handler.postDelayed(onceTimeout, ONCE_TIMEOUT);
@@ -118,11 +118,10 @@ public class AMapLocationClient {
         deliver(location);
     }
 
-    private void fail(int code, String info) {
+    private void fail(int code) {
         if (option.isOnceLocation()) stopLocation();
         AMapLocation location = new AMapLocation("lbs");
         location.errorCode = code;
-        location.errorInfo = info;
         handler.post(() -> deliver(location));
     }
 

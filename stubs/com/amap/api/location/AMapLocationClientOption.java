@@ -4,19 +4,11 @@ package com.amap.api.location;
 public class AMapLocationClientOption {
     public enum AMapLocationMode { Battery_Saving, Device_Sensors, Hight_Accuracy }
 
-    static boolean openAlwaysScanWifi = true;
-
     private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private long interval = 2000;
     private boolean onceLocation;
-    private boolean onceLocationLatest;
-    private boolean needAddress = true;
-    private boolean gpsFirst;
-    private boolean sensorEnable;
-    private boolean locationCacheEnable = true;
 
     public static void setOpenAlwaysScanWifi(boolean open) {
-        openAlwaysScanWifi = open;
     }
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
@@ -47,27 +39,22 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean latest) {
-        onceLocationLatest = latest;
         return this;
     }
 
     public AMapLocationClientOption setNeedAddress(boolean need) {
-        needAddress = need;
         return this;
     }
 
     public AMapLocationClientOption setGpsFirst(boolean first) {
-        gpsFirst = first;
         return this;
     }
 
     public AMapLocationClientOption setSensorEnable(boolean enable) {
-        sensorEnable = enable;
         return this;
     }
 
     public AMapLocationClientOption setLocationCacheEnable(boolean enable) {
-        locationCacheEnable = enable;
         return this;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AMap maps SDK (com.amap.api.maps.AMap): the map controller of one map view. Draws
-// nothing; keeps markers, camera, UI settings, my-location and traffic state and the listeners.
+// nothing; keeps markers, camera, UI settings and the listeners.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -23,9 +23,6 @@ public class AMap {
     private CameraPosition camera = new CameraPosition(new LatLng(39.924216, 116.3978653), 10f, 0f);
     private OnCameraChangeListener cameraListener;
     private OnMapTouchListener touchListener;
-    private MyLocationStyle myLocationStyle;
-    private boolean myLocationEnabled, trafficEnabled, mapText = true;
-    private int centerX = -1, centerY = -1;
 
     public AMap(View view) {
         this.view = view;
@@ -90,36 +87,18 @@ public class AMap {
     }
 
     public void setPointToCenter(int x, int y) {
-        centerX = x;
-        centerY = y;
     }
 
     public void setTrafficEnabled(boolean enabled) {
-        trafficEnabled = enabled;
-    }
-
-    public boolean isTrafficEnabled() {
-        return trafficEnabled;
     }
 
     public void showMapText(boolean show) {
-        mapText = show;
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
-    }
-
-    public MyLocationStyle getMyLocationStyle() {
-        return myLocationStyle;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** Hands an empty bitmap of the view's size (1x1 before layout) to the listener; status 1 = rendered. */

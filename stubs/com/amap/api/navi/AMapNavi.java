@@ -1,5 +1,5 @@
 // Stand-in for AMap navigation engine: a singleton that keeps the route asked for (start, end, way
-// points, strategy) and reports to its listeners on the main thread: init success when a listener
+// points) and reports to its listeners on the main thread: init success when a listener
 // is added, route calculated with the straight-line (haversine) length through the points and the
 // time at 30 km/h, and on startNavi one NaviInfo with the whole route remaining. It draws nothing,
 // does not move, and never reports crossings, way points or arrival. A missing start is taken from
@@ -32,7 +32,7 @@ public class AMapNavi {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<AMapNaviListener> listeners = new CopyOnWriteArrayList<>();
     private final List<NaviLatLng> route = new ArrayList<>();
-    private int strategy, length, time, firstLeg;
+    private int length, time, firstLeg;
     private boolean calculated, navigating, callBackText;
 
     private AMapNavi(Context context) {
@@ -63,20 +63,19 @@ public class AMapNavi {
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
         NaviLatLng start = from == null || from.isEmpty() ? here() : from.get(0);
         NaviLatLng end = to == null || to.isEmpty() ? null : to.get(to.size() - 1);
-        return calculate(start, wayPoints, end, strategy);
+        return calculate(start, wayPoints, end);
     }
 
     public boolean calculateDriveRoute(NaviPoi from, NaviPoi to, List<NaviPoi> wayPoints, int strategy) {
         List<NaviLatLng> ways = new ArrayList<>();
         if (wayPoints != null) for (NaviPoi p : wayPoints) ways.add(toNavi(p));
-        return calculate(from == null ? here() : toNavi(from), ways, toNavi(to), strategy);
+        return calculate(from == null ? here() : toNavi(from), ways, toNavi(to));
     }
 
-    private boolean calculate(NaviLatLng start, List<NaviLatLng> ways, NaviLatLng end, int strategy) {
+    private boolean calculate(NaviLatLng start, List<NaviLatLng> ways, NaviLatLng end) {
         route.clear();
         calculated = false;
         navigating = false;
-        this.strategy = strategy;
         if (start == null || end == null) {
             report(l -> l.onCalculateRouteFailure(new AMapCalcRouteResult()));
             return false;
@@ -120,10 +119,6 @@ public class AMapNavi {
 
     public List<NaviLatLng> getRoute() {
         return new ArrayList<>(route);
-    }
-
-    public int getStrategy() {
-        return strategy;
     }
 
     public void destroy() {

@@ -1,5 +1,6 @@
 // Stand-in for AMap navi SDK (com.amap.api.navi.AMapNaviView): the navigation map view, a plain
-// FrameLayout owning one AMap and keeping the view options, head-up mode and car-overlay flag.
+// FrameLayout owning one AMap and keeping the head-up mode; view options and car overlay are
+// accepted and dropped (nothing is drawn).
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -11,9 +12,7 @@ import com.amap.api.maps.AMap;
 
 public class AMapNaviView extends FrameLayout {
     private final AMap map = new AMap(this);
-    private AMapNaviViewOptions options = new AMapNaviViewOptions();
     private int naviMode;
-    private boolean carOverlayVisible = true;
 
     public AMapNaviView(Context context) {
         super(context);
@@ -32,11 +31,6 @@ public class AMapNaviView extends FrameLayout {
     }
 
     public void setViewOptions(AMapNaviViewOptions options) {
-        this.options = options;
-    }
-
-    public AMapNaviViewOptions getViewOptions() {
-        return options;
     }
 
     /** 0 = car heading up, 1 = north up. */
@@ -49,7 +43,6 @@ public class AMapNaviView extends FrameLayout {
     }
 
     public void setCarOverlayVisible(boolean visible) {
-        carOverlayVisible = visible;
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,5 @@
 // Stand-in for AMap maps SDK (com.amap.api.maps.model.Marker): a marker on an AMap, holding its
-// options; remove()/destroy() take it off the map's marker list.
+// options (position, visibility); remove()/destroy() take it off the map's marker list.
 package com.amap.api.maps.model;
 
 import java.util.Collection;
@@ -12,10 +12,6 @@ public final class Marker {
     public Marker(MarkerOptions options, Collection<Marker> layer) {
         this.options = options;
         this.layer = layer;
-    }
-
-    public MarkerOptions getOptions() {
-        return options;
     }
 
     public LatLng getPosition() {
@@ -35,15 +31,12 @@ public final class Marker {
     }
 
     public void setInfoWindowEnable(boolean enable) {
-        options.infoWindowEnable = enable;
     }
 
     public void setRotateAngle(float angle) {
-        options.rotateAngle = angle;
     }
 
     public void setZIndex(float zIndex) {
-        options.zIndex = zIndex;
     }
 
     public void remove() {

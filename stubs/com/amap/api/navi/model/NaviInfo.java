@@ -4,14 +4,13 @@ package com.amap.api.navi.model;
 
 public class NaviInfo {
     private int curStepRetainDistance, iconType, pathRetainDistance, pathRetainTime;
-    private String nextRoadName;
 
     public int getCurStepRetainDistance() { return curStepRetainDistance; }
     public void setCurStepRetainDistance(int v) { curStepRetainDistance = v; }
     public int getIconType() { return iconType; }
     public void setIconType(int v) { iconType = v; }
-    public String getNextRoadName() { return nextRoadName; }
-    public void setNextRoadName(String v) { nextRoadName = v; }
+    /** Road names are unknown here. */
+    public String getNextRoadName() { return null; }
     public int getPathRetainDistance() { return pathRetainDistance; }
     public void setPathRetainDistance(int v) { pathRetainDistance = v; }
     public int getPathRetainTime() { return pathRetainTime; }

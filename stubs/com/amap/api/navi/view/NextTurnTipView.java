@@ -1,5 +1,5 @@
 // Stand-in for AMap navi SDK (com.amap.api.navi.view.NextTurnTipView): the next-turn icon, a plain
-// ImageView keeping the icon type it was given.
+// ImageView; there are no turn icons here, so the icon type it is given changes nothing.
 package com.amap.api.navi.view;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class NextTurnTipView extends ImageView {
-    private int iconType;
-
     public NextTurnTipView(Context context) {
         super(context);
     }
@@ -22,10 +20,9 @@ public class NextTurnTipView extends ImageView {
     }
 
     public void setIconType(int iconType) {
-        this.iconType = iconType;
     }
 
-    /** Frees the turn icons; this stand-in holds only the icon type. */
+    /** Frees the turn icons; this stand-in holds none. */
     public void recycleResource() {
         setImageDrawable(null);
     }
