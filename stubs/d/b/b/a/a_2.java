@@ -1,6 +1,6 @@
 // Stand-in for Alibaba EMAS HA's AliHaAdapter (obfuscated: g = getInstance, a = addPlugin,
-// j = openDebug, l = start): records plugins, debug flag and config; start "starts" the plugins
-// added before it (only recorded, nothing runs); started() and config() read them back.
+// j = openDebug, l = start): records plugins and config; start "starts" the plugins added before
+// it (only recorded, nothing runs); started() and config() read them back. The debug flag is dropped.
 package d.b.b.a;
 
 import java.util.EnumSet;
@@ -11,7 +11,6 @@ public class a_2 {
     private static final a_2 INSTANCE = new a_2();
     private final Set<c_2> plugins = new LinkedHashSet<>();
     private final Set<c_2> started = EnumSet.noneOf(c_2.class);
-    private boolean debug;
     private b_2 config;
 
     public static a_2 g() {
@@ -23,8 +22,7 @@ public class a_2 {
         return this;
     }
 
-    public synchronized a_2 j(boolean debug) {
-        this.debug = debug;
+    public a_2 j(boolean debug) {
         return this;
     }
 

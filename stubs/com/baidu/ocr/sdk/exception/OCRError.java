@@ -3,7 +3,6 @@ package com.baidu.ocr.sdk.exception;
 
 public class OCRError extends Exception {
     private final int errorCode;
-    private long logId;
 
     public OCRError(int errorCode, String message) {
         this(errorCode, message, null);
@@ -19,6 +18,5 @@ public class OCRError extends Exception {
     }
 
     public void setLogId(long logId) {
-        this.logId = logId;
     }
 }

@@ -2,11 +2,9 @@
 package com.baidu.ocr.sdk.model;
 
 public class GeneralResult extends ResponseResult {
-    private int direction;
     private int wordsResultNumber;
 
     public void setDirection(int direction) {
-        this.direction = direction;
     }
 
     public int getWordsResultNumber() {

@@ -2,7 +2,6 @@
 package com.baidu.ocr.sdk.model;
 
 public class IDCardResult extends ResponseResult {
-    private int direction;
     private int wordsResultNumber;
     private Word name;
     private Word gender;
@@ -10,10 +9,6 @@ public class IDCardResult extends ResponseResult {
     private Word birthday;
     private Word address;
     private Word idNumber;
-
-    public void setDirection(int direction) {
-        this.direction = direction;
-    }
 
     public int getWordsResultNumber() {
         return wordsResultNumber;

@@ -1,12 +1,10 @@
-// Stand-in for Baidu OCR's ResponseResult: base of all results (log id and raw JSON).
+// Stand-in for Baidu OCR's ResponseResult: base of all results (the raw JSON; the log id is dropped).
 package com.baidu.ocr.sdk.model;
 
 public class ResponseResult {
-    private long logId;
     private String jsonRes;
 
     public void setLogId(long logId) {
-        this.logId = logId;
     }
 
     public String getJsonRes() {

@@ -21,14 +21,10 @@ public class IDCardResultParser implements Parser<IDCardResult> {
         try {
             JSONObject o = new JSONObject(json);
             if (o.has("error_code")) {
-                OCRError error = new OCRError(o.optInt("error_code"), o.optString("error_msg"));
-                error.setLogId(o.optLong("log_id"));
-                throw error;
+                throw new OCRError(o.optInt("error_code"), o.optString("error_msg"));
             }
             IDCardResult result = new IDCardResult();
-            result.setLogId(o.optLong("log_id"));
             result.setJsonRes(json);
-            result.setDirection(o.optInt("direction", -1));
             result.setWordsResultNumber(o.optInt("words_result_num"));
             JSONObject words = o.optJSONObject("words_result");
             if (words != null && "front".equals(idCardSide)) {

@@ -3,11 +3,9 @@
 package cn.jpush.im.android.api.options;
 
 public class MessageSendingOptions {
-    private boolean showNotification = true;
     private boolean needReadReceipt;
 
     public void setShowNotification(boolean show) {
-        showNotification = show;
     }
 
     public void setNeedReadReceipt(boolean need) {
