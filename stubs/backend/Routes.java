@@ -50,7 +50,7 @@ final class Routes {
         r.put("common/getSmsCode", c -> {
             String phone = c.s("phone");
             if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
-            String code = st.issueSms(phone, c.s("type"));
+            String code = st.issueSms(phone);
             System.out.println("[backend SMS] " + phone + "：您的验证码是" + code + "，" + l(st.cfg(), "smsTtlSeconds") / 60 + "分钟内有效。");
             c.msg = "验证码已发送";
             return null;

@@ -35,7 +35,7 @@ class State {
 
     final JsonObject db;
     final Map<String, Session> tokens = new HashMap<>();
-    /** phone -> {code, type, issued millis}. */
+    /** phone -> {code, issued millis}. */
     final Map<String, String[]> sms = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
@@ -129,20 +129,20 @@ class State {
         return driver(t.driverId);
     }
 
-    String issueSms(String phone, String type) {
+    String issueSms(String phone) {
         String[] last = sms.get(phone);
-        long wait = l(cfg(), "smsResendSeconds") * 1000 - (last == null ? Long.MAX_VALUE / 2 : now() - Long.parseLong(last[2]));
+        long wait = l(cfg(), "smsResendSeconds") * 1000 - (last == null ? Long.MAX_VALUE / 2 : now() - Long.parseLong(last[1]));
         if (wait > 0) throw fail("验证码已发送，请" + (wait / 1000 + 1) + "秒后再试");
         StringBuilder code = new StringBuilder();
         for (int n = i(cfg(), "smsCodeLength"); n > 0; n--) code.append(random.nextInt(10));
-        sms.put(phone, new String[]{code.toString(), type, String.valueOf(now())});
+        sms.put(phone, new String[]{code.toString(), String.valueOf(now())});
         return code.toString();
     }
 
     void checkSms(String phone, String code, boolean consume) {
         String[] s = sms.get(phone);
         if (s == null || !s[0].equals(code)) throw fail("验证码错误");
-        if (now() - Long.parseLong(s[2]) > l(cfg(), "smsTtlSeconds") * 1000) {
+        if (now() - Long.parseLong(s[1]) > l(cfg(), "smsTtlSeconds") * 1000) {
             sms.remove(phone);
             throw fail("验证码已过期，请重新获取");
         }
