@@ -648,12 +648,6 @@ final class Routes {
 
     static String str(Object v) { return String.valueOf(v); }
 
-    static Stream<JsonObject> stream(JsonArray a) {
-        List<JsonObject> l = new ArrayList<>();
-        a.forEach(e -> l.add(e.getAsJsonObject()));
-        return l.stream();
-    }
-
     // ---- complaints, feedback, reasons, cars and cities for registration
 
     private static void service(Map<String, Handler> r, State st) {

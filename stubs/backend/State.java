@@ -81,7 +81,7 @@ class State {
     JsonArray list(String key) { return db.getAsJsonArray(key); }
 
     Stream<JsonObject> all(String key) {
-        return StreamSupport.stream(list(key).spliterator(), false).map(JsonElement::getAsJsonObject);
+        return stream(list(key));
     }
 
     /** Records of a list that belong to the driver. */
@@ -212,6 +212,11 @@ class State {
         JsonObject o = new JsonObject();
         for (String k : keys) if (src.has(k)) o.add(k, src.get(k).deepCopy());
         return o;
+    }
+
+    /** The objects of a JSON array. */
+    static Stream<JsonObject> stream(JsonArray a) {
+        return StreamSupport.stream(a.spliterator(), false).map(JsonElement::getAsJsonObject);
     }
 
     static JsonArray arr(Stream<? extends JsonElement> items) {
