@@ -14,9 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -49,7 +46,7 @@ final class Routes {
     private static void account(BackendServer b, Map<String, Handler> r, State st) {
         r.put("common/getSmsCode", c -> {
             String phone = c.s("phone");
-            if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
+            checkPhone(phone);
             String code = st.issueSms(phone);
             System.out.println("[backend SMS] " + phone + "：您的验证码是" + code + "，" + l(st.cfg(), "smsTtlSeconds") / 60 + "分钟内有效。");
             c.msg = "验证码已发送";
@@ -104,7 +101,7 @@ final class Routes {
         });
         r.put("driver/changePhone", c -> {
             String phone = c.s("phone");
-            if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
+            checkPhone(phone);
             if (st.driverByPhone(phone) != null) throw fail("该手机号已被其他账号使用");
             st.checkSms(phone, c.s("smsCode"), true);
             c.driver.addProperty("phone", phone);
@@ -165,6 +162,10 @@ final class Routes {
         d.addProperty("password", password);
         st.list("drivers").add(d);
         return d;
+    }
+
+    static void checkPhone(String phone) {
+        if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
     }
 
     static void checkPassword(String p) {
@@ -247,8 +248,7 @@ final class Routes {
                     .filter(x -> d(x, "distance") <= d(st.cfg(), "nearbyRadiusKm")).sorted(Comparator.comparingDouble(x -> d(x, "distance")))));
         });
         r.put("driver/updateDispatchStatus", c -> {
-            JsonObject x = st.mine("dispatches", c.driver).filter(o -> s(o, "driverDispatchId").equals(c.s("driverDispatchId"))).findFirst()
-                    .orElseThrow(() -> fail("调度任务不存在"));
+            JsonObject x = mineRecord(st, c, "dispatches", "driverDispatchId", "driverDispatchId", "调度任务不存在");
             for (String k : new String[]{"sid", "tid", "trid", "key"}) x.add(k, c.in.get(k));
             x.addProperty("status", c.i("type"));
             return null;
@@ -260,8 +260,7 @@ final class Routes {
             return obj("driverMessages", days);
         });
         r.put("driver/updateDriverMessage", c -> { // type 1 read, 2 deleted
-            JsonObject m = st.mine("messages", c.driver).filter(o -> s(o, "driverMessageDetailId").equals(c.s("driverMessageDetailId"))).findFirst()
-                    .orElseThrow(() -> fail("消息不存在"));
+            JsonObject m = mineRecord(st, c, "messages", "driverMessageDetailId", "driverMessageDetailId", "消息不存在");
             if (c.i("type") == 2) m.addProperty("deleted", true);
             else m.addProperty("status", 1);
             return null;
@@ -279,9 +278,14 @@ final class Routes {
         return (l(d, "onlineDay") == today ? l(d, "onlineSeconds") : 0) + (since > 0 ? (now() - Math.max(since, today)) / 1000 : 0);
     }
 
+    /** Seconds online in all, the running session included. */
+    static long totalOnlineSeconds(JsonObject d) {
+        return l(d, "onlineTotalSeconds") + (online(d) ? (now() - l(d, "onlineSince")) / 1000 : 0);
+    }
+
     static void goOffline(JsonObject d) {
         if (!online(d)) return;
-        d.addProperty("onlineTotalSeconds", l(d, "onlineTotalSeconds") + (now() - l(d, "onlineSince")) / 1000);
+        d.addProperty("onlineTotalSeconds", totalOnlineSeconds(d));
         d.addProperty("onlineSeconds", onlineSeconds(d));
         d.addProperty("onlineDay", dayStart(now()));
         d.addProperty("onlineSince", 0);
@@ -500,6 +504,11 @@ final class Routes {
         };
     }
 
+    /** The caller's record of a list whose idField equals the request's key; otherwise fail(missing). */
+    static JsonObject mineRecord(State st, Call c, String list, String idField, String key, String missing) {
+        return st.mine(list, c.driver).filter(x -> s(x, idField).equals(c.s(key))).findFirst().orElseThrow(() -> fail(missing));
+    }
+
     /** The caller's own order named by orderId. */
     static JsonObject mineOrder(State st, Call c) {
         JsonObject o = st.order(c.driver, c.l("orderId"));
@@ -588,11 +597,10 @@ final class Routes {
         });
         r.put("driver/getWithdrawList", c -> obj("withdrawList",
                 arr(page(st.mine("withdrawals", c.driver).sorted(newestFirst("createdTime")), c.i("pageNum"), c.i("pageSize")).stream())));
-        r.put("driver/getWithdrawDetail", c -> obj("driverWithdrawDatail", st.mine("withdrawals", c.driver)
-                .filter(w -> s(w, "driverWithdrawDetailId").equals(c.s("withdrawId"))).findFirst().orElseThrow(() -> fail("提现记录不存在"))));
+        r.put("driver/getWithdrawDetail", c -> obj("driverWithdrawDatail", mineRecord(st, c, "withdrawals", "driverWithdrawDetailId", "withdrawId", "提现记录不存在")));
         r.put("driver/getCapitalDetailList", c -> { // type 0 all, 1 income, 2 expense; time = the month's first day
             long from = c.l("time") > 0 ? c.l("time") : monthStart(now());
-            long to = LocalDate.ofInstant(Instant.ofEpochMilli(from), ZoneId.systemDefault()).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long to = millis(date(from).plusMonths(1));
             List<JsonObject> month = st.mine("capital", c.driver).filter(x -> l(x, "createdTime") >= from && l(x, "createdTime") < to).collect(Collectors.toList());
             double income = sum(month.stream().filter(x -> d(x, "amount") > 0), "amount"), pay = -sum(month.stream().filter(x -> d(x, "amount") < 0), "amount");
             int type = c.i("type");
@@ -610,14 +618,13 @@ final class Routes {
             List<JsonObject> done = os.stream().filter(Routes::paid).collect(Collectors.toList());
             long cancelled = os.stream().filter(o -> i(o, "status") == 97).count();
             double hours = done.stream().mapToLong(o -> l(o, "endTime") - l(o, "startTripTime")).filter(t -> t > 0).sum() / 3600_000.0;
-            long onlineSeconds = l(d, "onlineTotalSeconds") + (online(d) ? (now() - l(d, "onlineSince")) / 1000 : 0);
             return obj("order", obj("acceptOrderNum", str(os.size()), "totalFinishedOrderNum", str(done.size()), "rejectOrderNum", str(l(d, "pushType3")),
                             "rateOfSuccess", os.isEmpty() ? "0%" : Math.round(done.size() * 100.0 / os.size()) + "%"),
                     "capital", obj("orderCapital", str(money(sum(done.stream(), "acturalPrice"))), "incomeCapital",
                             str(money(sum(st.mine("capital", d).filter(x -> d(x, "amount") > 0 && l(x, "createdTime") >= from && l(x, "createdTime") <= to), "amount")))),
                     "service", obj("avgGrade", String.format("%.1f", avg(st.mine("evaluations", d))), "cancelOrderNum", str(cancelled),
                             "complainNum", str(st.mine("complainLogs", d).filter(x -> l(x, "createdTime") >= from && l(x, "createdTime") <= to).count())),
-                    "work", obj("onlineTime", String.format("%.1f", onlineSeconds / 3600.0), "onlineDistance", "0", "serviceTime", String.format("%.1f", hours),
+                    "work", obj("onlineTime", String.format("%.1f", totalOnlineSeconds(d) / 3600.0), "onlineDistance", "0", "serviceTime", String.format("%.1f", hours),
                             "serviceDistance", String.format("%.1f", sum(done.stream(), "realDistance")), "dispatchTime", "0", "dispatchDistance", "0"));
         });
         r.put("driver/getEvaluate", c -> {
@@ -639,7 +646,7 @@ final class Routes {
     }
 
     static long monthStart(long t) {
-        return LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneId.systemDefault()).withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return millis(date(t).withDayOfMonth(1));
     }
 
     static double sum(Stream<JsonObject> xs, String k) { return xs.mapToDouble(x -> d(x, k)).sum(); }
@@ -666,8 +673,7 @@ final class Routes {
             return null;
         });
         r.put("common/getComplainLogList", c -> obj("myComplainLogList", arr(st.mine("complainLogs", c.driver).sorted(newestFirst("updatedTime")))));
-        r.put("common/getComplainLogInfo", c -> st.mine("complainLogs", c.driver).filter(x -> s(x, "complainLogId").equals(c.s("complainLogId")))
-                .findFirst().orElseThrow(() -> fail("投诉记录不存在")));
+        r.put("common/getComplainLogInfo", c -> mineRecord(st, c, "complainLogs", "complainLogId", "complainLogId", "投诉记录不存在"));
         r.put("common/submitFeedback", c -> {
             if (c.s("content").trim().isEmpty()) throw fail("请填写反馈内容");
             JsonArray pics = new JsonArray();
@@ -678,8 +684,7 @@ final class Routes {
             return null;
         });
         r.put("common/findDriverFeedbackLogList", c -> obj("feedbackLogList", arr(st.mine("feedbackLogs", c.driver).sorted(newestFirst("updatedTime")))));
-        r.put("common/getFeedbackLogInfo", c -> st.mine("feedbackLogs", c.driver).filter(x -> s(x, "feedbackLogId").equals(c.s("feedbackLogId")))
-                .findFirst().orElseThrow(() -> fail("反馈记录不存在")));
+        r.put("common/getFeedbackLogInfo", c -> mineRecord(st, c, "feedbackLogs", "feedbackLogId", "feedbackLogId", "反馈记录不存在"));
         r.put("common/getCarList", c -> {
             String q = c.s("carName");
             List<JsonObject> brands = st.all("carBrands").filter(b -> q.isEmpty() || s(b, "brand").contains(q)).collect(Collectors.toList());

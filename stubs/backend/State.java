@@ -235,11 +235,15 @@ class State {
         return Comparator.comparingLong((JsonObject o) -> l(o, timeKey)).reversed();
     }
 
-    static long dayStart(long millis) {
-        return LocalDate.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-    }
+    /** The local date of an instant in epoch millis. */
+    static LocalDate date(long millis) { return LocalDate.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()); }
 
-    static String day(long millis) { return LocalDate.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()).toString(); }
+    /** The start of a local date in epoch millis. */
+    static long millis(LocalDate date) { return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(); }
+
+    static long dayStart(long millis) { return millis(date(millis)); }
+
+    static String day(long millis) { return date(millis).toString(); }
 
     /** Items grouped by the day of timeKey, keyed by the day's start, in the items' order. */
     static Map<Long, List<JsonObject>> byDay(List<JsonObject> items, String timeKey) {
