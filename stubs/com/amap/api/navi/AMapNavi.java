@@ -1,5 +1,5 @@
 // Stand-in for AMap navigation engine: a singleton that keeps the route asked for (start, end, way
-// points, strategy) and reports to its listeners on the main thread: init success when a listener
+// points) and reports to its listeners on the main thread: init success when a listener
 // is added, route calculated with the straight-line (haversine) length through the points and the
 // time at 30 km/h, and on startNavi one NaviInfo with the whole route remaining. It draws nothing,
 // does not move, and never reports crossings, way points or arrival. A missing start is taken from
@@ -17,20 +17,22 @@ import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviPoi;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.Places;
+import com.amap.api.services.route.RouteSearch;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMapNavi {
-    private static final double SPEED = 30 / 3.6;
     private static AMapNavi instance;
 
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<AMapNaviListener> listeners = new CopyOnWriteArrayList<>();
     private final List<NaviLatLng> route = new ArrayList<>();
-    private int strategy, length, time, firstLeg;
+    private int length, time, firstLeg;
     private boolean calculated, navigating, callBackText;
 
     private AMapNavi(Context context) {
@@ -61,20 +63,19 @@ public class AMapNavi {
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
         NaviLatLng start = from == null || from.isEmpty() ? here() : from.get(0);
         NaviLatLng end = to == null || to.isEmpty() ? null : to.get(to.size() - 1);
-        return calculate(start, wayPoints, end, strategy);
+        return calculate(start, wayPoints, end);
     }
 
     public boolean calculateDriveRoute(NaviPoi from, NaviPoi to, List<NaviPoi> wayPoints, int strategy) {
         List<NaviLatLng> ways = new ArrayList<>();
         if (wayPoints != null) for (NaviPoi p : wayPoints) ways.add(toNavi(p));
-        return calculate(from == null ? here() : toNavi(from), ways, toNavi(to), strategy);
+        return calculate(from == null ? here() : toNavi(from), ways, toNavi(to));
     }
 
-    private boolean calculate(NaviLatLng start, List<NaviLatLng> ways, NaviLatLng end, int strategy) {
+    private boolean calculate(NaviLatLng start, List<NaviLatLng> ways, NaviLatLng end) {
         route.clear();
         calculated = false;
         navigating = false;
-        this.strategy = strategy;
         if (start == null || end == null) {
             report(l -> l.onCalculateRouteFailure(new AMapCalcRouteResult()));
             return false;
@@ -84,12 +85,12 @@ public class AMapNavi {
         route.add(end);
         double total = 0;
         for (int i = 1; i < route.size(); i++) {
-            double d = distance(route.get(i - 1), route.get(i));
+            double d = Places.distance(point(route.get(i - 1)), point(route.get(i)));
             if (i == 1) firstLeg = (int) Math.round(d);
             total += d;
         }
         length = (int) Math.round(total);
-        time = (int) Math.round(total / SPEED);
+        time = (int) Math.round(total / RouteSearch.SPEED);
         calculated = true;
         report(l -> l.onCalculateRouteSuccess(new AMapCalcRouteResult()));
         return true;
@@ -118,10 +119,6 @@ public class AMapNavi {
 
     public List<NaviLatLng> getRoute() {
         return new ArrayList<>(route);
-    }
-
-    public int getStrategy() {
-        return strategy;
     }
 
     public void destroy() {
@@ -159,11 +156,7 @@ public class AMapNavi {
         }
     }
 
-    private static double distance(NaviLatLng a, NaviLatLng b) {
-        double dLat = Math.toRadians(b.getLatitude() - a.getLatitude());
-        double dLon = Math.toRadians(b.getLongitude() - a.getLongitude());
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.getLatitude()))
-                * Math.cos(Math.toRadians(b.getLatitude())) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(h)));
+    private static LatLonPoint point(NaviLatLng p) {
+        return new LatLonPoint(p.getLatitude(), p.getLongitude());
     }
 }
