@@ -222,13 +222,6 @@ public class AppApplication extends Application {
         token = "";
     }
 
-    /**
-     * 没有未完成订单，清空订单id
-     */
-    public void onNoUnfinishedOrder() {
-        clearToken();
-    }
-
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);

@@ -200,13 +200,6 @@ public class SpeechController {
     }
 
     /**
-     * Same as speak(String).
-     */
-    public void speakText(String text) {
-        speak(text);
-    }
-
-    /**
      * The callback fires at most once. When this utterance completes, queued prompts resume
      * because stopCurrent cleared speaking.
      */

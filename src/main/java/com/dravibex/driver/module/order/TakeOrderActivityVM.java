@@ -214,10 +214,10 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
     public void onEndDispatchMsgEvent(TaskInfo taskInfo) {
         int infoCode = taskInfo.getCode();
         if (infoCode == 4) {
-            SpeechController.getInstance().speakText(AppResourceUtils.getString2(R.string.TTS_Order_cancelled));
+            SpeechController.getInstance().speak(AppResourceUtils.getString2(R.string.TTS_Order_cancelled));
             finishEvent.o();
         } else if (infoCode == 5) {
-            SpeechController.getInstance().speakText(AppResourceUtils.getString2(R.string.TTS_Order_Take));
+            SpeechController.getInstance().speak(AppResourceUtils.getString2(R.string.TTS_Order_Take));
             finishEvent.o();
         }
     }

@@ -240,7 +240,7 @@ public class MainFragmentVM extends CYBaseViewModel {
                             }
                         } else {
                             // Reached for null data, a null list or an empty list alike.
-                            AppApplication.getInstance().onNoUnfinishedOrder();
+                            AppApplication.getInstance().clearToken();
                         }
 
                     }
