@@ -29,6 +29,7 @@ import com.dravibex.driver.common.event.NetWorkChangeEvent;
 import com.dravibex.driver.model.marker.BooleanHolder;
 import com.dravibex.driver.model.marker.EmptyMarkerOne;
 import com.dravibex.driver.map.util.LocationHelper;
+import com.dravibex.driver.media.event.ScreenLightEvent;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.common.dialog.DriverDialogManager;
 import com.dravibex.driver.common.dialog.GlobalTipOpenGPSDialogActivity;
@@ -378,6 +379,11 @@ public class MainActivity extends BaseActivity<MainTabBinding, MainActivityVM> i
     public void onMakeOnlineStatusEvent(EmptyMarkerOne emptyMarker1) {
         AMapLocation location = LocationHelper.getInstance().getLocation();
         viewModel.goOnline(location.getLatitude(), location.getLongitude(), location.getBearing());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onScreenLightEvent(ScreenLightEvent event) {
+        acquireScreenWakeLock(event.isScreenOn(), true);
     }
 
     void setPromptVisible(boolean visible) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.PowerManager;
 
 import com.dortanor.utils.PreferenceHelper;
 import com.dravibex.driver.BackendTest;
@@ -19,31 +20,50 @@ import com.dravibex.driver.databinding.AbstractContactUsBinding;
 import com.dravibex.driver.databinding.BaseNaviSetBinding;
 import com.dravibex.driver.databinding.BaseSettingsBinding;
 import com.dravibex.driver.module.login.InputPhoneActivity;
+import com.dravibex.driver.module.main.MainShellJobsTest;
 import com.dravibex.driver.module.my.Screens;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends BackendTest {
-    /** J32: screen-on switch kept in prefs, update check against the server's version, logout back to the phone entry. */
+    @After
+    public void close() {
+        TestBackend.closeScreens();
+    }
+
+    /** J32: screen-on switch kept in prefs and followed by the home screen's wake lock, update check against the server's version, logout back to the phone entry. */
     @Test
     public void settingsKeepTheScreenSwitchCheckForUpdatesAndLogOut() throws Exception {
-        TestBackend.signIn();
-        SetActivity screen = TestBackend.open(SetActivity.class, new Intent());
-        BaseSettingsBinding views = TestBackend.binding(screen);
+        MainShellJobsTest.home(TestBackend.signIn());
+        PowerManager.WakeLock screenLock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(screenLock.isHeld());
+        ActivityController<SetActivity> screen = Robolectric.buildActivity(SetActivity.class).setup();
+        BaseSettingsBinding views = TestBackend.binding(screen.get());
         Screens.switchOf(views.stvMenu8).setChecked(false);
         assertFalse(PreferenceHelper.getInstance().getBoolean("SCREEN_LIGHT", true));
+        screen.pause().stop();
+        assertFalse(screenLock.isHeld()); // the home screen lets the screen go dark
+        screen.restart().resume();
         Screens.switchOf(views.stvMenu8).setChecked(true);
         assertEquals("退出设置界面后 屏幕常亮生效", ShadowToast.getTextOfLatestToast());
         assertTrue(PreferenceHelper.getInstance().getBoolean("SCREEN_LIGHT", false));
+        screen.pause().stop();
+        assertTrue(screenLock.isHeld());
+        assertEquals("屏幕常亮提醒已开启", ShadowToast.getTextOfLatestToast());
+        screen.restart().resume();
 
         views.stvMenu3.performClick();
         TestBackend.waitFor(() -> "没有新版本".equals(ShadowToast.getTextOfLatestToast()));
