@@ -89,13 +89,13 @@ public class AssessmentActivityBinding extends MineFragmentBinding {
 				(LinearLayout) bindings[11], (LinearLayout) bindings[17],
 				(LinearLayout) bindings[23], (LinearLayout) bindings[27],
 				(LinearLayout) bindings[9], (MagicIndicator) bindings[2],
-				(SuperTextView) bindings[13], (SuperTextView) bindings[25],
-				(SuperTextView) bindings[26], (SuperTextView) bindings[29],
-				(SuperTextView) bindings[30], (SuperTextView) bindings[14],
+				(SuperTextView) bindings[13], (SuperTextView) bindings[14],
 				(SuperTextView) bindings[15], (SuperTextView) bindings[16],
 				(SuperTextView) bindings[19], (SuperTextView) bindings[20],
 				(SuperTextView) bindings[21], (SuperTextView) bindings[22],
-				(SuperTextView) bindings[24], (AbstractTitleBarBinding) bindings[1],
+				(SuperTextView) bindings[24], (SuperTextView) bindings[25],
+				(SuperTextView) bindings[26], (SuperTextView) bindings[29],
+				(SuperTextView) bindings[30], (AbstractTitleBarBinding) bindings[1],
 				(TextView) bindings[5], (TextView) bindings[10]);
 		this.mRoot = (LinearLayout) bindings[0];
 		// The root's tag is cleared once mapping is done, and setRootTag below attaches this

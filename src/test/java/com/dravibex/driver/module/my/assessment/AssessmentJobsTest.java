@@ -1,7 +1,9 @@
 package com.dravibex.driver.module.my.assessment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,29 +28,36 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentJobsTest extends BackendTest {
-    static String value(SuperTextView item) {
-        return ((TextView) ((ViewGroup) item.getChildAt(2)).getChildAt(0)).getText().toString();
+    /** The figure in the row that the label stands in. */
+    static String under(Activity screen, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        SuperTextView row = (SuperTextView) found.get(0).getParent();
+        return ((TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(0)).getText().toString();
     }
 
     /** J26: this week's figures as the server counts them, the day tab and its arrows, order history and bill. */
     @Test
     public void weekFiguresThenDaysAndTheScreensItOpens() throws Exception {
         TestBackend.signIn();
-        MineFragmentBinding views = TestBackend.binding(TestBackend.open(AssessmentActivity.class, new Intent()));
-        TestBackend.waitFor(() -> value(views.stvItem11).length() > 0);
+        AssessmentActivity screen = TestBackend.open(AssessmentActivity.class, new Intent());
+        MineFragmentBinding views = TestBackend.binding(screen);
+        TestBackend.waitFor(() -> under(screen, "平均评分").length() > 0);
         DateTime now = new DateTime();
         DateTime monday = now.dayOfWeek().withMinimumValue().withTimeAtStartOfDay();
         assertEquals(monday.toString("yyyy-MM-dd") + "到" + monday.plusDays(6).toString("yyyy-MM-dd"), views.tvTitle.getText().toString());
         AssessmentBean week = TestBackend.await(RepositoryProvider.provideRepository().getAssessment(monday.getMillis(), monday.plusWeeks(1).getMillis() - 1)).getData();
-        assertEquals(week.getOrder().getAcceptOrderNum(), value(views.stvItem1));
-        assertEquals(week.getService().getComplainNum(), value(views.stvItem2));
-        assertEquals(week.getService().getCancelOrderNum(), value(views.stvItem3));
-        assertEquals(week.getOrder().getTotalFinishedOrderNum(), value(views.stvItem4));
-        assertEquals(week.getOrder().getRateOfSuccess(), value(views.stvItem5));
-        assertEquals(week.getWork().getServiceDistance(), value(views.stvItem10));
-        assertEquals("4.8", value(views.stvItem11));
-        assertEquals(week.getCapital().getOrderCapital(), value(views.stvItem12));
-        assertEquals(week.getCapital().getIncomeCapital(), value(views.stvItem13));
+        assertEquals(week.getOrder().getAcceptOrderNum(), under(screen, "接单数"));
+        assertEquals(week.getService().getComplainNum(), under(screen, "投诉数"));
+        assertEquals(week.getService().getCancelOrderNum(), under(screen, "取消订单数"));
+        assertEquals(week.getOrder().getTotalFinishedOrderNum(), under(screen, "完成订单数"));
+        assertTrue(under(screen, "成单率").endsWith("%"));
+        assertEquals(week.getOrder().getRateOfSuccess(), under(screen, "成单率"));
+        assertEquals(week.getOrder().getRejectOrderNum(), under(screen, "拒单数"));
+        assertEquals(week.getWork().getServiceDistance(), under(screen, "服务里程"));
+        assertEquals("4.8", under(screen, "平均评分"));
+        assertEquals(week.getCapital().getOrderCapital(), under(screen, "订单流水"));
+        assertEquals(week.getCapital().getIncomeCapital(), under(screen, "收入"));
 
         ArrayList<View> tab = new ArrayList<>();
         views.magicIndicator.findViewsWithText(tab, "日", View.FIND_VIEWS_WITH_TEXT);
