@@ -358,6 +358,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         //注册IM事件接收
         ImSessionManager.getInstance().registerEventReceiver(this);
         //订单IM消息发送相关
+        OrderImSender.getInstance().loginIm();
         OrderImSender.getInstance().clear();
         OrderImSender.getInstance().initSession(x.getOrder().getOrderNo(), String.valueOf(x.getOrder().getOrderId()),
                 x.getOrder().getStatus(), x.getOrder().getMemberPhone(), x.getOrder().getImKey());

@@ -71,12 +71,13 @@ public class OrderImJobsTest extends BackendTest {
         JMessageServer.registerUser("user00000001", "imDJ202001", "passenger");
         UnfinishedOrderItemBean trip = acceptedTrip(20001L);
         OrderJourneyActivity journey = openJourney(trip);
+        waitFor(() -> JMessageClient.getMyInfo() != null); // the journey signs the driver in to IM
+        assertEquals("driver00000000", JMessageClient.getMyInfo().getUserName());
         TestBackend.<MapHomeBaseBinding>binding(journey).ivEnd.performClick();
         Intent chat = TestBackend.nextStarted();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("user00000001", chat.getStringExtra("PARAM_TARGET_APP_ID"));
         assertEquals("imDJ202001", chat.getStringExtra("PARAM_TARGET_APP_KEY"));
-        assertEquals("driver00000000", JMessageClient.getMyInfo().getUserName());
 
         passengerPays(openSettlement(driveToSettlement(journey, trip)));
 
