@@ -196,8 +196,9 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     }
 
     /**
-     * The order's own distance is the default. The latest local trace point overrides it when one
-     * exists.
+     * The track's distance (calculatedDistance) is sent when the query found one above 0.
+     * Otherwise the latest local trace point's total is sent, or, without one, the order's own
+     * distance.
      */
     private void submitSettlement() {
         OrderTracePointEntity latestOrderTracePointByOrderIdAndType =
@@ -205,7 +206,9 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
         //默认使用订单里程
         double realDistance = order.getRealDistance();
 
-        if (latestOrderTracePointByOrderIdAndType != null) {
+        if (calculatedDistance > 0) {
+            realDistance = calculatedDistance;
+        } else if (latestOrderTracePointByOrderIdAndType != null) {
             // Dividing by 1000 and truncating to three decimals, a total of 8765 is written as
             // 8.765.
             realDistance = latestOrderTracePointByOrderIdAndType.getTotalDistance() / 1000.0;

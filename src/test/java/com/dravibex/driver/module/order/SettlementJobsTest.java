@@ -54,10 +54,12 @@ public class SettlementJobsTest extends BackendTest {
     @Test
     public void theDriverEndsTheTripAndPaysTheFareFromTheBalance() throws Exception {
         UnfinishedOrderItemBean trip = acceptedTrip(20001L);
-        Intent sent = driveToSettlement(openJourney(trip), trip, new double[]{30.64, 104.062}, new double[]{30.60, 104.061});
+        Intent sent = driveToSettlement(openJourney(trip), trip, new double[]{30.66, 104.062}, new double[]{30.60, 104.061}, new double[]{30.55, 104.06});
         OrderSettlementActivity settlement = openSettlement(sent);
         OrderSettlementBaseBinding views = TestBackend.binding(settlement);
-        double fare = trip(20001L).getActuralPrice();
+        UnfinishedOrderItemBean priced = trip(20001L);
+        double fare = priced.getActuralPrice();
+        assertEquals(12.2, priced.getRealDistance(), 0.1); // the track's distance: 12.2 km between the fixes, beyond the fare's 10
         assertEquals("确认费用(" + fare + "元)", views.tvSlideText.getText().toString());
         assertTrue(views.rvCostItem.getAdapter().getItemCount() > 1);
         double balance = await(repo().getAccountBalance()).getData().getBalance();
