@@ -75,9 +75,9 @@ public class SecurityCodeView extends RelativeLayout {
                         editText.setText("");
                         return;
                     }
-                    // Everything the field holds is appended. The field is then cleared so it
+                    // Only up to the fourth character is appended. The field is then cleared so it
                     // never accumulates text itself.
-                    codeBuffer.append(editable);
+                    codeBuffer.append(editable, 0, Math.min(editable.length(), 4 - codeBuffer.length()));
                     editText.setText("");
                     position = codeBuffer.length();
 
@@ -152,14 +152,17 @@ public class SecurityCodeView extends RelativeLayout {
      * 设置内容
      */
     public void setEditContent(String content) {
-        // The content must hold at least four characters, otherwise chars[i] throws. Only the
+        // The content must hold at least four characters, otherwise this throws. Only the
         // first four are shown.
         char[] chars=content.toCharArray();
+        codeBuffer.setLength(0);
+        codeBuffer.append(content, 0, codeViews.length);
+        position = codeBuffer.length();
+        editContent = content;
         for (int i=0;i<codeViews.length;i++){
             codeViews[i].setText(""+chars[i]);
             codeViews[i].setBackgroundResource(R.drawable.bg_user_verify_code_blue);
             if(i == 3 && inputCompleteListener != null){
-                editContent = content;
                 inputCompleteListener.onCodeComplete();
             }
         }

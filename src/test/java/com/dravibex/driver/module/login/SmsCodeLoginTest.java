@@ -63,7 +63,9 @@ public class SmsCodeLoginTest extends BackendTest {
         String phone = "13912340000";
         VerifyCodeBaseBinding views = codeSent(server, codeScreen(phone, 1));
         String code = server.smsCode(phone);
-        type(views.securityCodeView, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        // A wrong first digit, then the whole code pasted from the SMS: only four digits are kept.
+        type(views.securityCodeView, code.charAt(0) == '1' ? "2" : "1");
+        views.securityCodeView.<EditText>findViewById(com.dortanor.widget.R.id.et).setText(code);
         TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
