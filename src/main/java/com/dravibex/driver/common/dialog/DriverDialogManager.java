@@ -35,6 +35,7 @@ public class DriverDialogManager {
     private ArrayList<DialogInterface> openDialogs;
     private CommonDialog dispatchDoneDialog;
     private CommonDialog permissionRationaleDialog;
+    private RequestExecutor permissionRationaleExecutor;
 
     private CommonDialog permissionSettingsDialog;
 
@@ -548,8 +549,9 @@ public class DriverDialogManager {
     }
 
     public void showPermissionRationale(List<String> permissions, RequestExecutor rationale) {
-        // The message and the RequestExecutor are bound when the dialog is first built. Later
-        // calls only re-show it, still using the first call's permissions and executor.
+        // The message is bound when the dialog is first built. Later calls only re-show it, still
+        // using the first call's permissions, while the buttons act on the latest call's executor.
+        permissionRationaleExecutor = rationale;
         if (permissionRationaleDialog == null) {
             List<String> permissionNames = f_2.a(context, permissions);
             String permissionsText = TextUtils.join("\n", permissionNames);
@@ -559,13 +561,13 @@ public class DriverDialogManager {
                 @Override
                 public void onCancelClick(CommonDialog commonDialog) {
                     commonDialog.dismiss();
-                    rationale.cancel();
+                    permissionRationaleExecutor.cancel();
                 }
 
                 @Override
                 public void onConfirmClick(CommonDialog commonDialog) {
                     commonDialog.dismiss();
-                    rationale.execute();
+                    permissionRationaleExecutor.execute();
                 }
             });
 
