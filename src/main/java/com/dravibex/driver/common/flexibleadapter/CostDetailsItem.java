@@ -71,6 +71,8 @@ public class CostDetailsItem extends IdentifiedItem<CostDetailsItem.ViewHolder> 
             if (ObjectUtils.isNotEmpty(item.getAmountText())) {
                 // Full-width brackets wrap the note, so a note X shows as （X）.
                 holder.tvAmountText.setText("（" + item.getAmountText() + "）");
+            } else {
+                holder.tvAmountText.setText("");
             }
 
             return;
@@ -127,6 +129,8 @@ public class CostDetailsItem extends IdentifiedItem<CostDetailsItem.ViewHolder> 
 
         if (ObjectUtils.isNotEmpty(item.getAmountText())) {
             holder.tvAmountText.setText("（" + item.getAmountText() + "）");
+        } else {
+            holder.tvAmountText.setText("");
         }
 
     }
