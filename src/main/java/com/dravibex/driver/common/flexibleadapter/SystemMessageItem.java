@@ -35,14 +35,18 @@ public class SystemMessageItem extends a_2<SystemMessageItem.SystemMessageViewHo
     @Override
     public void j(FlexibleAdapter<d_2> adapter, SystemMessageViewHolder holder, int position, List<Object> payloads) {
 
-        // An empty title or content leaves the view's existing text, which on a recycled holder
-        // may belong to another message.
+        // An empty title or content clears the view's text, so a recycled holder shows nothing
+        // left from another message.
         if (!TextUtils.isEmpty(message.getTitle())) {
             holder.titleView.setText(message.getTitle());
+        } else {
+            holder.titleView.setText("");
         }
 
         if (!TextUtils.isEmpty(message.getContent())) {
             holder.contentView.setText(message.getContent());
+        } else {
+            holder.contentView.setText("");
         }
         // The send time is in epoch milliseconds, formatted as day/month then 24-hour time in the
         // device's default time zone.
