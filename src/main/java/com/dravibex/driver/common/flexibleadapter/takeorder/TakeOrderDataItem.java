@@ -23,8 +23,8 @@ import eu.davidea.viewholders.FlexibleViewHolder;
 import java.util.List;
 
 /**
- * Deprecated list row for one pushed order, drawn from item_take_order_data. Rows are only ever
- * switched to VISIBLE here; hiding them is left to the layout's own defaults.
+ * Deprecated list row for one pushed order, drawn from item_take_order_data. Optional rows are
+ * switched to VISIBLE or GONE on every bind.
  */
 @Deprecated
 public class TakeOrderDataItem extends AbstractFlexibleItem<TakeOrderDataItem.LabelViewHolder> {
@@ -105,13 +105,15 @@ public class TakeOrderDataItem extends AbstractFlexibleItem<TakeOrderDataItem.La
         }
 
         // Falls back to the line description when there is no end address. With neither, the row
-        // keeps its layout visibility.
+        // is hidden.
         if( !TextUtils.isEmpty(pushBean.getEndAddress()) ){
             holder.clEndAddress.setVisibility(View.VISIBLE);
             holder.tvDownAddress.setText(pushBean.getEndAddress());
         }else if( !TextUtils.isEmpty(pushBean.getLineDesc()) ){
             holder.clEndAddress.setVisibility(View.VISIBLE);
             holder.tvDownAddress.setText(pushBean.getLineDesc());
+        }else{
+            holder.clEndAddress.setVisibility(View.GONE);
         }
 
         // The remark is shown for every small type except 61, which the carpool branch below
@@ -119,6 +121,8 @@ public class TakeOrderDataItem extends AbstractFlexibleItem<TakeOrderDataItem.La
         if ( 61 != pushBean.getSmallTypeId() && !TextUtils.isEmpty(pushBean.getRemark()) ){
             holder.clWrite.setVisibility(View.VISIBLE);
             holder.tvWrite.setText(pushBean.getRemark());
+        }else{
+            holder.clWrite.setVisibility(View.GONE);
         }
 
         // Big type 7 always shows the total amount. Other types show the dispatch amount only when
@@ -129,6 +133,8 @@ public class TakeOrderDataItem extends AbstractFlexibleItem<TakeOrderDataItem.La
         }else if( pushBean.getDispatchAmount() > 0 ){
             holder.clFee.setVisibility(View.VISIBLE);
             holder.tvFee.setText(pushBean.getDispatchAmount() + "元");
+        }else{
+            holder.clFee.setVisibility(View.GONE);
         }
 
         // Small type 61 shows the carpool block: total amount, order number and people count.
@@ -141,6 +147,8 @@ public class TakeOrderDataItem extends AbstractFlexibleItem<TakeOrderDataItem.La
                             .a());
             holder.tvUpStation.setText(pushBean.getOrderNum());
             holder.tvPeopleNum.setText(pushBean.getPeopleNum());
+        }else{
+            holder.llPc.setVisibility(View.GONE);
         }
     }
 
