@@ -86,6 +86,11 @@ public class AMapLocationClient {
         lastDelivered = -1;
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listeners.clear();
+    }
+
     public void enableBackgroundLocation(int id, Notification notification) {
         if (notification == null) return;
         notificationManager().notify(id, notification);

@@ -162,6 +162,7 @@ public class LocationService extends Service {
             // Leaves background mode before stopping, the reverse of the order in startLocation.
             locationClient.disableBackgroundLocation(true);
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
             locationOption = null;
         }
