@@ -92,7 +92,7 @@ public class OrderTracePointEntity {
     }
 
     /**
-     * Shared with the route callback, which reads it after this method has returned.
+     * Latest stored point of the order whose fix is being processed.
      */
     private static OrderTracePointEntity lastPoint;
 
@@ -103,6 +103,7 @@ public class OrderTracePointEntity {
     private static long longDistanceEntityId;
     private static String longDistanceEntityOrderId;
     private static int longDistanceEntityOrderServiceType;
+    private static OrderTracePointEntity longDistanceLastPoint;
 
     public static long insertOrReplaceOrderTracePoint(OrderTracePointEntity orderTracePointEntity) {
         LogUtils.e("替换： " + orderTracePointEntity.toString());
@@ -178,10 +179,11 @@ public class OrderTracePointEntity {
                         longDistanceEntityId = insertOrderTracePoint(orderTracePointEntity);
                         longDistanceEntityOrderId = orderTracePointEntity.getOrderFlag();
                         longDistanceEntityOrderServiceType = orderTracePointEntity.getBigTypeId();
+                        longDistanceLastPoint = lastPoint;
                     } else {
-                        // While a search is pending, no new search starts. The pending id moves to
-                        // this row, so the callback updates the latest stored long jump.
-                        longDistanceEntityId = insertOrderTracePoint(orderTracePointEntity);
+                        // While a search is pending, no new search starts. The pending id stays on
+                        // the earlier row, so the callback updates the jump it was searched for.
+                        insertOrderTracePoint(orderTracePointEntity);
                         return;
                     }
 
@@ -218,10 +220,10 @@ public class OrderTracePointEntity {
                                     // 正常查询出来不为null
                                     if (null != currentEntity) {
 
-                                        LogUtils.e("上一个轨迹点数据：" + lastPoint.toString());
+                                        LogUtils.e("上一个轨迹点数据：" + longDistanceLastPoint.toString());
 
                                         // 一级过滤
-                                        double timeInterval = Math.abs(currentEntity.getLocationTime() - lastPoint.getLocationTime());
+                                        double timeInterval = Math.abs(currentEntity.getLocationTime() - longDistanceLastPoint.getLocationTime());
                                         double timePerHour = timeInterval / (1000d * 60 * 60);
                                         double speed = (drivingDistance / 1000) / timePerHour;
 
