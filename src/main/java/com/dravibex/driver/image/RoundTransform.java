@@ -20,9 +20,9 @@ import java.security.MessageDigest;
 public class RoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so every instance draws with the radius set by the most recent constructor call.
+     * Per instance, so each instance draws with the radius set by its own constructor call.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     private static final String ID = "com.huage.utils.imageload.GlideRoundTransform";
     private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
@@ -46,7 +46,7 @@ public class RoundTransform extends BitmapTransformation {
         return roundBitmap(pool, toTransform);
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Falls back to a new bitmap when nothing comes back. ARGB_8888 keeps the cut corners
         // transparent.
