@@ -11,10 +11,7 @@ class ImRelogCallback extends BasicCallback {
 
     @Override
     public void gotResult(int i, String s) {
-        // Only a successful second login reaches the caller's callback. Other codes produce no
-        // call.
-        if (i == 0) {
-            registerCallback.loginCallback.manager.notifyCallback(registerCallback.loginCallback.callback, 0, s);
-        }
+        // The second login's result reaches the caller's callback, whatever its code.
+        registerCallback.loginCallback.manager.notifyCallback(registerCallback.loginCallback.callback, i, s);
     }
 }
