@@ -156,7 +156,8 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
         d_4.listResult.g(this, new Observer<ApiResult<NearDriverListBean>>() {
             @Override
             public void onChanged(ApiResult<NearDriverListBean> driverListBeanApiResult) {
-                List<NearDriverListItemBean> nearDriverList = driverListBeanApiResult.getData().getNearDriverList();
+                NearDriverListBean data = driverListBeanApiResult == null ? null : driverListBeanApiResult.getData();
+                List<NearDriverListItemBean> nearDriverList = data == null ? null : data.getNearDriverList();
 
                 // A null or empty list shows the no-driver view with its retry button instead of
                 // an empty list.
@@ -222,11 +223,14 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
     private AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            // Failed fixes are dropped. A good fix updates the shared cached location, which later
-            // loads here and in the map fragment read.
+            // A failed fix shows the no-driver view with its retry button. A good fix updates the
+            // shared cached location, which later loads here and in the map fragment read.
             if (LocationHelper.isLocationSuccessful(amapLocation)) {
                 LocationHelper.getInstance().updateLocation(amapLocation);
                 d_4.loadNearbyDrivers(amapLocation.getLatitude(), amapLocation.getLongitude());
+            } else {
+                loadService.showCallback(NoNearbyDriverCallback.class);
+                c.refreshLayout.p();
             }
         }
     };

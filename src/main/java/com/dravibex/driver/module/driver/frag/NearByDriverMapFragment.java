@@ -348,7 +348,8 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
         d_4.mapResult.g(this, new Observer<ApiResult<NearDriverListBean>>() {
             @Override
             public void onChanged(ApiResult<NearDriverListBean> driverListBeanApiResult) {
-                List<NearDriverListItemBean> mapList = driverListBeanApiResult.getData().getNearDriverList();
+                NearDriverListBean data = driverListBeanApiResult == null ? null : driverListBeanApiResult.getData();
+                List<NearDriverListItemBean> mapList = data == null ? null : data.getNearDriverList();
                 // A null or empty list leaves the previous driver markers in place.
                 if (ObjectUtils.isNotEmpty(mapList)) {
                     showDriverMarkers(mapList);
