@@ -25,7 +25,7 @@ public class NearByDriverListFragmentVM extends CYBaseViewModel {
     }
     /**
      * Fail and success results are both posted to listResult, so its observer sees either one.
-     * onError only calls super and posts nothing.
+     * onError posts null to listResult, so its observer shows the no-driver view.
      */
     public void loadNearbyDrivers(double latitude, double longitude) {
         n(d_4.getNearbyDriver(latitude, longitude)
@@ -42,6 +42,7 @@ public class NearByDriverListFragmentVM extends CYBaseViewModel {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        listResult.m(null);
                     }
 
                     @Override
