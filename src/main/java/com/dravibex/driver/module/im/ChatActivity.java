@@ -533,8 +533,8 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
                 refresh -> {
                     chatAdapter.refresh();
                     binding.lvMessages.onRefreshComplete();
-                    // A pending scroll from sendImageById takes priority over keeping the older
-                    // page in view.
+                    // A pending scroll, set when refresh loads an older page, keeps the list's
+                    // place below that page.
                     if (chatAdapter.hasPendingScroll()) {
                         if (Build.VERSION.SDK_INT >= 21) {
                             // On API 21 and above the row is placed below the drop-down header

@@ -107,7 +107,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         List<Message> older = olderPage();
         messages.addAll(0, older);
         pageSize = older.size();
-        pendingScroll = false;
+        pendingScroll = true;
         notifyDataSetChanged();
     }
 
