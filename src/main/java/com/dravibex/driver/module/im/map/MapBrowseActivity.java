@@ -108,6 +108,12 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
         w.mapView.onPause();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        w.mapView.onResume();
+    }
+
 
     @Override
     protected void u0(Bundle savedInstanceState) {
