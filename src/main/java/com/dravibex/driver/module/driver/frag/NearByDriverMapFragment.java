@@ -190,6 +190,7 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
      */
     private void cancelAnimator(AnimatorSet animatorSet) {
         if (animatorSet != null && animatorSet.isRunning()) {
+            animatorSet.removeAllListeners();
             animatorSet.cancel();
         }
     }

@@ -327,6 +327,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
      */
     private void cancelAnimator(AnimatorSet animatorSet) {
         if (animatorSet != null && animatorSet.isRunning()) {
+            animatorSet.removeAllListeners();
             animatorSet.cancel();
         }
     }
@@ -336,6 +337,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
         cancelAnimator(bounceDownAnimator);
         cancelAnimator(bounceSettleAnimator);
         cancelAnimator(settleAnimator);
+        cancelAnimator(rippleAnimator);
     }
 
 
