@@ -176,6 +176,11 @@ public class MainActivityVM extends CYBaseViewModel {
         // The count goes up and is persisted each time a client is built, so it counts rebuilds
         // across restarts.
         if (locationClient == null || !locationReceived) {
+            if (locationClient != null) {
+                AMapLocationClient oldClient = locationClient;
+                stopLocation();
+                oldClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(m().getApplicationContext());
             //设置定位参数
             AMapLocationClientOption.setOpenAlwaysScanWifi(true);
