@@ -51,6 +51,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
      * pendingOrderList result clears it.
      */
     private List<OrderTitleHeaderItem> orderItems = new ArrayList<>();
+    private int loadGeneration;
     private LoadService loadService;
 
 
@@ -60,9 +61,11 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
      * orderItems first.
      */
     private void loadOrderItems(final List<OrderListItemBean> orderList) {
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
+        final int generation = loadGeneration;
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<OrderTitleHeaderItem>>() {
             @Override
-            public Void doInBackground() throws Throwable {
+            public List<OrderTitleHeaderItem> doInBackground() throws Throwable {
+                List<OrderTitleHeaderItem> built = new ArrayList<>();
                 for (int i = 0; i < orderList.size(); i++) {
                     OrderListItemBean bean = orderList.get(i);
                     // The header id is the day string. finishedOrderList compares the next page's
@@ -77,13 +80,17 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
                         mainOrderItem.m(item);
                         item.addSubItem(mainOrderItem);
                     }
-                    orderItems.add(item);
+                    built.add(item);
                 }
-                return null;
+                return built;
             }
 
             @Override
-            public void onSuccess(Void result) {
+            public void onSuccess(List<OrderTitleHeaderItem> result) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                orderItems.addAll(result);
                 // If initRecyclerView has not run, nothing is shown and the items stay in
                 // orderItems.
                 if (adapter != null) {
@@ -190,6 +197,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
             @Override
             protected void onSuccess(CYBaseLiveData<OrderListBean> t) {
                 // A pending-order result replaces the list instead of appending to it.
+                loadGeneration++;
                 orderItems.clear();
                 List<OrderListItemBean> orderList = t.getData().getOrderList();
                 // An empty order list shows the no-order layout instead of building items.
@@ -220,10 +228,10 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
                 List<OrderListItemBean> orderList = t.getData().getOrderList();
                 if(ObjectUtils.isNotEmpty(orderList)){
                     OrderListItemBean bean = orderList.get(0);
-                    OrderTitleHeaderItem item = orderItems.get(orderItems.size() - 1);
+                    OrderTitleHeaderItem item = orderItems.isEmpty() ? null : orderItems.get(orderItems.size() - 1);
                     // When this page's first day equals the last header's day, its orders join
                     // that header instead of creating a second header for the same day.
-                    if (bean.getDayTime().equals(item.getId())) {
+                    if (item != null && bean.getDayTime().equals(item.getId())) {
                         List<OrderItemItemBean> items = bean.getOrder();
                         for (OrderItemItemBean beans : items) {
                             MainOrderSubItem mainOrderItem = new MainOrderSubItem(String.valueOf(beans.getOrderId()));
