@@ -239,11 +239,13 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
                         messageLists.remove(0);
                         if (messageLists.size() > 0) {
                             addMessageSections(messageLists);
+                            adapter.T1(sectionItems);
                         } else {
                             adapter.T1(sectionItems);
                         }
                     } else {
                         addMessageSections(messageLists);
+                        adapter.T1(sectionItems);
                     }
                 }
             }
