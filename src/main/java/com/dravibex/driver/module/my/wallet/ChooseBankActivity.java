@@ -88,7 +88,7 @@ public class ChooseBankActivity extends BaseActivity<BaseBankListBinding, Choose
         super.initData();
         setupLoadSir();
         setupRecyclerView();
-        // This is the only request made, so banks beyond the first 500 are never fetched.
+        // Only the first page is ever requested, so banks beyond the first 500 are never fetched.
         viewModel.loadBankList(1,500);//第一页，每页500
     }
 
@@ -113,9 +113,9 @@ public class ChooseBankActivity extends BaseActivity<BaseBankListBinding, Choose
         loadService = LoadSir.getDefault().register(binding.bankIndexLayout, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                // A reload first switches to the loading view and then calls v0.
+                // A reload first switches to the loading view and then requests the bank list again.
                 loadService.showCallback(LoadingCallback.class);
-                v0();
+                viewModel.loadBankList(1,500);//第一页，每页500
             }
         });
 
