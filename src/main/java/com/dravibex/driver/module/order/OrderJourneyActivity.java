@@ -773,7 +773,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             }
         });
 
-        x.locateStepLive.observeForever(new Observer<Integer>() {
+        x.locateStepLive.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer step) {
                 com.yanzhenjie.permission.i.g_2 permissionRequest = AndPermission.f(OrderJourneyActivity.this)
