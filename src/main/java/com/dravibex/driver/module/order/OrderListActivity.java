@@ -44,10 +44,13 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBinding, OrderListActivityVM> implements FlexibleAdapter.OnItemClickListener {
     private FlexibleAdapter adapter;
     /**
-     * Written both by the background task in buildSections and by the observers on the main
-     * thread.
+     * Written only on the main thread, by the observers and by buildSections' onSuccess.
      */
     List<OrderTitleHeaderItem> sectionItems = new ArrayList<>();
+    /**
+     * Bumped on every refresh so that sections built for an older list are dropped.
+     */
+    private int sectionGeneration;
     private LoadService loadService;
 
 
@@ -57,9 +60,11 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
      * dayTime, and each day's getOrder() list must be non-null.
      */
     private void buildSections(List<OrderListItemBean> orderList) {
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
+        final int generation = sectionGeneration;
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<OrderTitleHeaderItem>>() {
             @Override
-            public Void doInBackground() throws Throwable {
+            public List<OrderTitleHeaderItem> doInBackground() throws Throwable {
+                List<OrderTitleHeaderItem> built = new ArrayList<>();
                 for (int i = 0; i < orderList.size(); i++) {
                     OrderListItemBean orderBean = orderList.get(i);
                     OrderTitleHeaderItem headerItem = new OrderTitleHeaderItem(orderBean.getDayTime());
@@ -73,13 +78,17 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
                         mainOrderSubItem.setHeader(headerItem);
                         headerItem.addSubItem(mainOrderSubItem);
                     }
-                    sectionItems.add(headerItem);
+                    built.add(headerItem);
                 }
-                return null;
+                return built;
             }
 
             @Override
-            public void onSuccess(Void result) {
+            public void onSuccess(List<OrderTitleHeaderItem> result) {
+                if (generation != sectionGeneration) {
+                    return;
+                }
+                sectionItems.addAll(result);
                 // If the adapter does not exist yet, sectionItems still gains the rows, but
                 // nothing is shown and loadService keeps its current page.
                 if (ObjectUtils.isNotEmpty(adapter)) {
@@ -199,6 +208,7 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
 
                 // A refresh discards every row before rebuilding. If the new list is empty, the
                 // NoOrderCallback page replaces the list.
+                sectionGeneration++;
                 sectionItems.clear();
                 List<OrderListItemBean> orderList = baseLiveData.getData().getOrderList();
                 if (ObjectUtils.isNotEmpty(orderList)) {
@@ -229,11 +239,11 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
                     // Load-more merge. If the first returned day matches the last header's id, its
                     // orders join that header instead of creating a duplicate day. For example, if
                     // the last header is day A and the page holds days A and B, A's orders go
-                    // under the existing header and B becomes a new section. sectionItems must be
-                    // non-empty here.
+                    // under the existing header and B becomes a new section. If sectionItems is
+                    // empty, every day becomes a new section.
                     OrderListItemBean ovoFirst = orderList.get(0);
-                    OrderTitleHeaderItem headerItem = sectionItems.get(sectionItems.size() - 1);//最后一条的分组标题
-                    if (ovoFirst.getDayTime().equals(headerItem.getId())) {//相同日期则继续往原来的添加
+                    OrderTitleHeaderItem headerItem = sectionItems.isEmpty() ? null : sectionItems.get(sectionItems.size() - 1);//最后一条的分组标题
+                    if (headerItem != null && ovoFirst.getDayTime().equals(headerItem.getId())) {//相同日期则继续往原来的添加
                         List<OrderItemItemBean> subItemsItem = ovoFirst.getOrder();
                         for (OrderItemItemBean itemBean : subItemsItem) {
                             MainOrderSubItem mainOrderSubItem = new MainOrderSubItem(String.valueOf(itemBean.getOrderId()));
