@@ -28,7 +28,7 @@ import org.joda.time.DateTime;
  * 订单适配器
  */
 public class OrderJourneyListAdapter extends BaseQuickAdapter<UnfinishedOrderItemBean, BaseViewHolder> {
-    private NumberFormat numberFormat;
+    private NumberFormat numberFormat = NumberFormat.getInstance();
 
 
     /**
