@@ -153,7 +153,12 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
             public void d(j_2 refreshLayout) {
                 // Reads selectedType when the pull happens, so it uses the type chosen by the
                 // type-list observer if that has already run.
-                x.loadAuditProgress(selectedType.getType());
+                if (ObjectUtils.isNotEmpty(selectedType)) {
+                    x.loadAuditProgress(selectedType.getType());
+                } else {
+                    w.refreshLayout.p();
+                    x.loadRegistedType();
+                }
             }
         });
         w.tvAction.setOnClickListener(new View.OnClickListener() {
