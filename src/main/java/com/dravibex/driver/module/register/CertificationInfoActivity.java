@@ -493,7 +493,7 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
         if (ObjectUtils.isNotEmpty(event.getIssuer())) {
             registerInfo.setDriverLicenseUrl(event.getIssuer());
         }
-        if (ObjectUtils.isNotEmpty(event.getValidFrom())) {
+        if (event.getValidFrom() != null) {
             registerInfo.setQualificationUrl(event.getValidFrom());
         }
         if (ObjectUtils.isNotEmpty(event.getValidFromMillis())) {

@@ -434,7 +434,7 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
         if(ObjectUtils.isNotEmpty(event.getIssuer())){
             registerInfo.setDriverLicenseUrl(event.getIssuer());
         }
-        if(ObjectUtils.isNotEmpty(event.getValidFrom())){
+        if(event.getValidFrom() != null){
             registerInfo.setQualificationUrl(event.getValidFrom());
         }
         if(ObjectUtils.isNotEmpty(event.getValidFromMillis())){

@@ -139,6 +139,8 @@ public class CertificationJobsTest extends BackendTest {
         shoot(form, R.id.cl_idcard_front, photo("idcard", concat(ID_CARD, "公民身份号码：51010719880512001")));
         pick(form, R.id.cl_idcard_front2, photo("handheld"));
         shoot(form, R.id.cl_jsz, photo("licence", "证号：510107198805120011", "准驾车型：C1", "初次领证日期：20100301"));
+        pick(form, R.id.cl_cyzgz, photo("qualification"));
+        form.findViewById(R.id.ll_clearcyzgz).performClick(); // taken back: the submission holds no qualification photo
         views.tvTitle.performClick();
         assertEquals(1, views.viewPager.getCurrentItem());
 
@@ -166,6 +168,7 @@ public class CertificationJobsTest extends BackendTest {
         TestBackend.waitFor(() -> text(details, R.id.tv_name).length() > 0);
         assertEquals("张海峰", text(details, R.id.tv_name));
         assertEquals("审核中", text(details, R.id.tv_status));
+        assertEquals("", TestBackend.await(RepositoryProvider.provideRepository().getRegistedInfo()).getData().getRegistedInfo().getQualificationUrl());
     }
 
     static String[] concat(String[] a, String b) {

@@ -922,6 +922,9 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
                 binding.ivCyzgz.setImageResource(0);
                 binding.qualificationDoneMark.setVisibility(View.GONE);
                 binding.clCyzgz.setSelected(false);
+                IdCardRecord clearRecord = new IdCardRecord();
+                clearRecord.setQualificationUrl("");
+                EventBus.getDefault().post(clearRecord);
                 break;
             case R.id.cl_cyzgz_date:
                 //选择从业资格证日期
