@@ -180,9 +180,12 @@ public class PushManager2 {
         // The screen is woken before either the notification or the page is shown.
         AppResourceUtils.unlockAndWakeScreen(AppApplication.getInstance());
 
-        // Only the foreground branch removes the push from the queue.
+        // Both branches remove the push from the queue.
         if (TakeOrderActivity.isAppInBackground(AppApplication.getInstance().getApplicationContext())) {
             openTakeOrderPage(pushBean);
+            if (!isQueueEmpty()) {
+                removeQueuedPush(pushBean);
+            }
         } else {
             TakeOrderActivity.start(ActivityUtils.getTopActivity(), pushBean);
             if (!isQueueEmpty()) {
@@ -269,8 +272,7 @@ public class PushManager2 {
     private void dispatchQueuedPush() {
         if (!isQueueEmpty() && getQueueSize() >0) {
             LogUtils.e("======数据队列长度====== "+getQueueSize());
-            // Takes the oldest push. It stays queued unless startTakeOrder runs its foreground
-            // branch.
+            // Takes the oldest push. startTakeOrder removes it from the queue.
             PushBean pushBean = getPushBeanAt(0);
             startTakeOrder(pushBean);
         }
