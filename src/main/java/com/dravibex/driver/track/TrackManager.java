@@ -232,6 +232,7 @@ public class TrackManager {
      */
     public void startTrackOrAddTrack(String name, long trid, TrackCallback queryCallback, TrackInfoCallback finalInfo, OnTrackLifecycleListener listener) {
         QueryTerminalRequest queryRequest = new QueryTerminalRequest(235378L, name);
+        setOnTrackLifecycleListener(listener);
         QueryOrAddTrackCallback queryOrAddTrackCallback = new QueryOrAddTrackCallback(this, trid, finalInfo, queryCallback, name);
         client.queryTerminal(queryRequest, queryOrAddTrackCallback);
     }
