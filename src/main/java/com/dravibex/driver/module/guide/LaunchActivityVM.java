@@ -15,7 +15,7 @@ import com.dravibex.driver.module.register.RegisterReviewDetailsActivity;
 import com.dortanor.utils.util.ActivityUtils;
 import com.zhouyou.http.model.ApiResult;
 
-import f.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 import f.a.l_2;
 
 import java.util.concurrent.TimeUnit;
@@ -94,7 +94,7 @@ public class LaunchActivityVM extends CYBaseViewModel {
                 .delay(interval, TimeUnit.MILLISECONDS)
                 .subscribeOn(f.a.f0.a_2.b())
                 .observeOn(f.a.x.c.a_2.a())
-                .subscribe(new f_2<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer aLong) throws Exception {
                         splashEvent.o();

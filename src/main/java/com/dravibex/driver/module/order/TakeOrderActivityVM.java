@@ -21,7 +21,7 @@ import com.dravibex.driver.util.AppResourceUtils;
 import com.dortanor.utils.util.ThreadUtils;
 import com.zhouyou.http.model.ApiResult;
 
-import f.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 import f.a.l_2;
 
 import java.util.List;
@@ -133,7 +133,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
         // stopped that way.
         disposable = countdown.subscribeOn(f.a.f0.a_2.b())
                 .observeOn(f.a.x.c.a_2.a())
-                .subscribe(new f_2<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long remainingSeconds) throws Exception {
                         // 更新UI，显示剩余时间

@@ -8,7 +8,7 @@ import com.dravibex.driver.data.source.http.service.CYBaseLiveData;
 import com.dravibex.driver.data.source.http.service.CYBaseSubscriber;
 import com.zhouyou.http.model.ApiResult;
 
-import f.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 import f.a.l_2;
 
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ public class SetActivityVM extends CYBaseViewModel {
                         .delay(delay, TimeUnit.MILLISECONDS)
                         .subscribeOn(f.a.f0.a_2.b())
                         .observeOn(f.a.x.c.a_2.a())
-                        .subscribe(new f_2<Integer>() {
+                        .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
                                 // Runs once per call, so calling scheduleLoginRedirect twice
