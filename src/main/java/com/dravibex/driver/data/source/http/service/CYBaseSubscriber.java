@@ -10,7 +10,7 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 import com.zhouyou.http.utils.HttpLog;
 
-import f.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * @describe 订阅者基类
  */
 @Deprecated
-public abstract class CYBaseSubscriber<R, T extends ApiResult<R>, V extends BaseViewModel> extends c_2<T> {
+public abstract class CYBaseSubscriber<R, T extends ApiResult<R>, V extends BaseViewModel> extends DisposableObserver<T> {
     /**
      * Results reach callers only through liveData: when it is null, onNext does nothing and
      * onError sends nothing.

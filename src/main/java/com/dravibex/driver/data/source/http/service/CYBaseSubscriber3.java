@@ -12,7 +12,7 @@ import com.dortanor.utils.util.NetworkUtils;
 import com.zhouyou.http.model.ApiResult;
 import com.zhouyou.http.n.a_2;
 
-import f.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Routes an ApiResult by its code to the optional callback. Code 200 counts as success, and every
  * path ends by calling onComplete.
  */
-public class CYBaseSubscriber3<R, T extends ApiResult<R>, V extends BaseViewModel> extends c_2<T> {
+public class CYBaseSubscriber3<R, T extends ApiResult<R>, V extends BaseViewModel> extends DisposableObserver<T> {
 
     private V viewModel;
     private BaseHttpCallBack<R, T> callBack;
