@@ -15,7 +15,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
   /**
    * No setter is declared here. The field stays null unless a subclass assigns it.
    */
-  protected androidx.databinding.h_2 viewModel;
+  protected androidx.databinding.BaseObservable viewModel;
 
   protected RefreshListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {

@@ -56,7 +56,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
       boolean variableSet = true;
         // 3 is this layout's id for vm. Other ids return false.
         if (3 == variableId) {
-            setVm((androidx.databinding.h_2) variable);
+            setVm((androidx.databinding.BaseObservable) variable);
         }
         else {
             variableSet = false;
@@ -64,7 +64,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
             return variableSet;
     }
 
-    public void setVm(androidx.databinding.h_2 Vm) {
+    public void setVm(androidx.databinding.BaseObservable Vm) {
         // Only stores the model in the inherited field. No dirty bit is set and no rebind is
         // requested.
         this.viewModel = Vm;
