@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's ColorTransitionPagerTitleView: a TextView whose color moves between the
-// normal and selected colors as the page enters (c) or leaves (d).
+// normal and selected colors as the page enters or leaves.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.animation.ArgbEvaluator;
@@ -45,12 +45,12 @@ public class ColorTransitionPagerTitleView extends TextView implements IPagerTit
     }
 
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         setTextColor((Integer) EVALUATOR.evaluate(enterPercent, normalColor, selectedColor));
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         setTextColor((Integer) EVALUATOR.evaluate(leavePercent, selectedColor, normalColor));
     }
 }
