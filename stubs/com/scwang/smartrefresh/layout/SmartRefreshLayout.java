@@ -197,29 +197,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Obfuscated setEnableLoadMore. */
-    public SmartRefreshLayout E(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
-    }
-
-    /** Obfuscated setOnRefreshListener. */
-    public SmartRefreshLayout H(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    /** Obfuscated setOnRefreshLoadMoreListener. */
-    public SmartRefreshLayout I(OnRefreshLoadMoreListener listener) {
-        return setOnRefreshLoadMoreListener(listener);
-    }
-
-    /** Obfuscated finishRefresh. */
-    public SmartRefreshLayout p() {
-        return finishRefresh();
-    }
-
-    /** Obfuscated finishLoadMore. */
-    public SmartRefreshLayout l() {
-        return finishLoadMore();
     }
 }

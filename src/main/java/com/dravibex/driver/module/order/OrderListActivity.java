@@ -221,7 +221,7 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
             @Override
             protected void onComplete() {
                 super.onComplete();
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.moreOrderListLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>(){
@@ -274,7 +274,7 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
             @Override
             protected void onComplete() {
                 super.onComplete();
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

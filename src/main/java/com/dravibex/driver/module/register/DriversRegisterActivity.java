@@ -114,7 +114,7 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
      * finishRefreshLiveData.
      */
     private void initRefreshAndList() {
-        ((BannerLayoutBinding)w).includeRefresh.refreshLayout.E(false);
+        ((BannerLayoutBinding)w).includeRefresh.refreshLayout.setEnableLoadMore(false);
         ((BannerLayoutBinding)w).includeRefresh.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -277,7 +277,7 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
         x.finishRefreshLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                ((BannerLayoutBinding)w).includeRefresh.refreshLayout.p();
+                ((BannerLayoutBinding)w).includeRefresh.refreshLayout.finishRefresh();
             }
         });
         // CLEAR_TASK with NEW_TASK empties the whole task, so back cannot return to this or any

@@ -147,8 +147,8 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
             x.loadRegistedType();
         }
 
-        w.refreshLayout.E(false);
-        w.refreshLayout.H(new d_2() {
+        w.refreshLayout.setEnableLoadMore(false);
+        w.refreshLayout.setOnRefreshListener(new d_2() {
             @Override
             public void d(j_2 refreshLayout) {
                 // Reads selectedType when the pull happens, so it uses the type chosen by the
@@ -156,7 +156,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
                 if (ObjectUtils.isNotEmpty(selectedType)) {
                     x.loadAuditProgress(selectedType.getType());
                 } else {
-                    w.refreshLayout.p();
+                    w.refreshLayout.finishRefresh();
                     x.loadRegistedType();
                 }
             }
@@ -212,7 +212,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
         x.auditProgressLive.g(this, new Observer<ApiResult<AuditProgressBean>>() {
             @Override
             public void onChanged(ApiResult<AuditProgressBean> progressBeanApiResult) {
-                w.refreshLayout.p();
+                w.refreshLayout.finishRefresh();
 
                 AuditProgressBean data = progressBeanApiResult.getData();
                 int status = data.getStatus();

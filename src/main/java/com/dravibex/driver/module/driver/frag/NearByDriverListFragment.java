@@ -86,9 +86,9 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
     }
 
     private void initListener() {
-        c.refreshLayout.E(false);
+        c.refreshLayout.setEnableLoadMore(false);
         // A pull on the refresh layout reloads through F, the same path that retry uses.
-        c.refreshLayout.H(new com.scwang.smartrefresh.layout.c.d_2() {
+        c.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.c.d_2() {
             @Override
             public void d(j_2 refreshLayout) {
                 NearByDriverListFragment.this.F();
@@ -172,9 +172,9 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
             @Override
             public void onChanged(Boolean success) {
                 if (success) {
-                    c.refreshLayout.p();
+                    c.refreshLayout.finishRefresh();
                 } else {
-                    c.refreshLayout.l();
+                    c.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -230,7 +230,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
                 d_4.loadNearbyDrivers(amapLocation.getLatitude(), amapLocation.getLongitude());
             } else {
                 loadService.showCallback(NoNearbyDriverCallback.class);
-                c.refreshLayout.p();
+                c.refreshLayout.finishRefresh();
             }
         }
     };

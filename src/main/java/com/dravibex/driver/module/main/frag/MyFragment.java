@@ -103,7 +103,7 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
     @Override
     protected void w() {
         // b() is empty, so only the d() callback reloads the profile.
-        c.refreshLayout.I(new e_2() {
+        c.refreshLayout.setOnRefreshLoadMoreListener(new e_2() {
             @Override
             public void b(@NonNull j_2 refreshLayout) {
 
@@ -244,11 +244,11 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
             }
         });
 
-        // The Boolean value is ignored. Any update calls refreshLayout.p().
+        // The Boolean value is ignored. Any update calls refreshLayout.finishRefresh().
         d_4.booleanEvent.g(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean listApiResult) {
-                c.refreshLayout.p();
+                c.refreshLayout.finishRefresh();
             }
         });
 

@@ -116,7 +116,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     private void initRecyclerView() {
         // b() runs D(), which calls loadOrderList with false, and d() runs F(), which calls it
         // with true. Both pass g and a size of 10.
-        c.refreshLayout.I(new e_2() {
+        c.refreshLayout.setOnRefreshLoadMoreListener(new e_2() {
             @Override
             public void b(@NonNull j_2 refreshLayout) {
                 D();
@@ -211,7 +211,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
             @Override
             protected void onComplete() {
                 super.onComplete();
-                c.refreshLayout.p();
+                c.refreshLayout.finishRefresh();
             }
         });
         d_4.finishedOrderList.g(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
@@ -267,7 +267,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
             @Override
             protected void onComplete() {
                 super.onComplete();
-                c.refreshLayout.l();
+                c.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -74,8 +74,8 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
         ((AbstractContentBinding) this.w).refreshListInclude.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         ((AbstractContentBinding) this.w).refreshListInclude.recyclerView.setAdapter(this.adapter);
         ((AbstractContentBinding) this.w).refreshListInclude.recyclerView.setHasFixedSize(true);
-        ((AbstractContentBinding) this.w).refreshListInclude.refreshLayout.E(false);
-        ((AbstractContentBinding) this.w).refreshListInclude.refreshLayout.H(new d_2() {
+        ((AbstractContentBinding) this.w).refreshListInclude.refreshLayout.setEnableLoadMore(false);
+        ((AbstractContentBinding) this.w).refreshListInclude.refreshLayout.setOnRefreshListener(new d_2() {
             @Override
             public void d(RefreshLayout refreshLayout) {
                 // The loading page is shown before re-requesting. The empty or success state set
@@ -212,7 +212,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
             @Override
             protected void onComplete() {
                 super.onComplete();
-                ((AbstractContentBinding) ComplaintsHistoryActivity.this.w).refreshListInclude.refreshLayout.p();
+                ((AbstractContentBinding) ComplaintsHistoryActivity.this.w).refreshListInclude.refreshLayout.finishRefresh();
             }
         });
         // Mirrors the complaint observer, but fills items from feedback logs.
@@ -241,7 +241,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
             @Override
             protected void onComplete() {
                 super.onComplete();
-                ((AbstractContentBinding) ComplaintsHistoryActivity.this.w).refreshListInclude.refreshLayout.p();
+                ((AbstractContentBinding) ComplaintsHistoryActivity.this.w).refreshListInclude.refreshLayout.finishRefresh();
             }
         });
     }

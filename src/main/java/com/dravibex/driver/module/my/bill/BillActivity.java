@@ -115,7 +115,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
         updateMonthDisplay();
         // b runs t0, the request with isRefresh false whose rows are appended; d runs v0, the
         // request with isRefresh true whose rows are handed over as a whole list.
-        w.refreshLayout.I(new OnRefreshLoadMoreListener() {
+        w.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void b(RefreshLayout refreshlayout) {
                 t0();
@@ -205,7 +205,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     public void r0() {
         super.r0();
         // This receives the results of requests sent with isRefresh true (v0), so it builds the
-        // whole list and finishes with p().
+        // whole list and finishes with finishRefresh().
         x.incomeResult.g(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<CapitalDetailListBean> bean) {
@@ -263,12 +263,12 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
             @Override
             protected void onComplete() {
                 super.onComplete();
-                w.refreshLayout.p();
+                w.refreshLayout.finishRefresh();
             }
         });
 
         // This receives the results of requests sent with isRefresh false (t0); rows are added
-        // with o and loading finishes with l().
+        // with o and loading finishes with finishLoadMore().
         x.expenseResult.g(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
             @Override
             protected void onError(CYBaseLiveData<CapitalDetailListBean> cyBaseLiveData) {
@@ -329,7 +329,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
             @Override
             protected void onComplete() {
                 super.onComplete();
-                w.refreshLayout.l();
+                w.refreshLayout.finishLoadMore();
             }
         });
     }

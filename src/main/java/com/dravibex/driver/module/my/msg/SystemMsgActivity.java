@@ -104,7 +104,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     private void initListView() {
         // b leads to t0, which posts its result to loadMoreMessages; d leads to v0, which posts to
         // refreshMessages.
-        w.refreshLayout.I(new com.scwang.smartrefresh.layout.c.e_2() {
+        w.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.c.e_2() {
             @Override
             public void b(com.scwang.smartrefresh.layout.a.j_2 refreshlayout) {
                 t0();
@@ -198,7 +198,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
             @Override
             protected void onComplete() {
                 super.onComplete();
-                w.refreshLayout.p();
+                w.refreshLayout.finishRefresh();
             }
         });
         x.loadMoreMessages.g(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
@@ -253,7 +253,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
             @Override
             protected void onComplete() {
                 super.onComplete();
-                w.refreshLayout.l();
+                w.refreshLayout.finishLoadMore();
             }
         });
 
