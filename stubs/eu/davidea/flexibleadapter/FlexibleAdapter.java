@@ -1,6 +1,6 @@
 // Stand-in for FlexibleAdapter 5 (eu.davidea.flexibleadapter): a RecyclerView adapter whose items inflate their
 // own layout and create/bind their holders, with expandable items, selection and item clicks. Obfuscated names:
-// z0 expandItemsAtStartUp, T1 updateDataSet, O0 getItem, y isSelected, B setMode, D toggleSelection,
+// z0 expandItemsAtStartUp, y isSelected, B setMode, D toggleSelection,
 // q clearSelection, v getSelectedItemCount, w getSelectedPositions. The scroll-animation (J, K, J1, M1), drag
 // (K1, L1) and sticky-header (N1) options are accepted without effect.
 package eu.davidea.flexibleadapter;
@@ -60,16 +60,8 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         notifyDataSetChanged();
     }
 
-    public void T1(List<T> items) {
-        updateDataSet(items);
-    }
-
     public eu.davidea.flexibleadapter.f.IFlexible getItem(int position) {
         return position < 0 || position >= mItems.size() ? null : (eu.davidea.flexibleadapter.f.IFlexible) mItems.get(position);
-    }
-
-    public eu.davidea.flexibleadapter.f.IFlexible O0(int position) {
-        return getItem(position);
     }
 
     public FlexibleAdapter<T> J(boolean enabled) {

@@ -1,5 +1,5 @@
 // Half-renamed FlexibleAdapter IFlexible (f.IFlexible): the type every item implements and that
-// FlexibleAdapter.getItem/O0 return, so it converts to items.IFlexible and f.d_2 alike.
+// FlexibleAdapter.getItem returns, so it converts to items.IFlexible and f.d_2 alike.
 package eu.davidea.flexibleadapter.f;
 
 import androidx.recyclerview.widget.RecyclerView;

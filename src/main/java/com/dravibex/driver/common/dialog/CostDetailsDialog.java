@@ -80,7 +80,7 @@ public class CostDetailsDialog extends com.flyco.dialog.b.a.a_2<CostDetailsDialo
       for(int i=0;i<normalAmountList.size();i++){
         items.add(new CostDetailsItem(normalAmountList,2));
       }
-      adapter.T1(items);
+      adapter.updateDataSet(items);
     }
 
 

@@ -134,7 +134,7 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
                     for (int j = 0; j < cancelAmountItemBeans.size(); j++) {
                         costItems.add(new CostDetailsItem(cancelAmountItemBeans, 1));
                     }
-                    adapter.T1(costItems);
+                    adapter.updateDataSet(costItems);
                 }
             }
         });

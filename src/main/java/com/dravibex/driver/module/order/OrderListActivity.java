@@ -92,7 +92,7 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
                 // If the adapter does not exist yet, sectionItems still gains the rows, but
                 // nothing is shown and loadService keeps its current page.
                 if (ObjectUtils.isNotEmpty(adapter)) {
-                    adapter.T1(sectionItems);
+                    adapter.updateDataSet(sectionItems);
                     loadService.showSuccess();
                 }
             }
@@ -145,7 +145,7 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
 
     @Override
     public boolean onItemClick(View view, int position) {
-        IFlexible abstractFlexibleItem = adapter.O0(position);
+        IFlexible abstractFlexibleItem = adapter.getItem(position);
         // Only MainOrderSubItem rows open the detail screen; header taps do nothing. The order id
         // goes under the key "PARM_ORDER_ID".
         if (abstractFlexibleItem instanceof MainOrderSubItem) {
@@ -261,7 +261,7 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
                         if (orderList.size() > 0) {
                             buildSections(orderList);
                         } else {
-                            adapter.T1(sectionItems);
+                            adapter.updateDataSet(sectionItems);
                         }
                     } else {
                         buildSections(orderList);

@@ -640,7 +640,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                     for (int i = 0; i < amountList.size(); i++) {
                         costDetailItems.add(new CostDetailsItem(amountList));
                     }
-                    adapter.T1(costDetailItems);
+                    adapter.updateDataSet(costDetailItems);
                     w.tvSlideText.setText(String.format("确认费用(%s元)", orderCostDetailBean.getActuralAmount()));
                 }
 

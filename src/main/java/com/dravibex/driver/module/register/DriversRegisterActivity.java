@@ -137,7 +137,7 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
      */
     @Override
     public boolean onItemClick(View view, int position) {
-        eu.davidea.flexibleadapter.f.d_2 item = adapter.O0(position);
+        eu.davidea.flexibleadapter.f.d_2 item = adapter.getItem(position);
         if (item instanceof RegisterTypeItem) {
             RegistedTypeItemBean bean = ((RegisterTypeItem) item).getTypeItem();
             if(bean.getStatus() == 3) {
@@ -271,7 +271,7 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
                     RegistedTypeItemBean itemBean = typeList.get(i);
                     items.add(new RegisterTypeItem(itemBean, i == typeList.size() - 1));
                 }
-                adapter.T1(items);
+                adapter.updateDataSet(items);
             }
         });
         x.finishRefreshLiveData.observe(this, new Observer<Boolean>() {

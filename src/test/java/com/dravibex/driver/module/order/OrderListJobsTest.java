@@ -38,8 +38,8 @@ public class OrderListJobsTest extends BackendTest {
         List<Long> ids = new ArrayList<>();
         FlexibleAdapter<?> adapter = (FlexibleAdapter<?>) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.O0(i) instanceof MainOrderSubItem) {
-                ids.add(((MainOrderSubItem) adapter.O0(i)).getBean().getOrderId());
+            if (adapter.getItem(i) instanceof MainOrderSubItem) {
+                ids.add(((MainOrderSubItem) adapter.getItem(i)).getBean().getOrderId());
             }
         }
         return ids;

@@ -117,7 +117,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
             NearbyDriverItem item = new NearbyDriverItem(bean);
             items.add(item);
         }
-        adapter.T1(items);
+        adapter.updateDataSet(items);
     }
 
     /**
@@ -200,7 +200,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
 
     @Override
     public boolean onItemClick(View view, int position) {
-        eu.davidea.flexibleadapter.f.d_2 abstractFlexibleItem = adapter.O0(position);
+        eu.davidea.flexibleadapter.f.d_2 abstractFlexibleItem = adapter.getItem(position);
         if (abstractFlexibleItem instanceof NearbyDriverItem) {
             NearbyDriverItem layoutType = (NearbyDriverItem) abstractFlexibleItem;
             try {

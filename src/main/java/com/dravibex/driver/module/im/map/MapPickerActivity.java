@@ -196,7 +196,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
                 // until a row is tapped.
                 updateRightButton(false);
                 adapter.q();
-                adapter.T1(poiItems);
+                adapter.updateDataSet(poiItems);
             }
         });
 
@@ -343,7 +343,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
 
     @Override
     public boolean a(View view, int position) {
-        d_2 abstractFlexibleItem = adapter.O0(position);
+        d_2 abstractFlexibleItem = adapter.getItem(position);
         if (abstractFlexibleItem instanceof MapPickAddressItem) {
             adapter.q();
             adapter.D(position);
@@ -509,7 +509,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
         if (adapter == null) return;
 
         if (adapter.v() > 0) {
-            d_2 abstractFlexibleItem = adapter.O0((Integer) adapter.w().get(0));
+            d_2 abstractFlexibleItem = adapter.getItem((Integer) adapter.w().get(0));
             if (abstractFlexibleItem instanceof MapPickAddressItem) {
                 MapPickAddressItem poiDeniedItem = (MapPickAddressItem) abstractFlexibleItem;
                 PoiItem poiItem = poiDeniedItem.getPoiItem();

@@ -94,7 +94,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
                 // If initRecyclerView has not run, nothing is shown and the items stay in
                 // orderItems.
                 if (adapter != null) {
-                    adapter.T1(orderItems);
+                    adapter.updateDataSet(orderItems);
                     loadService.showSuccess();
                 }
             }
@@ -251,7 +251,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
                         if (orderList.size() > 0) {
                             loadOrderItems(orderList);
                         } else {
-                            adapter.T1(orderItems);
+                            adapter.updateDataSet(orderItems);
                         }
 
                     } else {
@@ -287,7 +287,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     @Override
     public boolean onItemClick(View view, int position) {
         // Only order rows open details. Header positions are ignored.
-        d_2 abstractFlexibleItem = adapter.O0(position);
+        d_2 abstractFlexibleItem = adapter.getItem(position);
         if (abstractFlexibleItem instanceof MainOrderSubItem) {
             MainOrderSubItem item = (MainOrderSubItem) abstractFlexibleItem;
             try {

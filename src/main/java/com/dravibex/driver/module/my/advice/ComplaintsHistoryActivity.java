@@ -112,7 +112,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
 
     @Override
     public boolean onItemClick(View view, int position) {
-        eu.davidea.flexibleadapter.f.d_2 item = this.adapter.O0(position);
+        eu.davidea.flexibleadapter.f.d_2 item = this.adapter.getItem(position);
         // Taps on anything other than a ComplaintsHistoryItem are ignored.
         if (item instanceof ComplaintsHistoryItem) {
             ComplaintsHistoryItem histItem = (ComplaintsHistoryItem) item;
@@ -205,7 +205,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
                         item.setType(formType);
                         ComplaintsHistoryActivity.this.items.add(item);
                     }
-                    adapter.T1(ComplaintsHistoryActivity.this.items);
+                    adapter.updateDataSet(ComplaintsHistoryActivity.this.items);
                 }
             }
 
@@ -234,7 +234,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
                         item.setType(formType);
                         ComplaintsHistoryActivity.this.items.add(item);
                     }
-                    adapter.T1(ComplaintsHistoryActivity.this.items);
+                    adapter.updateDataSet(ComplaintsHistoryActivity.this.items);
                 }
             }
 

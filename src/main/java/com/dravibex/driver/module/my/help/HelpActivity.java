@@ -137,7 +137,7 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
             sections.add(section);
         }
 
-        flexibleAdapter.T1(sections);
+        flexibleAdapter.updateDataSet(sections);
     }
 
     private void initAdapter() {
@@ -171,7 +171,7 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
      */
     @Override
     public boolean a(View view, int position) {
-        eu.davidea.flexibleadapter.f.d_2 flexible = flexibleAdapter.O0(position);
+        eu.davidea.flexibleadapter.f.d_2 flexible = flexibleAdapter.getItem(position);
         if (flexible instanceof VisitorManageSubItem) {
             QuestionListItemBean question = ((VisitorManageSubItem) flexible).getQuestion();
 

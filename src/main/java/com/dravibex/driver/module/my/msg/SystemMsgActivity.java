@@ -151,7 +151,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
      */
     @Override
     public boolean onItemClick(View view, int position) {
-        IFlexible abstractItem = adapter.O0(position);
+        IFlexible abstractItem = adapter.getItem(position);
         if (abstractItem instanceof SystemInfoSubItem) {
             IndexPageDriverMessagesBean msgBean = ((SystemInfoSubItem) abstractItem).getMessage();
             if (!TextUtils.isEmpty(String.valueOf(msgBean.getDriverMessageDetailId()))) {
@@ -192,7 +192,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
                 loadService.showSuccess();
                 // 累加子item
                 addMessageSections(messageLists);
-                adapter.T1(sectionItems);
+                adapter.updateDataSet(sectionItems);
             }
 
             @Override
@@ -239,13 +239,13 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
                         messageLists.remove(0);
                         if (messageLists.size() > 0) {
                             addMessageSections(messageLists);
-                            adapter.T1(sectionItems);
+                            adapter.updateDataSet(sectionItems);
                         } else {
-                            adapter.T1(sectionItems);
+                            adapter.updateDataSet(sectionItems);
                         }
                     } else {
                         addMessageSections(messageLists);
-                        adapter.T1(sectionItems);
+                        adapter.updateDataSet(sectionItems);
                     }
                 }
             }
