@@ -1,8 +1,6 @@
 // Stand-in for FlexibleAdapter 5 (eu.davidea.flexibleadapter): a RecyclerView adapter whose items inflate their
-// own layout and create/bind their holders, with expandable items, selection and item clicks. Obfuscated names:
-// z0 expandItemsAtStartUp, y isSelected, B setMode, D toggleSelection,
-// q clearSelection, v getSelectedItemCount, w getSelectedPositions. The scroll-animation (J, K, J1, M1), drag
-// (K1, L1) and sticky-header (N1) options are accepted without effect.
+// own layout and create/bind their holders, with expandable items, selection and item clicks. The
+// scroll-animation (J, K, J1, M1), drag (K1, L1) and sticky-header (N1) options are accepted without effect.
 package eu.davidea.flexibleadapter;
 
 import android.util.SparseArray;
@@ -47,7 +45,7 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         setHasStableIds(stableIds);
     }
 
-    public FlexibleAdapter<T> z0() {
+    public FlexibleAdapter<T> expandItemsAtStartUp() {
         expandMarked();
         notifyDataSetChanged();
         return this;
@@ -94,31 +92,31 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
 
     // ---- selection (0 idle, 1 single, 2 multi)
 
-    public void B(int mode) {
+    public void setMode(int mode) {
         this.mode = mode;
-        if (mode == 0) q();
+        if (mode == 0) clearSelection();
     }
 
-    public boolean y(int position) {
+    public boolean isSelected(int position) {
         return selected.contains(position);
     }
 
-    public void D(int position) {
+    public void toggleSelection(int position) {
         if (position < 0 || position >= mItems.size()) return;
-        if (mode == 1) q();
+        if (mode == 1) clearSelection();
         if (!selected.remove(position) && mItems.get(position).isSelectable()) selected.add(position);
     }
 
-    public void q() {
+    public void clearSelection() {
         for (int position : selected) notifyItemChanged(position);
         selected.clear();
     }
 
-    public int v() {
+    public int getSelectedItemCount() {
         return selected.size();
     }
 
-    public List<Integer> w() {
+    public List<Integer> getSelectedPositions() {
         return new ArrayList<>(selected);
     }
 
@@ -228,7 +226,7 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-        holder.itemView.setActivated(y(position));
+        holder.itemView.setActivated(isSelected(position));
         mItems.get(position).bindViewHolder(this, holder, position, payloads);
     }
 }

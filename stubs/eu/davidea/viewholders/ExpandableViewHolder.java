@@ -37,7 +37,7 @@ public abstract class ExpandableViewHolder extends d_2 {
         if (position == RecyclerView.NO_POSITION) return;
         if (r() && mAdapter.isExpanded(position)) {
             p(position);
-        } else if (t() && !mAdapter.y(position)) {
+        } else if (t() && !mAdapter.isSelected(position)) {
             q(position);
         }
     }

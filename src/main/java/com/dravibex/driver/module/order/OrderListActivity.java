@@ -126,7 +126,7 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
         });
         //配置适配器
         adapter = new FlexibleAdapter<>(sectionItems, this, true);
-        adapter.z0();
+        adapter.expandItemsAtStartUp();
         adapter.J1(Integer.MAX_VALUE);
         adapter.M1(true);
         adapter.J(true);

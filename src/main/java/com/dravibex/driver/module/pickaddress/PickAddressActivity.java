@@ -92,7 +92,7 @@ public class PickAddressActivity extends BaseActivity<SearchBaseBinding, PickAdd
     private void initRecyclerView() {
         //绑定事件监听
         adapter = new FlexibleAdapter<>(items, this);
-        adapter.z0();
+        adapter.expandItemsAtStartUp();
         adapter.J1(Integer.MAX_VALUE);
         adapter.M1(true);
         adapter.J(true);

@@ -45,7 +45,7 @@ public class MapPickAddressItem extends AbstractFlexibleItem<MapPickAddressItem.
         // and selection.
         if (ObjectUtils.isNotEmpty(poiItem)) {
             // The same flag goes to all three views so their selector backgrounds switch together.
-            final boolean isSelected = adapter.y(position);
+            final boolean isSelected = adapter.isSelected(position);
             holder.tvContent.setSelected(isSelected);
             holder.tvTitle.setSelected(isSelected);
             holder.ivLocation.setSelected(isSelected);

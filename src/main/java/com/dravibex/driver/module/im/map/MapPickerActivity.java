@@ -103,13 +103,13 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
 
     private void initAdapter() {
         adapter = new eu.davidea.flexibleadapter.b_2(poiItems, this);
-        adapter.z0();
+        adapter.expandItemsAtStartUp();
         adapter.J1(Integer.MAX_VALUE);
         adapter.M1(true);
         adapter.J(true);
         adapter.K(true);
 
-        adapter.B(1);
+        adapter.setMode(1);
         // Set recycler
         ((LocationBaseBinding) w).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         ((LocationBaseBinding) w).recyclerView.setAdapter(adapter);
@@ -195,7 +195,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
                 // The list was rebuilt, so any earlier choice is gone and sending stays disabled
                 // until a row is tapped.
                 updateRightButton(false);
-                adapter.q();
+                adapter.clearSelection();
                 adapter.updateDataSet(poiItems);
             }
         });
@@ -345,8 +345,8 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
     public boolean a(View view, int position) {
         d_2 abstractFlexibleItem = adapter.getItem(position);
         if (abstractFlexibleItem instanceof MapPickAddressItem) {
-            adapter.q();
-            adapter.D(position);
+            adapter.clearSelection();
+            adapter.toggleSelection(position);
             adapter.notifyDataSetChanged();
             updateRightButton(true);
         }
@@ -508,8 +508,8 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
     public void sendSelectedLocation() {
         if (adapter == null) return;
 
-        if (adapter.v() > 0) {
-            d_2 abstractFlexibleItem = adapter.getItem((Integer) adapter.w().get(0));
+        if (adapter.getSelectedItemCount() > 0) {
+            d_2 abstractFlexibleItem = adapter.getItem((Integer) adapter.getSelectedPositions().get(0));
             if (abstractFlexibleItem instanceof MapPickAddressItem) {
                 MapPickAddressItem poiDeniedItem = (MapPickAddressItem) abstractFlexibleItem;
                 PoiItem poiItem = poiDeniedItem.getPoiItem();

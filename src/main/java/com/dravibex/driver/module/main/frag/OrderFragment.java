@@ -128,7 +128,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
             }
         });
         adapter = new FlexibleAdapter(orderItems, this, true);
-        adapter.z0();
+        adapter.expandItemsAtStartUp();
         adapter.J1(Integer.MAX_VALUE);
         adapter.M1(true);
         adapter.J(true);

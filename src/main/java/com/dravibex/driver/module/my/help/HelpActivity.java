@@ -143,7 +143,7 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
     private void initAdapter() {
         // 初始化列表关于设置
         flexibleAdapter = new eu.davidea.flexibleadapter.b_2(sections, this);
-        flexibleAdapter.z0();
+        flexibleAdapter.expandItemsAtStartUp();
         flexibleAdapter.J1(Integer.MAX_VALUE);
         flexibleAdapter.M1(true);
         flexibleAdapter.J(true);

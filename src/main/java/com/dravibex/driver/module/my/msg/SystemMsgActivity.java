@@ -116,7 +116,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
             }
         });
         adapter = new FlexibleAdapter<>(sectionItems, this);
-        adapter.z0();
+        adapter.expandItemsAtStartUp();
         adapter.J1(Integer.MAX_VALUE);
         adapter.M1(true);
         adapter.J(true);

@@ -117,7 +117,7 @@ public class PresentRecordActivity extends BaseActivity<RefreshListBaseBinding3,
             }
         });
         recordAdapter = new FlexibleAdapter(records, this);
-        recordAdapter.z0();
+        recordAdapter.expandItemsAtStartUp();
         recordAdapter.J1(Integer.MAX_VALUE);
         recordAdapter.M1(true);
         recordAdapter.J(true);
