@@ -30,10 +30,6 @@ public final class ButterKnife {
         }
     }
 
-    public static Unbinder b(Object target, View source) {
-        return bind(target, source);
-    }
-
     @SuppressWarnings("unchecked")
     private static synchronized Constructor<? extends Unbinder> findBindingConstructor(Class<?> cls) {
         if (BINDINGS.containsKey(cls)) return BINDINGS.get(cls);

@@ -1,6 +1,5 @@
 // Stand-in for ButterKnife's internal Utils (butterknife.internal): the view look-ups generated
-// bindings call, under real and obfuscated names (a = castView, b = findRequiredView,
-// c = findRequiredViewAsType).
+// bindings call.
 package butterknife.internal;
 
 import android.content.res.Resources;
@@ -26,18 +25,6 @@ public class Utils {
             throw new IllegalStateException("View '" + name(view, id) + "' with ID " + id + " for " + who
                     + " was of the wrong type. See cause for more info.", e);
         }
-    }
-
-    public static <T> T a(View view, int id, String who, Class<T> cls) {
-        return castView(view, id, who, cls);
-    }
-
-    public static View b(View source, int id, String who) {
-        return findRequiredView(source, id, who);
-    }
-
-    public static <T> T c(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
     }
 
     private static String name(View view, int id) {

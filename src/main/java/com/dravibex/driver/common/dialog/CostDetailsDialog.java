@@ -97,7 +97,7 @@ public class CostDetailsDialog extends com.flyco.dialog.b.a.a_2<CostDetailsDialo
     j(new DialogEffect());
     // The views are bound here, so bindData() can use tvAmount, tvConfirm and rvCostItem.
     View inflate = View.inflate(getContext(), R.layout.dialog_cost_details, null);
-    ButterKnife.b(this,inflate);
+    ButterKnife.bind(this,inflate);
     return inflate;
   }
 

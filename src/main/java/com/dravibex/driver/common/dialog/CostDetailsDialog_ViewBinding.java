@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.dravibex.driver.R;
 
@@ -22,8 +22,8 @@ public class CostDetailsDialog_ViewBinding implements Unbinder {
 
   public CostDetailsDialog_ViewBinding(CostDetailsDialog target, View source) {
 
-    target.tvAmount = c_2.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvConfirm = c_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.rvCostItem = c_2.c(source, R.id.rv_cost_item, "field 'rvCostItem'", RecyclerView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.rvCostItem = Utils.findRequiredViewAsType(source, R.id.rv_cost_item, "field 'rvCostItem'", RecyclerView.class);
   }
 }

@@ -13,10 +13,10 @@ import com.noober.background.view.BLTextView;
 public final class ComplaintsHistoryItem$ViewHolder_ViewBinding implements Unbinder {
   public ComplaintsHistoryItem$ViewHolder_ViewBinding(ComplaintsHistoryItem.ViewHolder target,
       View source) {
-    target.tvStatus = Utils.c(source, R.id.tv_status, "field 'tvStatus'", BLTextView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDate = Utils.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.clRoot = Utils.c(source, R.id.cl_root, "field 'clRoot'",
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", BLTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.clRoot = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'clRoot'",
         BLConstraintLayout.class);
   }
 

@@ -15,10 +15,10 @@ import com.noober.background.view.BLConstraintLayout;
  */
 public final class CostDetailsItem$ViewHolder_ViewBinding implements Unbinder {
   public CostDetailsItem$ViewHolder_ViewBinding(CostDetailsItem.ViewHolder target, View source) {
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvAmountText = Utils.c(source, R.id.tv_AmountText, "field 'tvAmountText'", TextView.class);
-    target.clItem = Utils.c(source, R.id.cl_item, "field 'clItem'",BLConstraintLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvAmountText = Utils.findRequiredViewAsType(source, R.id.tv_AmountText, "field 'tvAmountText'", TextView.class);
+    target.clItem = Utils.findRequiredViewAsType(source, R.id.cl_item, "field 'clItem'",BLConstraintLayout.class);
     target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
   }
 

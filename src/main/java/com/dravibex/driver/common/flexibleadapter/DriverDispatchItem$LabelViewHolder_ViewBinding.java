@@ -15,11 +15,11 @@ import com.dravibex.driver.R;
 public class DriverDispatchItem$LabelViewHolder_ViewBinding implements Unbinder {
   public DriverDispatchItem$LabelViewHolder_ViewBinding(
       DriverDispatchItem.LabelViewHolder target, View source) {
-    target.tvStatus = Utils.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvTitle1 = Utils.c(source, R.id.tv_title1, "field 'tvTitle1'", TextView.class);
-    target.tvMmd = Utils.c(source, R.id.tv_mmd, "field 'tvMmd'", TextView.class);
-    target.tvTitle2 = Utils.c(source, R.id.tv_title2, "field 'tvTitle2'", TextView.class);
-    target.tvSylc = Utils.c(source, R.id.tv_sylc, "field 'tvSylc'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvTitle1 = Utils.findRequiredViewAsType(source, R.id.tv_title1, "field 'tvTitle1'", TextView.class);
+    target.tvMmd = Utils.findRequiredViewAsType(source, R.id.tv_mmd, "field 'tvMmd'", TextView.class);
+    target.tvTitle2 = Utils.findRequiredViewAsType(source, R.id.tv_title2, "field 'tvTitle2'", TextView.class);
+    target.tvSylc = Utils.findRequiredViewAsType(source, R.id.tv_sylc, "field 'tvSylc'", TextView.class);
   }
 
   @Override

@@ -16,13 +16,13 @@ import com.dravibex.driver.R;
 public class MainOrderItem$LabelViewHolder_ViewBinding implements Unbinder {
   public MainOrderItem$LabelViewHolder_ViewBinding(MainOrderItem.LabelViewHolder target,
       View source) {
-    target.tvOrderTime = Utils.c(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-    target.tvDesc = Utils.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.ivUp = Utils.c(source, R.id.iv_up, "field 'ivUp'", ImageView.class);
-    target.tvStartAdd = Utils.c(source, R.id.tv_startAdd, "field 'tvStartAdd'", TextView.class);
-    target.ivDown = Utils.c(source, R.id.iv_down, "field 'ivDown'", ImageView.class);
-    target.tvEndAdd = Utils.c(source, R.id.tv_endAdd, "field 'tvEndAdd'", TextView.class);
+    target.ivUp = Utils.findRequiredViewAsType(source, R.id.iv_up, "field 'ivUp'", ImageView.class);
+    target.tvStartAdd = Utils.findRequiredViewAsType(source, R.id.tv_startAdd, "field 'tvStartAdd'", TextView.class);
+    target.ivDown = Utils.findRequiredViewAsType(source, R.id.iv_down, "field 'ivDown'", ImageView.class);
+    target.tvEndAdd = Utils.findRequiredViewAsType(source, R.id.tv_endAdd, "field 'tvEndAdd'", TextView.class);
   }
 
   @Override

@@ -11,6 +11,6 @@ import com.dravibex.driver.R;
 
 public class PathPlanningStrategySettingPopup_ViewBinding implements Unbinder {
     public PathPlanningStrategySettingPopup_ViewBinding(PathPlanningStrategySettingPopup target, View view) {
-        target.recyclerview = Utils.c(view, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(view, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     }
 }

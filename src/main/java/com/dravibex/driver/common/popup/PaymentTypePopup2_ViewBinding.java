@@ -15,8 +15,8 @@ public class PaymentTypePopup2_ViewBinding implements Unbinder {
     private View cancelView;
 
     public PaymentTypePopup2_ViewBinding(PaymentTypePopup2 target, View view) {
-        View passengersPayView = Utils.b(view, R.id.stv_passengers_pay, "field 'stvPassengersPay' and method 'onClick'");
-        target.stvPassengersPay = Utils.a(passengersPayView, R.id.stv_passengers_pay, "field 'stvPassengersPay'", SuperTextView.class);
+        View passengersPayView = Utils.findRequiredView(view, R.id.stv_passengers_pay, "field 'stvPassengersPay' and method 'onClick'");
+        target.stvPassengersPay = Utils.castView(passengersPayView, R.id.stv_passengers_pay, "field 'stvPassengersPay'", SuperTextView.class);
         this.passengersPayView = passengersPayView;
         // ButterKnife's debouncing listener ignores clicks until its posted re-enable runs, and
         // that flag is shared by all such listeners, so a quick double tap across these buttons
@@ -28,8 +28,8 @@ public class PaymentTypePopup2_ViewBinding implements Unbinder {
             }
         });
 
-        final View driverPayView = Utils.b(view, R.id.stv_driver_pay, "field 'stvDriverPay' and method 'onClick'");
-        target.stvDriverPay = Utils.a(driverPayView, R.id.stv_driver_pay, "field 'stvDriverPay'", SuperTextView.class);
+        final View driverPayView = Utils.findRequiredView(view, R.id.stv_driver_pay, "field 'stvDriverPay' and method 'onClick'");
+        target.stvDriverPay = Utils.castView(driverPayView, R.id.stv_driver_pay, "field 'stvDriverPay'", SuperTextView.class);
         this.driverPayView = driverPayView;
         driverPayView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,8 +38,8 @@ public class PaymentTypePopup2_ViewBinding implements Unbinder {
             }
         });
 
-        final View cancelView = Utils.b(view, R.id.stv_cancel, "field 'stvCancel' and method 'onClick'");
-        target.stvCancel = Utils.a(cancelView, R.id.stv_cancel, "field 'stvCancel'", SuperTextView.class);
+        final View cancelView = Utils.findRequiredView(view, R.id.stv_cancel, "field 'stvCancel' and method 'onClick'");
+        target.stvCancel = Utils.castView(cancelView, R.id.stv_cancel, "field 'stvCancel'", SuperTextView.class);
         this.cancelView = cancelView;
         cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.dravibex.driver.R;
 import com.dortanor.titlebar.TitleBar;
@@ -17,9 +17,9 @@ public class WebViewActivity_ViewBinding implements Unbinder {
      * the expected class.
      */
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
-        target.videoFullView = c_2.c(source, R.id.video_fullView, "field 'videoFullView'", FrameLayout.class);
-        target.titleBar = c_2.c(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-        target.webviewDetail = c_2.c(source, R.id.webview_detail, "field 'webviewDetail'", WebView.class);
-        target.pbProgress = c_2.c(source, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
+        target.videoFullView = Utils.findRequiredViewAsType(source, R.id.video_fullView, "field 'videoFullView'", FrameLayout.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+        target.webviewDetail = Utils.findRequiredViewAsType(source, R.id.webview_detail, "field 'webviewDetail'", WebView.class);
+        target.pbProgress = Utils.findRequiredViewAsType(source, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
     }
 }

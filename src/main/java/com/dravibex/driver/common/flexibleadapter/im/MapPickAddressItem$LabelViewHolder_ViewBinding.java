@@ -18,9 +18,9 @@ public class MapPickAddressItem$LabelViewHolder_ViewBinding implements Unbinder 
   public MapPickAddressItem$LabelViewHolder_ViewBinding(MapPickAddressItem.LabelViewHolder target,
       View source) {
     this.target = target;
-    target.ivLocation = Utils.c(source, R.id.iv_location, "field 'ivLocation'", BLImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", BLTextView.class);
-    target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", BLTextView.class);
+    target.ivLocation = Utils.findRequiredViewAsType(source, R.id.iv_location, "field 'ivLocation'", BLImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BLTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", BLTextView.class);
   }
 
   @Override

@@ -17,9 +17,9 @@ public class RegisterTypeItem$LabelViewHolder_ViewBinding implements Unbinder {
   public RegisterTypeItem$LabelViewHolder_ViewBinding(RegisterTypeItem.LabelViewHolder target,
       View source) {
     this.target = target;
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvRemark = Utils.c(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    target.tvStatus = Utils.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
   }
 
   @Override
