@@ -1,7 +1,5 @@
 // Stand-in for Matisse's SelectionCreator (obfuscated com.zhihu.matisse.c_2): the options go into the
-// picker Intent's extras; forResult starts MatisseActivity for a result. Obfuscated: a = capture,
-// c = countable, d = forResult, e = imageEngine, f = maxOriginalSize, g = maxSelectable,
-// h = originalEnable, i = showSingleMediaType, j = theme.
+// picker Intent's extras; forResult starts MatisseActivity for a result.
 package com.zhihu.matisse;
 
 import android.content.Intent;
@@ -75,39 +73,12 @@ public final class c_2 {
         matisse.start(intent, requestCode);
     }
 
-    public c_2 a(boolean enable) {
-        return capture(enable);
-    }
 
-    public c_2 c(boolean countable) {
-        return countable(countable);
-    }
 
-    public void d(int requestCode) {
-        forResult(requestCode);
-    }
 
-    public c_2 e(ImageEngine engine) {
-        return imageEngine(engine);
-    }
 
-    public c_2 f(int sizeMb) {
-        return maxOriginalSize(sizeMb);
-    }
 
-    public c_2 g(int max) {
-        return maxSelectable(max);
-    }
 
-    public c_2 h(boolean enable) {
-        return originalEnable(enable);
-    }
 
-    public c_2 i(boolean single) {
-        return showSingleMediaType(single);
-    }
 
-    public c_2 j(int themeId) {
-        return theme(themeId);
-    }
 }

@@ -625,14 +625,14 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
                     public void a(List<String> grantPermissions) {
                         com.zhihu.matisse.c_2 builder = Matisse.from(ChatActivity.this)
                                 .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG));
-                        builder.j(R.style.Matisse_Dracula);
-                        builder.c(false);
-                        builder.g(9);
-                        builder.h(true);
-                        builder.f(10);
-                        builder.i(true);
-                        builder.e(new GlideImageEngine());
-                        builder.d(23);
+                        builder.theme(R.style.Matisse_Dracula);
+                        builder.countable(false);
+                        builder.maxSelectable(9);
+                        builder.originalEnable(true);
+                        builder.maxOriginalSize(10);
+                        builder.showSingleMediaType(true);
+                        builder.imageEngine(new GlideImageEngine());
+                        builder.forResult(23);
                     }
                 });
                 // A refused album permission shows no dialog, unlike the camera and location

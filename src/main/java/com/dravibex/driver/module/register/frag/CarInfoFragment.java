@@ -381,16 +381,16 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                     public void onAction(List<String> data) {
                         Matisse.from(CarInfoFragment.this)
                                 .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG))
-                                .j(R.style.Matisse_Dracula)
-                                .c(false)
-                                .g(1)
-                                .h(true)
-                                .f(10)
-                                .i(true)
+                                .theme(R.style.Matisse_Dracula)
+                                .countable(false)
+                                .maxSelectable(1)
+                                .originalEnable(true)
+                                .maxOriginalSize(10)
+                                .showSingleMediaType(true)
                                 .imageEngine(new GlideImageEngine())
-                                .a(true)
+                                .capture(true)
                                 .captureStrategy(new CaptureStrategy(true, AppApplication.getInstance().getPackageName() + ".fileProvider"))
-                                .d(1136);
+                                .forResult(1136);
                     }
                 })
                 .e(new Action<List<String>>() {
@@ -415,16 +415,16 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                     public void onAction(List<String> data) {
                         Matisse.from(CarInfoFragment.this)
                                 .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG))
-                                .j(R.style.Matisse_Dracula)
-                                .c(false)
-                                .g(1)
-                                .h(true)
-                                .f(10)
-                                .i(true)
+                                .theme(R.style.Matisse_Dracula)
+                                .countable(false)
+                                .maxSelectable(1)
+                                .originalEnable(true)
+                                .maxOriginalSize(10)
+                                .showSingleMediaType(true)
                                 .imageEngine(new GlideImageEngine())
-                                .a(true)
+                                .capture(true)
                                 .captureStrategy(new CaptureStrategy(true, AppApplication.getInstance().getPackageName() + ".fileProvider"))
-                                .d(1135);
+                                .forResult(1135);
                     }
                 })
                 .e(new Action<List<String>>() {
