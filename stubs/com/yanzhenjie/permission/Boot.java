@@ -1,4 +1,4 @@
-// Stand-in for AndPermission's Boot (what with() returns): runtime() / obfuscated a().
+// Stand-in for AndPermission's Boot (what with() returns): runtime().
 package com.yanzhenjie.permission;
 
 import android.content.Context;
@@ -14,9 +14,5 @@ public class Boot {
 
     public Runtime runtime() {
         return new Runtime(context);
-    }
-
-    public Runtime a() {
-        return runtime();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndPermission's obfuscated PermissionRequest (i.g_2): c = onGranted, d = rationale, e = onDenied.
+// Stand-in for AndPermission's obfuscated PermissionRequest (i.g_2).
 package com.yanzhenjie.permission.i;
 
 import com.yanzhenjie.permission.Action;
@@ -16,16 +16,4 @@ public interface g_2 extends PermissionRequest {
 
     @Override
     g_2 onDenied(Action<List<String>> denied);
-
-    default g_2 c(Action<List<String>> granted) {
-        return onGranted(granted);
-    }
-
-    default g_2 d(Rationale<List<String>> rationale) {
-        return rationale(rationale);
-    }
-
-    default g_2 e(Action<List<String>> denied) {
-        return onDenied(denied);
-    }
 }

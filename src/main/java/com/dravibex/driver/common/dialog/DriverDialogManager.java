@@ -105,7 +105,7 @@ public class DriverDialogManager {
     }
 
     private void openAppSettings(Context context) {
-        AndPermission.with(context).a().c().a(1);
+        AndPermission.with(context).runtime().c().a(1);
     }
 
 
@@ -164,16 +164,16 @@ public class DriverDialogManager {
                 // below.
                 commonDialog.dismiss();
                 // 拨号
-                g_2 requestCall = AndPermission.with(context).a().a(Manifest.permission.CALL_PHONE);
-                requestCall.d(new PermissionRationale());
-                requestCall.c(new Action<List<String>>() {
+                g_2 requestCall = AndPermission.with(context).runtime().a(Manifest.permission.CALL_PHONE);
+                requestCall.rationale(new PermissionRationale());
+                requestCall.onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         PhoneUtils.toCallPhoneActivity(context, phoneNumber);
                     }
                 });
 
-                requestCall.e(new Action<List<String>>() {
+                requestCall.onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         // The settings dialog appears only when the permission has been denied
@@ -231,16 +231,16 @@ public class DriverDialogManager {
             commonDialog.dismiss();
             if (showChoice) {
                 // 拨号
-                g_2 requestCall = AndPermission.with(context).a().a(Manifest.permission.CALL_PHONE);
-                requestCall.d(new PermissionRationale());
-                requestCall.c(new Action<List<String>>() {
+                g_2 requestCall = AndPermission.with(context).runtime().a(Manifest.permission.CALL_PHONE);
+                requestCall.rationale(new PermissionRationale());
+                requestCall.onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         PhoneUtils.toCallPhoneActivity(context, firstPhone);
                     }
                 });
 
-                requestCall.e(new Action<List<String>>() {
+                requestCall.onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         if (AndPermission.hasAlwaysDeniedPermission(context, permissions)) {
@@ -257,9 +257,9 @@ public class DriverDialogManager {
         public void onConfirmClick(CommonDialog commonDialog) {
             commonDialog.dismiss();
             // 拨号
-            g_2 requestCall = AndPermission.with(context).a().a(Manifest.permission.CALL_PHONE);
-            requestCall.d(new PermissionRationale());
-            requestCall.c(new Action<List<String>>() {
+            g_2 requestCall = AndPermission.with(context).runtime().a(Manifest.permission.CALL_PHONE);
+            requestCall.rationale(new PermissionRationale());
+            requestCall.onGranted(new Action<List<String>>() {
                 @Override
                 public void onAction(List<String> permissions) {
                     // Example: with showChoice true, firstPhone A and secondPhone B, this dials B.
@@ -268,7 +268,7 @@ public class DriverDialogManager {
                 }
             });
 
-            requestCall.e(new Action<List<String>>() {
+            requestCall.onDenied(new Action<List<String>>() {
                 @Override
                 public void onAction(List<String> permissions) {
                     if (AndPermission.hasAlwaysDeniedPermission(context, permissions)) {
@@ -553,7 +553,7 @@ public class DriverDialogManager {
         // using the first call's permissions, while the buttons act on the latest call's executor.
         permissionRationaleExecutor = rationale;
         if (permissionRationaleDialog == null) {
-            List<String> permissionNames = f_2.a(context, permissions);
+            List<String> permissionNames = f_2.transformText(context, permissions);
             String permissionsText = TextUtils.join("\n", permissionNames);
             String message = AppResourceUtils.getFormattedString(R.string.message_permission_rationale, permissionsText);
 
@@ -591,7 +591,7 @@ public class DriverDialogManager {
     }
 
     public void showPermissionDeniedDialog(List<String> permissions) {
-        List<String> deniedPermissionNames = f_2.a(context, permissions);
+        List<String> deniedPermissionNames = f_2.transformText(context, permissions);
         String message = context.getString(R.string.message_permission_always_failed, TextUtils.join(",", deniedPermissionNames));
 
         // The message is built on every call but is set only when the dialog is first built.

@@ -90,14 +90,14 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
                 public void onConfirmClick(final CommonDialog dialog) {
                     // These are the same four permissions as the returning-user branch below. Keep
                     // both lists in step.
-                    g_2 requestExecutor = AndPermission.f(LaunchActivity.this).a().a(
+                    g_2 requestExecutor = AndPermission.f(LaunchActivity.this).runtime().a(
                             "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                     );
-                    requestExecutor.d(new PermissionRationale());
-                    requestExecutor.c(new Action<List<String>>() {
+                    requestExecutor.rationale(new PermissionRationale());
+                    requestExecutor.onGranted(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             privacyDialog.dismissPermissionDialogs();
@@ -107,7 +107,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
                             x.delayNavigate(500);
                         }
                     });
-                    requestExecutor.e(new Action<List<String>>() {
+                    requestExecutor.onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             // This path never calls delayNavigate, so no routing happens from it.
@@ -131,14 +131,14 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
         } else {
             // Returning user: no privacy dialog, and the same permission request runs straight
             // away.
-            g_2 requestExecutor = AndPermission.f(LaunchActivity.this).a().a(
+            g_2 requestExecutor = AndPermission.f(LaunchActivity.this).runtime().a(
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
             );
-            requestExecutor.d(new PermissionRationale());
-            requestExecutor.c(new Action<List<String>>() {
+            requestExecutor.rationale(new PermissionRationale());
+            requestExecutor.onGranted(new Action<List<String>>() {
                 @Override
                 public void onAction(List<String> data) {
                     privacyDialog.dismissPermissionDialogs();
@@ -146,7 +146,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
                     x.delayNavigate(500);
                 }
             });
-            requestExecutor.e(new Action<List<String>>() {
+            requestExecutor.onDenied(new Action<List<String>>() {
                 @Override
                 public void onAction(List<String> data) {
                     privacyDialog.showPermissionDeniedDialog(data);

@@ -97,15 +97,15 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
      * permissions in a dialog instead.
      */
     private void requestVoicePermission() {
-        g_2 executor = AndPermission.f(this).a().b(f_2.a_2.c, f_2.a_2.d);
-        executor.d(new PermissionRationale());
-        executor.c(new com.yanzhenjie.permission.a_2<List<String>>() {
+        g_2 executor = AndPermission.f(this).runtime().b(f_2.a_2.c, f_2.a_2.d);
+        executor.rationale(new PermissionRationale());
+        executor.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
             @Override
             public void a(List<String> grantPermissions) {
                 binding.emoticonKeyboard.showVoiceMode();
             }
         });
-        executor.e(new com.yanzhenjie.permission.a_2<List<String>>() {
+        executor.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
             @Override
             public void a(List<String> deniedPermissions) {
                 permissionDialog.showPermissionDeniedDialog(deniedPermissions);
@@ -618,9 +618,9 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
             // Action 1 opens the album picker for JPEG and PNG only; its result comes back in
             // onActivityResult.
             case 1:
-                g_2 albumREQ = AndPermission.f(this).a().a(f_2.a_2.d);
-                albumREQ.d(new PermissionRationale());
-                albumREQ.c(new com.yanzhenjie.permission.a_2<List<String>>() {
+                g_2 albumREQ = AndPermission.f(this).runtime().a(f_2.a_2.d);
+                albumREQ.rationale(new PermissionRationale());
+                albumREQ.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> grantPermissions) {
                         com.zhihu.matisse.c_2 builder = Matisse.from(ChatActivity.this)
@@ -637,7 +637,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
                 });
                 // A refused album permission shows no dialog, unlike the camera and location
                 // branches.
-                albumREQ.e(new com.yanzhenjie.permission.a_2<List<String>>() {
+                albumREQ.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> deniedPermissions) {
 
@@ -648,9 +648,9 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
             case 2:
                 // Action 2 uses the camera picker; the picking runs on the io scheduler and its
                 // result arrives on the main thread.
-                g_2 camREQ = AndPermission.f(this).a().a(f_2.a_2.a);
-                camREQ.d(new PermissionRationale());
-                camREQ.c(new com.yanzhenjie.permission.a_2<List<String>>() {
+                g_2 camREQ = AndPermission.f(this).runtime().a(f_2.a_2.a);
+                camREQ.rationale(new PermissionRationale());
+                camREQ.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> grantPermissions) {
                         imagePicker.a(ChatActivity.this)
@@ -685,7 +685,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
 
                     }
                 });
-                camREQ.e(new com.yanzhenjie.permission.a_2<List<String>>() {
+                camREQ.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> deniedPermissions) {
                         permissionDialog.showPermissionDeniedDialog(deniedPermissions);
@@ -696,9 +696,9 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
             case 3:
                 // Action 3 opens MapPickerActivity with the target ids; the chosen location comes
                 // back under request code 24.
-                g_2 loREQ = AndPermission.f(this).a().a(f_2.a_2.b);
-                loREQ.d(new PermissionRationale());
-                loREQ.c(new com.yanzhenjie.permission.a_2<List<String>>() {
+                g_2 loREQ = AndPermission.f(this).runtime().a(f_2.a_2.b);
+                loREQ.rationale(new PermissionRationale());
+                loREQ.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> grantPermissions) {
                         Intent intent = new Intent(ChatActivity.this, MapPickerActivity.class);
@@ -708,7 +708,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
                         startActivityForResult(intent, 24);
                     }
                 });
-                loREQ.e(new com.yanzhenjie.permission.a_2<List<String>>() {
+                loREQ.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> deniedPermissions) {
                         permissionDialog.showPermissionDeniedDialog(deniedPermissions);

@@ -777,15 +777,15 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             @Override
             public void onChanged(Integer step) {
                 com.yanzhenjie.permission.i.g_2 permissionRequest = AndPermission.f(OrderJourneyActivity.this)
-                        .a().a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-                permissionRequest.d(new com.yanzhenjie.permission.d_2<List<String>>() {
+                        .runtime().a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+                permissionRequest.rationale(new com.yanzhenjie.permission.d_2<List<String>>() {
                     @Override
                     public void a(Context context, List<String> data, e_2 executor) {
                         orderDialog.showPermissionRationale(data, executor);
                     }
                 });
                 //已申请权限:开始定位
-                permissionRequest.c(new com.yanzhenjie.permission.a_2<List<String>>() {
+                permissionRequest.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> data) {
                         // The rationale or denied dialog is dismissed before location starts with
@@ -795,7 +795,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     }
                 });
                 //未申请权限:负责提醒
-                permissionRequest.e(new com.yanzhenjie.permission.a_2<List<String>>() {
+                permissionRequest.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> data) {
                         // The denied dialog appears only when this check on the denied list

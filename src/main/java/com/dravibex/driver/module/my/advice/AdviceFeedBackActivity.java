@@ -67,11 +67,11 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
     private void pickPhoto(final int position) {
         // 先申请权限，通过后打开选图或预览
         g_2 executor = com.yanzhenjie.permission.b_2.f(this)
-                .a()
+                .runtime()
                 .b(f_2.a_2.a, f_2.a_2.d);
 
-        executor.d(new PermissionRationale());
-        executor.c(new com.yanzhenjie.permission.a_2<List<String>>() {
+        executor.rationale(new PermissionRationale());
+        executor.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
             @Override
             public void a(List<String> permissions) {
                 // View type 1 opens the picker, seeded with the current selection. Any other type
@@ -92,7 +92,7 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
                 }
             }
         });
-        executor.e(new com.yanzhenjie.permission.a_2<List<String>>() {
+        executor.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
             @Override
             public void a(List<String> permissions) {
                 permissionDialog.showPermissionDeniedDialog(permissions);

@@ -235,11 +235,11 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     private void pickPhoto(final int position) {
         // 先申请权限，通过后预览图片
         g_2 executor = com.yanzhenjie.permission.b_2.f(this)
-                .a()
+                .runtime()
                 .b(f_2.a_2.d, f_2.a_2.a);
 
-        executor.d(new PermissionRationale());
-        executor.c(new com.yanzhenjie.permission.a_2<List<String>>() {
+        executor.rationale(new PermissionRationale());
+        executor.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
             @Override
             public void a(List<String> permissions) {
                 me.iwf.photopicker.b_2.a_2 photoPreviewIntent = me.iwf.photopicker.b_2.a();
@@ -249,7 +249,7 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
                 photoPreviewIntent.e(ComplaintsDetailsActivity.this);
             }
         });
-        executor.e(new com.yanzhenjie.permission.a_2<List<String>>() {
+        executor.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
             @Override
             public void a(List<String> permissions) {
                 permissionDialog.showPermissionDeniedDialog(permissions);

@@ -104,10 +104,10 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
             @Override
             public void run() {
                 g_2 requestExecutor = com.yanzhenjie.permission.b_2.f(OrderDetectionActivity.this)
-                        .a().a(f_2.a_2.b);
+                        .runtime().a(f_2.a_2.b);
 
-                requestExecutor.d(new PermissionRationale());
-                requestExecutor.c(new com.yanzhenjie.permission.a_2<List<String>>() {
+                requestExecutor.rationale(new PermissionRationale());
+                requestExecutor.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> grantPermissions) {
                         setItemStatus(w.stvItemThree, 1);
@@ -116,7 +116,7 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
                     }
                 });
 
-                requestExecutor.e(new com.yanzhenjie.permission.a_2<List<String>>() {
+                requestExecutor.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> deniedPermissions) {
                         setItemStatus(w.stvItemThree, -1);

@@ -348,10 +348,10 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
      */
     private void takeDrivingLicensePhoto() {
         AndPermission.with(getActivity())
-                .a()
+                .runtime()
                 .permission(Permission.Group.a)
                 .rationale(new PermissionRationale())
-                .c(new Action<List<String>>() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         Intent intent = new Intent(getActivity(), CameraActivity.class);
@@ -361,7 +361,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
 
                     }
                 })
-                .e(new Action<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         //权限被拒绝
@@ -373,10 +373,10 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
 
     private void pickPlatePhoto() {
         AndPermission.with(getActivity())
-                .a()
+                .runtime()
                 .permission(Permission.Group.d, Permission.Group.a)
                 .rationale(new PermissionRationale())
-                .c(new Action<List<String>>() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         Matisse.from(CarInfoFragment.this)
@@ -393,7 +393,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                                 .forResult(1136);
                     }
                 })
-                .e(new Action<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         //权限被拒绝
@@ -407,10 +407,10 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
 
     private void pickCarBodyPhoto() {
         AndPermission.with(getActivity())
-                .a()
+                .runtime()
                 .permission(Permission.Group.d, Permission.Group.a)
                 .rationale(new PermissionRationale())
-                .c(new Action<List<String>>() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         Matisse.from(CarInfoFragment.this)
@@ -427,7 +427,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                                 .forResult(1135);
                     }
                 })
-                .e(new Action<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         //权限被拒绝
