@@ -126,11 +126,6 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    /** setOnDismissListener (obfuscated). */
-    public BasePopupWindow Y(OnDismissListener listener) {
-        return setOnDismissListener(listener);
-    }
-
     public BasePopupWindow setOnDismissListener(OnDismissListener listener) {
         dismissListener = listener;
         return this;
@@ -148,13 +143,12 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    /** showPopupWindow. */
-    public void h0() {
+    public void showPopupWindow() {
         show(null);
     }
 
-    /** showPopupWindow(anchor): the popup drops down below the anchor. */
-    public void i0(View anchor) {
+    /** The popup drops down below the anchor. */
+    public void showPopupWindow(View anchor) {
         show(anchor);
     }
 

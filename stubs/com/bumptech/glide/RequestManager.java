@@ -1,5 +1,4 @@
-// Stand-in for Glide's RequestManager (com.bumptech.glide): starts requests for a context;
-// v is the obfuscated load.
+// Stand-in for Glide's RequestManager (com.bumptech.glide): starts requests for a context.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -17,10 +16,6 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(Object model) {
         return new RequestBuilder<Drawable>(this, false).load(model);
-    }
-
-    public RequestBuilder<Drawable> v(Object model) {
-        return load(model);
     }
 
     public RequestBuilder<Bitmap> asBitmap() {

@@ -72,13 +72,4 @@ public final class c_2 {
         intent.setClassName(matisse.activity, "com.zhihu.matisse.ui.MatisseActivity");
         matisse.start(intent, requestCode);
     }
-
-
-
-
-
-
-
-
-
 }

@@ -1,6 +1,6 @@
 // Stand-in for Glide's RequestOptions (com.bumptech.glide.request), mutable like the real one.
 // Obfuscated: Y = placeholder(int), n = error(int), i0 = skipMemoryCache, j0 = transform,
-// n0 = transform(...), e/k = centerCrop, o = dontAnimate.
+// n0 = transform(...), o = dontAnimate.
 package com.bumptech.glide.request;
 
 import android.graphics.drawable.Drawable;
@@ -61,14 +61,6 @@ public class RequestOptions {
 
     public RequestOptions centerCrop() {
         return n0(new o());
-    }
-
-    public RequestOptions e() {
-        return centerCrop();
-    }
-
-    public RequestOptions k() {
-        return centerCrop();
     }
 
     /** Results are always set without animation here. */

@@ -905,7 +905,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         payPopup.V(true);
         payPopup.W(true);
         payPopup.d0(Gravity.BOTTOM);
-        payPopup.h0();
+        payPopup.showPopupWindow();
     }
 
     /**

@@ -351,12 +351,12 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
         driverPayPopup.V(true);
         driverPayPopup.W(true);
         driverPayPopup.d0(Gravity.BOTTOM);
-        driverPayPopup.Y(new BasePopupWindow.e_2() {
+        driverPayPopup.setOnDismissListener(new BasePopupWindow.e_2() {
             @Override
             public void onDismiss() {
             }
         });
-        driverPayPopup.h0();
+        driverPayPopup.showPopupWindow();
     }
 
     private void showPaymentTypePopup() {
@@ -378,7 +378,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
         paymentTypePopup.V(true);
         paymentTypePopup.W(true);
         paymentTypePopup.d0(Gravity.BOTTOM);
-        paymentTypePopup.h0();
+        paymentTypePopup.showPopupWindow();
     }
 
     private void updateUnreadBadge(int unReadCount) {

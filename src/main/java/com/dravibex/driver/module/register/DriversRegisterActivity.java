@@ -86,10 +86,10 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
                         .Y(R.drawable.ic_main_cy_bg)
                         .n(R.drawable.ic_main_cy_bg)
                         .o()
-                        .k();
+                        .centerCrop();
                 // The request uses the application context, so it follows the application's
                 // lifecycle rather than this activity's.
-                RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(getApplicationContext()).v(model.getPicUrl());
+                RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(getApplicationContext()).load(model.getPicUrl());
                 drawableRequestBuilder.apply(options);
                 drawableRequestBuilder.into(itemView);
             }

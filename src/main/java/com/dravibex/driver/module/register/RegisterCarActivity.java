@@ -155,7 +155,7 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
                 RegisterCarActivity.this.onColorSelected(bean);
             }
         });
-        colorPopup.i0(((IndexableBaseBinding)w).appTitlebar.titleBar);
+        colorPopup.showPopupWindow(((IndexableBaseBinding)w).appTitlebar.titleBar);
     }
 
     /**
@@ -272,7 +272,7 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
                             showColorPicker();
                         }
                     });
-                    modelPopup.i0(((IndexableBaseBinding)w).appTitlebar.titleBar);
+                    modelPopup.showPopupWindow(((IndexableBaseBinding)w).appTitlebar.titleBar);
                 }
             }
         });

@@ -82,7 +82,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
                 uri = Uri.fromFile(new File((String) this.photos.get(position)));
                 if (canload) {
                     options = new RequestOptions();
-                    options.e().Y(R.drawable.__picker_ic_photo_black_48dp).n(R.drawable.__picker_ic_broken_image_black_48dp);
+                    options.centerCrop().Y(R.drawable.__picker_ic_photo_black_48dp).n(R.drawable.__picker_ic_broken_image_black_48dp);
                     RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(uri);
                     requestBuilder.apply(options);
                     requestBuilder.y(0.1F);
@@ -91,7 +91,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
             } else {
                 if (canload) {
                     options = new RequestOptions();
-                    options.e().Y(R.drawable.__picker_ic_photo_black_48dp).n(R.drawable.__picker_ic_broken_image_black_48dp);
+                    options.centerCrop().Y(R.drawable.__picker_ic_photo_black_48dp).n(R.drawable.__picker_ic_broken_image_black_48dp);
                     RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(photos.get(position));
                     requestBuilder.apply(options);
                     requestBuilder.y(0.1F);
