@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's FragmentContainerHelper: drives indicators without a ViewPager, animating
-// the scroll from the last selected index; h/j/k are the obfuscated handlePageSelected/setDuration/setInterpolator.
+// the scroll from the last selected index.
 package net.lucode.hackware.magicindicator;
 
 import android.animation.Animator;
@@ -69,17 +69,5 @@ public class FragmentContainerHelper {
 
     public void setInterpolator(Interpolator interpolator) {
         this.interpolator = interpolator == null ? new AccelerateDecelerateInterpolator() : interpolator;
-    }
-
-    public void h(int selectedIndex) {
-        handlePageSelected(selectedIndex);
-    }
-
-    public void j(int duration) {
-        setDuration(duration);
-    }
-
-    public void k(Interpolator interpolator) {
-        setInterpolator(interpolator);
     }
 }

@@ -401,11 +401,11 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
 
 
         FragmentContainerHelper magicIndicator = new FragmentContainerHelper(w.magicIndicator);
-        magicIndicator.k(new OvershootInterpolator(2.0f));
-        magicIndicator.j(300);
+        magicIndicator.setInterpolator(new OvershootInterpolator(2.0f));
+        magicIndicator.setDuration(300);
 
         // Tab 0 is selected at start, matching the initial billType of 0.
-        magicIndicator.h(0);
+        magicIndicator.handlePageSelected(0);
         CommonNavigator commonNavigator = new CommonNavigator(this);
 //                指示器是否填充父容器宽度
         commonNavigator.setAdjustMode(true);
@@ -442,7 +442,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
                     public void onClick(View v) {
                         // Tab 0 gives billType 0 and tab 1 gives 1; any other index gives 2. v0
                         // then reloads with the new filter for the current month.
-                        magicIndicator.h(position);
+                        magicIndicator.handlePageSelected(position);
                         switch (position) {
                             case 0:
                                 billType = 0;

@@ -478,15 +478,15 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                         // reading them lands in the catch below, which shows the same toast as the
                         // other rejections.
                         d.b.a.e_2 root = d.b.a.a_2.q(jsonRes);
-                        d.b.a.e_2 name = d.b.a.a_2.q(root.G("所有人"));
-                        String realName = name.G("words");
-                        d.b.a.e_2 driverDate = d.b.a.a_2.q(root.G("注册日期"));
-                        String driverDateString = driverDate.G("words");
+                        d.b.a.e_2 name = d.b.a.a_2.q(root.getString("所有人"));
+                        String realName = name.getString("words");
+                        d.b.a.e_2 driverDate = d.b.a.a_2.q(root.getString("注册日期"));
+                        String driverDateString = driverDate.getString("words");
 
                         //车牌号定位
-                        d.b.a.e_2 plateNo = d.b.a.a_2.q(root.G("号牌号码"));
+                        d.b.a.e_2 plateNo = d.b.a.a_2.q(root.getString("号牌号码"));
 
-                        String plateNoString = plateNo.G("words");
+                        String plateNoString = plateNo.getString("words");
                         EventBus eventBus = EventBus.getDefault();
                         IdCardRecord event = new IdCardRecord();
                         event.setPlateNo(plateNoString);

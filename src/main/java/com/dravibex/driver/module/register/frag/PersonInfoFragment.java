@@ -715,8 +715,8 @@ public class PersonInfoFragment extends BaseFragment<AbstractDriverDetailBinding
                          * 初次领证日期：20191111
                          */
                         d.b.a.e_2 jsonObject = d.b.a.a_2.q(jsonRes);
-                        String hasDrivingLicense = d.b.a.a_2.q(jsonObject.G("准驾车型")).G("words");
-                        String licenseIssuedDate = d.b.a.a_2.q(jsonObject.G("初次领证日期")).G("words");
+                        String hasDrivingLicense = d.b.a.a_2.q(jsonObject.getString("准驾车型")).getString("words");
+                        String licenseIssuedDate = d.b.a.a_2.q(jsonObject.getString("初次领证日期")).getString("words");
                         
                         //保存驾驶证信息
                         IdCardRecord record = new IdCardRecord();

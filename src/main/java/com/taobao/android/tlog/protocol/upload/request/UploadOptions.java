@@ -22,18 +22,18 @@ public class UploadOptions {
 		// Throws ClassCastException unless json is an e_2.
 		e_2 jEvent = (e_2) json;
 		if (jEvent.containsKey("allowForeground")) {
-			jEvent.z("allowForeground");
+			jEvent.getBoolean("allowForeground");
 		}
 		if (jEvent.containsKey("heapSizeThreshold")) {
-			this.heapSizeThreshold = jEvent.C("heapSizeThreshold");
+			this.heapSizeThreshold = jEvent.getInteger("heapSizeThreshold");
 		}
 
 		if (jEvent.containsKey("uploadId")) {
-			this.uploadId = jEvent.G("uploadId");
+			this.uploadId = jEvent.getString("uploadId");
 		}
 
 		if (jEvent.containsKey("uploadId")) {
-			this.uploadId = jEvent.G("uploadId");
+			this.uploadId = jEvent.getString("uploadId");
 		}
 
 
@@ -41,7 +41,7 @@ public class UploadOptions {
 			e_2 jStart = jEvent.E("start");
 			String csLCType = null;
 			if (jStart != null && jStart.containsKey("type")) {
-				csLCType = jStart.G("type");
+				csLCType = jStart.getString("type");
 			}
 			// startCommand is set only when a type is present and the factory returns a command;
 			// otherwise any earlier value stays.
