@@ -1,4 +1,4 @@
-// Stand-in for greenDAO's AsyncSession under its obfuscated name: a() is deleteAll, e() is insert.
+// Stand-in for greenDAO's AsyncSession under its obfuscated name.
 package k.c.a.h;
 
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -8,13 +8,5 @@ import org.greenrobot.greendao.async.AsyncSession;
 public class e_2 extends AsyncSession {
     public e_2(AbstractDaoSession session) {
         super(session);
-    }
-
-    public AsyncOperation a(Class<?> entityClass) {
-        return deleteAll(entityClass);
-    }
-
-    public AsyncOperation e(Object entity) {
-        return insert(entity);
     }
 }

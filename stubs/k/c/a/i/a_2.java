@@ -1,10 +1,7 @@
-// Stand-in for greenDAO's Database under its obfuscated name; b() is execSQL.
+// Stand-in for greenDAO's Database under its obfuscated name.
 package k.c.a.i;
 
 import org.greenrobot.greendao.database.Database;
 
 public interface a_2 extends Database {
-    default void b(String sql) {
-        execSQL(sql);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for greenDAO's QueryBuilder under its obfuscated name: q() is where, k() limit, l() list.
+// Stand-in for greenDAO's QueryBuilder under its obfuscated name: q() is where, k() limit.
 package k.c.a.l;
 
 import java.util.List;
@@ -19,9 +19,5 @@ public class g_2<T> extends QueryBuilder<T> {
     public g_2<T> k(int limit) {
         limit(limit);
         return this;
-    }
-
-    public List<T> l() {
-        return list();
     }
 }

@@ -48,7 +48,7 @@ public class DriverDispatchEntityDao extends a_2<DriverDispatchEntity, Void> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // There is no primary key column. DRIVER_DISPATCH_ID is UNIQUE but nullable, and SQLite
         // lets several rows hold NULL there.
-        db.b("CREATE TABLE " + constraint + "\"DRIVER_DISPATCH_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DRIVER_DISPATCH_ENTITY\" (" +
                 "\"DRIVER_DISPATCH_ID\" TEXT UNIQUE ," + // 0: driverDispatchId
                 "\"START_TIME\" INTEGER NOT NULL ," + // 1: startTime
                 "\"END_LAT\" REAL NOT NULL ," + // 2: endLat
@@ -61,7 +61,7 @@ public class DriverDispatchEntityDao extends a_2<DriverDispatchEntity, Void> {
     /** Drops the underlying database table. */
     public static void dropTable(k.c.a.i.a_2 db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DRIVER_DISPATCH_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class LYOrderTraceEntityDao extends a_2<LYOrderTraceEntity, Void> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // There is no primary key column. ORDER_NO is UNIQUE, so inserting a second row with the
         // same non-null order number fails, while several NULL order numbers are allowed.
-        db.b("CREATE TABLE " + constraint + "\"LYORDER_TRACE_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LYORDER_TRACE_ENTITY\" (" +
                 "\"START_TIME\" INTEGER NOT NULL ," + // 0: startTime
                 "\"END_TIME\" INTEGER NOT NULL ," + // 1: endTime
                 "\"ORDER_NO\" TEXT UNIQUE );"); // 2: orderNo
@@ -53,7 +53,7 @@ public class LYOrderTraceEntityDao extends a_2<LYOrderTraceEntity, Void> {
     /** Drops the underlying database table. */
     public static void dropTable(k.c.a.i.a_2 db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LYORDER_TRACE_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class OrderInfoEntityDao extends a_2<OrderInfoEntity, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // SQLite treats an INTEGER PRIMARY KEY column as the rowid, so a NULL id on insert
         // receives the next rowid.
-        db.b("CREATE TABLE " + constraint + "\"ORDER_INFO_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_INFO_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"ORDER_FLAG\" TEXT," + // 1: orderFlag
                 "\"BIG_TYPE_ID\" INTEGER NOT NULL ," + // 2: bigTypeId
@@ -59,7 +59,7 @@ public class OrderInfoEntityDao extends a_2<OrderInfoEntity, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(k.c.a.i.a_2 db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_INFO_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class OrderTracePointEntityDao extends a_2<OrderTracePointEntity, Long> {
         // Only ORDER_FLAG and _id may be NULL, matching the two object-typed fields; the rest hold
         // primitives. _id is INTEGER PRIMARY KEY, so SQLite fills it with the row id when left
         // NULL.
-        db.b("CREATE TABLE " + constraint + "\"ORDER_TRACE_POINT_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ORDER_TRACE_POINT_ENTITY\" (" + //
                 "\"ORDER_FLAG\" TEXT," + // 0: orderFlag
                 "\"BIG_TYPE_ID\" INTEGER NOT NULL ," + // 1: bigTypeId
                 "\"SMALL_TYPE_ID\" INTEGER NOT NULL ," + // 2: smallTypeId
@@ -76,7 +76,7 @@ public class OrderTracePointEntityDao extends a_2<OrderTracePointEntity, Long> {
      */
     public static void dropTable(k.c.a.i.a_2 db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORDER_TRACE_POINT_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class PushEntityDao extends a_2<PushEntity, Void> {
     public static void createTable(k.c.a.i.a_2 db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // A second row with an equal UNIQUELY_ID violates the UNIQUE constraint.
-        db.b("CREATE TABLE " + constraint + "\"PUSH_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PUSH_ENTITY\" (" + //
                 "\"UNIQUELY_ID\" INTEGER NOT NULL UNIQUE ," + // 0: uniquelyId
                 "\"ORDER_NO\" TEXT," + // 1: orderNo
                 "\"PUSH_TYPE\" INTEGER NOT NULL );"); // 2: pushType
@@ -59,7 +59,7 @@ public class PushEntityDao extends a_2<PushEntity, Void> {
      */
     public static void dropTable(k.c.a.i.a_2 db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PUSH_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class DriverDispatchEntity {
         // when the list is empty.
         builder.q(DriverDispatchEntityDao.Properties.DriverDispatchId.a(orderNo));
         builder.k(1);
-        List<DriverDispatchEntity> list = builder.l();
+        List<DriverDispatchEntity> list = builder.list();
         if (ObjectUtils.isNotEmpty(list)) {
             return list.get(0);
         } else {
@@ -61,7 +61,7 @@ public class DriverDispatchEntity {
         DriverDispatchEntity entity = new DriverDispatchEntity(driverDispatchId, startTime, endLat, endLon, driverDispatchRange, terminalId, trackId);
         // Goes through a session from startAsyncSession rather than the DAO that
         // getDriverDispatchEntity queries.
-        DBHelper.getInstance().getDaoSession().startAsyncSession().e(entity);
+        DBHelper.getInstance().getDaoSession().startAsyncSession().insert(entity);
     }
 
     public String getDriverDispatchId() {

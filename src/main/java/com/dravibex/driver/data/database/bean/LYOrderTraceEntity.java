@@ -35,7 +35,7 @@ public class LYOrderTraceEntity {
                 .queryBuilder();
         builder.q(LYOrderTraceEntityDao.Properties.OrderNo.a(orderNo));
         builder.k(1);
-        List<LYOrderTraceEntity> list = builder.l();
+        List<LYOrderTraceEntity> list = builder.list();
         if (ObjectUtils.isNotEmpty(list)) {
             return list.get(0);
         } else {
@@ -60,7 +60,7 @@ public class LYOrderTraceEntity {
                 .queryBuilder();
         builder.q(LYOrderTraceEntityDao.Properties.OrderNo.a(orderNo));
         builder.k(1);
-        List<LYOrderTraceEntity> list = builder.l();
+        List<LYOrderTraceEntity> list = builder.list();
         if (ObjectUtils.isNotEmpty(list)) {
             LYOrderTraceEntity entity = list.get(0);
             entity.setEndTime(time);

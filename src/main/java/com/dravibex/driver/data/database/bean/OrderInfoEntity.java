@@ -42,7 +42,7 @@ public class OrderInfoEntity {
                 .queryBuilder();
         builder.q(OrderInfoEntityDao.Properties.OrderFlag.a(orderFlag));
         builder.k(1);
-        List<OrderInfoEntity> list = builder.l();
+        List<OrderInfoEntity> list = builder.list();
         if (ObjectUtils.isNotEmpty(list)) {
             LogUtils.e("查询订单信息ok");
             return list.get(0);
@@ -70,7 +70,7 @@ public class OrderInfoEntity {
                 OrderInfoEntityDao.Properties.OrderFlag.a(orderFlag),
                 OrderInfoEntityDao.Properties.BigTypeId.a(bigTypeId),
                 OrderInfoEntityDao.Properties.SmallTypeId.a(smallTypeId));
-        List<OrderInfoEntity> list = builder.l();
+        List<OrderInfoEntity> list = builder.list();
         // status and realDistance always come from the arguments; copying the first match's id
         // makes insertOrReplace target that row instead of adding one.
         OrderInfoEntity entity = new OrderInfoEntity(orderFlag, bigTypeId, smallTypeId, status, realDistance);

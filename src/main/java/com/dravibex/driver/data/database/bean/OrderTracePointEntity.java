@@ -28,8 +28,8 @@ public class OrderTracePointEntity {
 
         // Both calls go through a greenDAO async session, so they return before the work on the
         // trace point and order info tables is done.
-        DBHelper.getInstance().getDaoSession().startAsyncSession().a(OrderTracePointEntity.class);
-        DBHelper.getInstance().getDaoSession().startAsyncSession().a(OrderInfoEntity.class);
+        DBHelper.getInstance().getDaoSession().startAsyncSession().deleteAll(OrderTracePointEntity.class);
+        DBHelper.getInstance().getDaoSession().startAsyncSession().deleteAll(OrderInfoEntity.class);
     }
 
     /**
