@@ -1,5 +1,5 @@
 // Stand-in for mvvmhabit's SingleLiveEvent: a MutableLiveData whose value reaches a lifecycle observer once
-// per setValue. Obfuscated names: g = observe, m = setValue, o = call (setValue(null)).
+// per setValue; call() sets null.
 package me.goldze.mvvmhabit.bus.event;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -26,15 +26,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         super.setValue(t);
     }
 
-    public void g(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
-    public void m(T value) {
-        setValue(value);
-    }
-
-    public void o() {
+    public void call() {
         setValue(null);
     }
 }

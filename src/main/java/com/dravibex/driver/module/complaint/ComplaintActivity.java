@@ -243,7 +243,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
         super.r0();
         // The two list observers differ only in the second MultiSelectAdapter argument: true for
         // cancel reasons, false for complaint reasons.
-        x.cancelListResult.g(this, new Observer<ApiResult<ComplainListBean>>() {
+        x.cancelListResult.observe(this, new Observer<ApiResult<ComplainListBean>>() {
             @Override
             public void onChanged(ApiResult<ComplainListBean> result) {
                 ComplainListBean data = result.getData();
@@ -267,7 +267,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
             }
         });
 
-        x.complainListResult.g(this, new Observer<ApiResult<ComplainListBean>>() {
+        x.complainListResult.observe(this, new Observer<ApiResult<ComplainListBean>>() {
             @Override
             public void onChanged(ApiResult<ComplainListBean> result) {
                 ComplainListBean data = result.getData();
@@ -286,7 +286,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
 
             }
         });
-        x.submitResult.g(this, new Observer<ApiResult<Object>>() {
+        x.submitResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> result) {
                 // Closes the screen after toasting the server message.
@@ -295,7 +295,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
             }
         });
 
-        x.cancelOrderResult.g(this, new Observer<ApiResult<Object>>() {
+        x.cancelOrderResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> result) {
                 // The payload is ignored; any emission shows the dialog.

@@ -39,7 +39,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
                     public void onSuccess(final ApiResult<ComplainListBean> result) {
                         // The base onSuccess runs before the result is posted.
                         super.onSuccess(result);
-                        cancelListResult.m(result);
+                        cancelListResult.setValue(result);
                     }
                 }, true, true) {
                 }));
@@ -57,7 +57,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(final ApiResult<ComplainListBean> result) {
                         super.onSuccess(result);
-                        complainListResult.m(result);
+                        complainListResult.setValue(result);
                     }
                 }, true, true) {
                 }));
@@ -73,7 +73,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
                         super.onSuccess(result);
                         // The event is posted after the result and only on success; a failed
                         // submit posts neither.
-                        submitResult.m(result);
+                        submitResult.setValue(result);
                         //投诉成功
                         EventBus.getDefault().post(new ComplaintSubmitEvent());
 
@@ -94,7 +94,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(final ApiResult<Object> result) {
                         super.onSuccess(result);
-                        cancelOrderResult.m(result);
+                        cancelOrderResult.setValue(result);
                     }
                 }, true, true) {
                 }));

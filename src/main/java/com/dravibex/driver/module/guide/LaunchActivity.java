@@ -175,7 +175,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
     @Override
     public void r0() {
         super.r0();
-        x.splashEvent.g(this, new Observer() {
+        x.splashEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // isFirstLaunch was set in l0, before any permission callback could trigger

@@ -97,7 +97,7 @@ public class LaunchActivityVM extends CYBaseViewModel {
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer aLong) throws Exception {
-                        splashEvent.o();
+                        splashEvent.call();
                     }
                 }));
     }

@@ -34,7 +34,7 @@ public class ChatActivityVM extends CYBaseViewModel {
                     public void onSuccess(ApiResult<ChatMessageBean> data) {
                         super.onSuccess(data);
                         if (data.getData() != null) {
-                            phraseListData.m(data);
+                            phraseListData.setValue(data);
                         }
                     }
                 }, false, false) {
@@ -45,6 +45,6 @@ public class ChatActivityVM extends CYBaseViewModel {
      * The list was pulled down at its top: the screen loads the older page into the adapter.
      */
     public void loadMore() {
-        refreshEvent.m(true);
+        refreshEvent.setValue(true);
     }
 }

@@ -80,7 +80,7 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
     @Override
     public void r0() {
         super.r0();
-        x.loginEvent.g(this, new Observer() {
+        x.loginEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 String phone = checkedPhone();
@@ -91,7 +91,7 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
                 }
             }
         });
-        x.authEvent.g(this, new Observer() {
+        x.authEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 String phone = checkedPhone();
@@ -103,14 +103,14 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
                 }
             }
         });
-        x.ruleEvent.g(this, new Observer() {
+        x.ruleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WebViewActivity.start(InputPhoneActivity.this,
                         AppConstants.getLegalProvisionH5Url(), AppResourceUtils.getString2(R.string.tv__lay_rule));
             }
         });
-        x.privacyEvent.g(this, new Observer() {
+        x.privacyEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WebViewActivity.start(InputPhoneActivity.this, AppConstants.getPrivacyPolicyH5Url(), "隐私政策");

@@ -18,7 +18,7 @@ public class InputPhoneActivityVM extends CYBaseViewModel {
     public me.goldze.mvvmhabit.a.a.b_2 loginCommand = new me.goldze.mvvmhabit.a.a.b_2(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            loginEvent.o();
+            loginEvent.call();
         }
     });
     //验证码登录
@@ -26,7 +26,7 @@ public class InputPhoneActivityVM extends CYBaseViewModel {
     public me.goldze.mvvmhabit.a.a.b_2 authCommand = new me.goldze.mvvmhabit.a.a.b_2(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            authEvent.o();
+            authEvent.call();
         }
     });
     //隐私政策
@@ -34,7 +34,7 @@ public class InputPhoneActivityVM extends CYBaseViewModel {
     public me.goldze.mvvmhabit.a.a.b_2 privacyCommand = new me.goldze.mvvmhabit.a.a.b_2(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            privacyEvent.o();
+            privacyEvent.call();
         }
     });
     //法律条款
@@ -42,7 +42,7 @@ public class InputPhoneActivityVM extends CYBaseViewModel {
     public me.goldze.mvvmhabit.a.a.b_2 ruleCommand = new me.goldze.mvvmhabit.a.a.b_2(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            ruleEvent.o();
+            ruleEvent.call();
         }
     });
 }

@@ -128,7 +128,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
     public void r0() {
         super.r0();
         //查看服务条款
-        x.ruleEvent.g(this, new Observer() {
+        x.ruleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WebViewActivity.start(InputPwdActivity.this,
@@ -136,7 +136,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             }
         });
         //注册验证码
-        x.registerSmsEvent.g(this, new Observer() {
+        x.registerSmsEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Bundle bundle = new Bundle();
@@ -148,7 +148,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             }
         });
         //忘记验证码
-        x.forgetSmsEvent.g(this, new Observer() {
+        x.forgetSmsEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Bundle bundle = new Bundle();
@@ -158,7 +158,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             }
         });
         //登录提交
-        x.submitEvent.g(this, new Observer() {
+        x.submitEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // An empty field gets its own prompt before the length rule is checked.
@@ -186,7 +186,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             }
         });
         //登录成功后返回
-        x.loginResult.g(this, new Observer<ApiResult<LoginBean>>() {
+        x.loginResult.observe(this, new Observer<ApiResult<LoginBean>>() {
             @Override
             public void onChanged(ApiResult<LoginBean> loginBeanApiResult) {
 

@@ -34,28 +34,28 @@ public class InputPwdActivityVM extends CYBaseViewModel {
     public me.goldze.mvvmhabit.a.a.b_2 ruleCommand = new me.goldze.mvvmhabit.a.a.b_2(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            ruleEvent.o();
+            ruleEvent.call();
         }
     });
     public me.goldze.mvvmhabit.b.c.a_2 forgetSmsEvent = new me.goldze.mvvmhabit.b.c.a_2();
     public me.goldze.mvvmhabit.a.a.b_2 forgetSmsCommand = new me.goldze.mvvmhabit.a.a.b_2(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            forgetSmsEvent.o();
+            forgetSmsEvent.call();
         }
     });
     public me.goldze.mvvmhabit.b.c.a_2 registerSmsEvent = new me.goldze.mvvmhabit.b.c.a_2();
     public me.goldze.mvvmhabit.a.a.b_2 registerSmsCommand = new me.goldze.mvvmhabit.a.a.b_2(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            registerSmsEvent.o();
+            registerSmsEvent.call();
         }
     });
     public me.goldze.mvvmhabit.b.c.a_2 submitEvent = new me.goldze.mvvmhabit.b.c.a_2();
     public me.goldze.mvvmhabit.a.a.b_2 submitCommand = new me.goldze.mvvmhabit.a.a.b_2(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            submitEvent.o();
+            submitEvent.call();
         }
     });
 
@@ -73,7 +73,7 @@ public class InputPwdActivityVM extends CYBaseViewModel {
                         super.onSuccess(loginBeanApiResult);
                         // Only the success callback posts to loginResult, so the activity observer
                         // never receives a failed login.
-                        loginResult.m(loginBeanApiResult);
+                        loginResult.setValue(loginBeanApiResult);
                     }
                 }, true, true) {
                 }));

@@ -177,7 +177,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
     @Override
     public void r0() {
         super.r0();
-        x.registerResult.g(this, new Observer<ApiResult<Object>>() {
+        x.registerResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> objectApiResult) {
                 ToastUtils.show("注册成功");
@@ -188,7 +188,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
                 D0(InputPwdActivity.class, bundle);
             }
         });
-        x.resetResult.g(this, new Observer<ApiResult<Object>>() {
+        x.resetResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> objectApiResult) {
                 ToastUtils.show("重置密码成功");

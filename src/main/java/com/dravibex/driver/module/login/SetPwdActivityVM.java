@@ -31,7 +31,7 @@ public class SetPwdActivityVM extends CYBaseViewModel {
                         super.onSuccess(apiResult);
                         // A failed request never reaches registerResult, so the activity shows no
                         // success toast and stays open.
-                        registerResult.m(apiResult);
+                        registerResult.setValue(apiResult);
                     }
                 }, true, true) {
                 }));
@@ -46,7 +46,7 @@ public class SetPwdActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<Object> apiResult) {
                         super.onSuccess(apiResult);
-                        resetResult.m(apiResult);
+                        resetResult.setValue(apiResult);
                     }
                 }, true, true) {
                 }));

@@ -119,7 +119,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
 
     @Override
     public void r0() {
-        x.validateResult.g(this, new Observer<ApiResult<Object>>() {
+        x.validateResult.observe(this, new Observer<ApiResult<Object>>() {
             @SuppressLint("MissingPermission")
             @Override
             public void onChanged(ApiResult<Object> apiResult) {
@@ -145,7 +145,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
             }
         });
 
-        x.sendResult.g(this, new Observer<ApiResult<Object>>() {
+        x.sendResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> apiResult) {
                 // Disabled right away so the button cannot be tapped again before the first
@@ -157,7 +157,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
             }
         });
 
-        x.countdownSeconds.g(this, new Observer<Long>() {
+        x.countdownSeconds.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 if (aLong > 0) {
@@ -187,7 +187,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
             }
         });
 
-        x.loginResult.g(this, new Observer<ApiResult<LoginBean>>() {
+        x.loginResult.observe(this, new Observer<ApiResult<LoginBean>>() {
             @Override
             public void onChanged(ApiResult<LoginBean> loginBeanApiResult) {
                 LoginBean data = loginBeanApiResult.getData();

@@ -57,7 +57,7 @@ public class VerificationCodeActivityVM extends CYBaseViewModel {
                         saveEndTime(60);
                         // saveEndTime runs before this so a screen that reopens after this point
                         // reads the new deadline.
-                        sendResult.m(result);
+                        sendResult.setValue(result);
                     }
                 }, true, true) {
 
@@ -126,7 +126,7 @@ public class VerificationCodeActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<LoginBean> result) {
                         super.onSuccess(result);
-                        loginResult.m(result);
+                        loginResult.setValue(result);
                     }
                 }, true, true) {
 
@@ -156,7 +156,7 @@ public class VerificationCodeActivityVM extends CYBaseViewModel {
                         super.onSuccess(result);
                         // validateResult is posted only from onSuccess, so a rejected code never
                         // moves the screen on.
-                        validateResult.m(result);
+                        validateResult.setValue(result);
                     }
                 }, true, true) {
 
@@ -178,7 +178,7 @@ public class VerificationCodeActivityVM extends CYBaseViewModel {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 Log.e("aLong", aLong + "");
-                                countdownSeconds.m(aLong);
+                                countdownSeconds.setValue(aLong);
 
                             }
                         }));

@@ -71,7 +71,7 @@ public class MainActivityVM extends CYBaseViewModel {
     private Runnable locationTicker = new Runnable() {
         public void run() {
             reportLocation(LocationHelper.getInstance().getLocation());
-            tickEvent.o();
+            tickEvent.call();
             handler.postDelayed(this, 5 * 1000);
         }
     };
@@ -91,10 +91,10 @@ public class MainActivityVM extends CYBaseViewModel {
                 AppApplication.getInstance().setSwitchEnabled(false);
                 if (LocationHelper.isLocationSuccessful(location)) {
                     if (!LocationHelper.getInstance().isReliable(location)) {
-                        arrivalEvent.m(true);
+                        arrivalEvent.setValue(true);
                     }
                 } else {
-                    arrivalEvent.m(true);
+                    arrivalEvent.setValue(true);
                 }
             } else {
                 // 位置信息异常，不做处理
@@ -162,7 +162,7 @@ public class MainActivityVM extends CYBaseViewModel {
                         SpeechController.getInstance().speak(AppResourceUtils.getString2(R.string.tts_tzjd));
                         // 停止上报位置
                         stopTicker();
-                        offlineEvent.o();
+                        offlineEvent.call();
                     }
                 }, true, false) {
 
@@ -241,7 +241,7 @@ public class MainActivityVM extends CYBaseViewModel {
                         startTicker();
                         new LocationAlarmScheduler().scheduleLocationAlarm(m());
                         // 上下线通知首页面，改变上下线状态
-                        onlineEvent.o();
+                        onlineEvent.call();
                     }
                 }, false, false) {
 

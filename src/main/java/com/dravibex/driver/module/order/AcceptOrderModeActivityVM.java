@@ -27,7 +27,7 @@ public class AcceptOrderModeActivityVM extends CYBaseViewModel {
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            refreshEvent.o();
+            refreshEvent.call();
         }
     });
 

@@ -107,7 +107,7 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
     public void r0() {
         super.r0();
         //费用明细
-        x.costDetailLiveData.g(OrderCostDetailsActivity.this, new CYBaseObserver<CYBaseLiveData<OrderCostDetailBean>>() {
+        x.costDetailLiveData.observe(OrderCostDetailsActivity.this, new CYBaseObserver<CYBaseLiveData<OrderCostDetailBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<OrderCostDetailBean> detailBeanCYBaseLiveData) {
                 OrderCostDetailBean orderCostDetailBean = detailBeanCYBaseLiveData.getData();
@@ -139,7 +139,7 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
             }
         });
         //跳转计费规则
-        x.ruleEvent.g(this, new Observer() {
+        x.ruleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Opens the valuation-rule page for this order's area and type, fired by ruleEvent

@@ -25,7 +25,7 @@ public class OrderCostDetailsActivityVM extends CYBaseViewModel {
     public me.goldze.mvvmhabit.a.a.b_2 refreshCommand = new me.goldze.mvvmhabit.a.a.b_2<>(new me.goldze.mvvmhabit.a.a.a_2() {
         @Override
         public void call() {
-            ruleEvent.o();
+            ruleEvent.call();
         }
     });
 

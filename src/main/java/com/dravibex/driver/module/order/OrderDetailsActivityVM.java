@@ -69,7 +69,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                         super.onSuccess(o);
                         // o.getData() is used without a null check, so a success result with no
                         // data throws here.
-                        cancelDetailText.m(o.getData().getCancelDetailText());
+                        cancelDetailText.setValue(o.getData().getCancelDetailText());
                     }
                 }, true,true) {
                 });
@@ -95,7 +95,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<AccountBalanceBean> result) {
                         super.onSuccess(result);
-                        accountBalanceLiveData.m(result);
+                        accountBalanceLiveData.setValue(result);
                     }
                 }, true, true) {
                 });
@@ -127,7 +127,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                             @Override
                             public void onSuccess(ApiResult<UnfinishedOrderBean> result) {
                                 super.onSuccess(result);
-                                tripOrderLiveData.m(result);
+                                tripOrderLiveData.setValue(result);
                             }
                         }, true, true) {
                         }
@@ -159,7 +159,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                         stopCountdown();
                         SpeechController.getInstance().speak("行程开始，请出发前往乘客目的地");
                         // Observers get 41 after a successful start; arriveAtEnd posts 71 instead.
-                        orderStatus.m(41);
+                        orderStatus.setValue(41);
                         EventBus.getDefault().post(new PushRecord(1));
                         EventBus.getDefault().post(new EmptyMarkerTwo());
                     }
@@ -218,7 +218,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                         // Stores the collectType this request was made with on the result, so
                         // payLiveData observers can read it back.
                         result.setExtraInt(collectType);
-                        payLiveData.m(result);
+                        payLiveData.setValue(result);
                     }
                 }, true, true) {
                 });
@@ -242,7 +242,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         LogUtils.e("倒计时：" + aLong);
-                        countdownText.m(cd);
+                        countdownText.setValue(cd);
                     }
                 });
         // Also registered with addSubscribe, so it is disposed along with the other subscriptions,
@@ -285,7 +285,7 @@ public class OrderDetailsActivityVM extends CYBaseViewModel {
                             @Override
                             public void onSuccess(ApiResult<Object> result) {
                                 super.onSuccess(result);
-                                orderStatus.m(71);
+                                orderStatus.setValue(71);
                                 EventBus.getDefault().post(new PushRecord(1));
                                 EventBus.getDefault().post(new EmptyMarkerTwo());
                             }

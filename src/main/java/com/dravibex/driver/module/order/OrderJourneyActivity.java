@@ -191,7 +191,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         w.ivCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x.locateStepLive.m(0);
+                x.locateStepLive.setValue(0);
             }
         });
 
@@ -512,7 +512,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         w.mapView.onResume();
 
         //每次进入页面都去 请求权限并定位
-        x.locateStepLive.m(0);
+        x.locateStepLive.setValue(0);
     }
 
     @Override
@@ -553,7 +553,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
     public void r0() {
         super.r0();
         // 标题
-        x.titleResIdLive.g(this, new Observer<Integer>() {
+        x.titleResIdLive.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer titleId) {
                 w.appTitlebar.titleBar.setTitle(titleId);
@@ -561,7 +561,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //订单数据
-        x.orderLive.g(this, new Observer<UnfinishedOrderItemBean>() {
+        x.orderLive.observe(this, new Observer<UnfinishedOrderItemBean>() {
             @Override
             public void onChanged(UnfinishedOrderItemBean item) {
                 //起点
@@ -586,7 +586,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             }
         });
         //菜单内容
-        x.menuTextLive.g(this, new Observer<String>() {
+        x.menuTextLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String menuTextString) {
                 w.tvReceivedCash.setText(menuTextString);
@@ -594,7 +594,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //根据起点、终点、司机定位生成矩形显示区域CameraUpdate 对象 去移动镜头
-        x.boundsLive.g(this, new Observer<LatLngBounds.Builder>() {
+        x.boundsLive.observe(this, new Observer<LatLngBounds.Builder>() {
             @Override
             public void onChanged(LatLngBounds.Builder builder) {
                 //底部到屏幕底部的距离
@@ -609,7 +609,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //我的定位
-        x.mapRefreshLive.g(this, new Observer<Object>() {
+        x.mapRefreshLive.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object object) {
                 updateMyLocation();
@@ -617,7 +617,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //实时等待时长
-        x.preWaitTimeLive.g(this, new Observer<Long>() {
+        x.preWaitTimeLive.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long prepareWaitTime) {
                 // The text only changes while the order status is 31. It shows x.getWaitTime(),
@@ -637,7 +637,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //时时费用（实时预估订单费用）
-        x.amountLive.g(this, new Observer<Double>() {
+        x.amountLive.observe(this, new Observer<Double>() {
             @Override
             public void onChanged(Double estimatedCost) {
                 // The Double is formatted with %s. For example, 12.5 shows "¥12.5" and 12.0 shows
@@ -650,7 +650,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //行车路线
-        x.routeResultLive.g(this, new Observer<DriveRouteResult>() {
+        x.routeResultLive.observe(this, new Observer<DriveRouteResult>() {
             @Override
             public void onChanged(DriveRouteResult driveRouteResult) {
                 // Only the first returned path is drawn and measured.
@@ -660,7 +660,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //导航按钮显示
-        x.menuVisibleLive.g(this, new Observer<Boolean>() {
+        x.menuVisibleLive.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEnableSend) {
                 w.ivChat.setVisibility(isEnableSend ? View.VISIBLE : View.GONE);
@@ -668,7 +668,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //底部按钮还有菜单
-        x.actionTypeLive.g(this, new Observer<Integer>() {
+        x.actionTypeLive.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 w.clPassengerInfo.setVisibility(View.VISIBLE);
@@ -682,7 +682,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //目的地
-        x.endAddressTextLive.g(this, new Observer<String>() {
+        x.endAddressTextLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (ObjectUtils.isNotEmpty(s)) {
@@ -694,7 +694,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //累计等待时长
-        x.waitTimeLive.g(this, new Observer<Long>() {
+        x.waitTimeLive.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long time) {
                 TextView textView = w.tvPeopleNum;
@@ -710,7 +710,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //复选框选中状态
-        x.moveAlertLive.g(this, new Observer<Boolean>() {
+        x.moveAlertLive.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean selected) {
                 // On a real change of state, CompoundButton.setChecked calls the listener set on
@@ -722,7 +722,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //只刷新终点地址
-        x.endAddressLive.g(this, new Observer<String>() {
+        x.endAddressLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String endAddress) {
                 w.tvDept.setText(endAddress);
@@ -730,7 +730,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //费用明细显示
-        x.costDetailLive.g(this, new Observer<OrderCostDetailBean>() {
+        x.costDetailLive.observe(this, new Observer<OrderCostDetailBean>() {
             @Override
             public void onChanged(OrderCostDetailBean o) {
                 orderDialog.showCostDetailsDialog(o);
@@ -738,7 +738,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //订单取消
-        x.cancelDialogLive.g(this, new Observer<ShowOrderCanceledDialogBean>() {
+        x.cancelDialogLive.observe(this, new Observer<ShowOrderCanceledDialogBean>() {
             @Override
             public void onChanged(ShowOrderCanceledDialogBean bean) {
                 //弹框文本提示回调由订单是否重指派决定
@@ -766,7 +766,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //权限被拒提示
-        x.addressListLive.g(this, new Observer<List<String>>() {
+        x.addressListLive.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> permissions) {
                 orderDialog.showPermissionDeniedDialog(permissions);

@@ -411,7 +411,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
         if(ObjectUtils.isNotEmpty(targetPoint)){
             boundsBuilder.include(new com.amap.api.maps.model.LatLng(targetPoint.getLatitude(), targetPoint.getLongitude()));
         }
-        boundsLive.m(boundsBuilder);
+        boundsLive.setValue(boundsBuilder);
     }
 
     /**
@@ -422,7 +422,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
         if (location == null || location.getLatitude() == 0d || location.getLongitude() == 0d) {
             LogUtils.e("获取不到定位，重新定位");
             setPendingInitialLocate(true);
-            locateStepLive.m(0);
+            locateStepLive.setValue(0);
             return;
         }
         currentPoint = new LatLonPoint(location.getLatitude(), location.getLongitude());
@@ -442,7 +442,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
             fitMapBounds();
         }
         // The map refresh is posted even without a target. Route calculation needs one.
-        mapRefreshLive.o();
+        mapRefreshLive.call();
         if (ObjectUtils.isEmpty(targetPoint)) {
             return;
         }
@@ -569,7 +569,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
 
                     insertTracePoint(location.getLatitude(), location.getLongitude(), lastLocateTime);
                 } else {
-                    locateStepLive.m(1);
+                    locateStepLive.setValue(1);
                 }
             }
         } else {
@@ -730,13 +730,13 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                                 preWaitTime = preWaitTime+1;
                                 PreferenceHelper.getInstance().put("DRIVING_PRE_WAITTIME", preWaitTime);
                                 PreferenceHelper.getInstance().put("DRIVING_PRE_WAITTIME_UPDATE_TIMESTAMP", System.currentTimeMillis());
-                                preWaitTimeLive.o();
+                                preWaitTimeLive.call();
                             } else {
                                 if (driverLatLng!=null) {
                                     // In-trip wait seconds only grow once driverLatLng is set.
                                     waitTime = waitTime + 1;
                                     PreferenceHelper.getInstance().put("DRIVING_WAITTIME", waitTime);
-                                    waitTimeLive.m(preWaitTime + waitTime);
+                                    waitTimeLive.setValue(preWaitTime + waitTime);
                                 }
                             }
                             //每2秒刷新路线
@@ -747,7 +747,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                                     // Distance in meters from driverLatLng to the latest fix.
                                     // Moving 50 m or more posts false.
                                     if (AMapUtils.calculateLineDistance(driverLatLng, coord) >= 50) {
-                                        moveAlertLive.m(false);
+                                        moveAlertLive.setValue(false);
                                     }
                                 }
                             }
@@ -978,7 +978,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
 
             @Override
             public void onSuccess(DriveRouteResult result) {
-                routeResultLive.m(result);
+                routeResultLive.setValue(result);
             }
 
             @Override
@@ -1004,7 +1004,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                         order.setEndLatitude(latitude);
                         order.setEndLongitude(longitude);
                         order.setEndPoiId(poiId);
-                        endAddressLive.m(city);
+                        endAddressLive.setValue(city);
                         refreshRoute(true);
                     }
 
@@ -1036,7 +1036,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                         OrderCostDetailBean data = result.getData();
                         if (ObjectUtils.isNotEmpty(data) && ObjectUtils.isNotEmpty(data.getActuralAmount())) {
                             if (order.getStatus() == 41 || order.getStatus() == 31){
-                                amountLive.m(result.getData().getActuralAmount());
+                                amountLive.setValue(result.getData().getActuralAmount());
                             }
                             order.setActuralPrice(data.getActuralAmount());
                             pushCostUpdate(order.getActuralPrice(),preWaitTime+ waitTime);
@@ -1070,16 +1070,16 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
             case 1:
             case 11:
             case 12:
-                titleResIdLive.m(R.string.journey_title_status_order_driver_accept);
+                titleResIdLive.setValue(R.string.journey_title_status_order_driver_accept);
                 break;
             case 21:
-                titleResIdLive.m(R.string.journey_title_status_order_driver_to_start);
+                titleResIdLive.setValue(R.string.journey_title_status_order_driver_to_start);
                 break;
             case 31:
-                titleResIdLive.m(R.string.journey_title_status_order_driver_arrive_start);
+                titleResIdLive.setValue(R.string.journey_title_status_order_driver_arrive_start);
                 break;
             case 41:
-                titleResIdLive.m(R.string.journey_title_status_order_start);
+                titleResIdLive.setValue(R.string.journey_title_status_order_start);
                 break;
             default:
                 break;
@@ -1097,29 +1097,29 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
             case 11:
             case 12:
                 isPickupPhase = true;
-                orderLive.m(order);
-                menuTextLive.m(AppResourceUtils.getString2(R.string.journey_menu_status_order_driver_accept));
+                orderLive.setValue(order);
+                menuTextLive.setValue(AppResourceUtils.getString2(R.string.journey_menu_status_order_driver_accept));
                 refreshRoute(true);
                 break;
             case 21:
                 isPickupPhase = true;
-                menuVisibleLive.m(true);
-                menuTextLive.m(AppResourceUtils.getString2(R.string.journey_menu_status_order_driver_to_start));
-                actionTypeLive.m(0);
+                menuVisibleLive.setValue(true);
+                menuTextLive.setValue(AppResourceUtils.getString2(R.string.journey_menu_status_order_driver_to_start));
+                actionTypeLive.setValue(0);
                 if (!isResumed) {
-                    orderLive.m(order);
+                    orderLive.setValue(order);
                     refreshRoute(true);
                 }
                 startTimer();
                 break;
             case 31:
                 isPickupPhase = true;
-                menuVisibleLive.m(true);
-                menuTextLive.m(AppResourceUtils.getString2(R.string.journey_menu_status_order_driver_arrive_start));
+                menuVisibleLive.setValue(true);
+                menuTextLive.setValue(AppResourceUtils.getString2(R.string.journey_menu_status_order_driver_arrive_start));
                 if (isResumed) {
-                    actionTypeLive.m(-1);
+                    actionTypeLive.setValue(-1);
                 } else {
-                    orderLive.m(order);
+                    orderLive.setValue(order);
                     // -1 means the pre-trip wait was never saved, so no elapsed time is added.
                     long lastTimeStamp = PreferenceHelper.getInstance().getLong("DRIVING_PRE_WAITTIME_UPDATE_TIMESTAMP", -1);
                     long last = 0;
@@ -1129,7 +1129,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                     // For example, 120 s stored and saved 30000 ms ago gives 120 + 30 = 150
                     // seconds.
                     setPreWaitTime(PreferenceHelper.getInstance().getLong("DRIVING_PRE_WAITTIME", 0) + last / 1000);
-                    actionTypeLive.m(1);
+                    actionTypeLive.setValue(1);
                     refreshRoute(true);
                 }
                 startTimer();
@@ -1141,16 +1141,16 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                     LogUtils.e("开启猎鹰服务...");
                     startTrackService();
                 }
-                menuVisibleLive.m(true);
-                menuTextLive.m(AppResourceUtils.getString2(R.string.journey_menu_status_order_start));
-                endAddressTextLive.m(order.getEndAddress());
+                menuVisibleLive.setValue(true);
+                menuTextLive.setValue(AppResourceUtils.getString2(R.string.journey_menu_status_order_start));
+                endAddressTextLive.setValue(order.getEndAddress());
                 // The in-trip wait is restored from storage, so it survives the screen being
                 // recreated.
                 waitTime = PreferenceHelper.getInstance().getLong("DRIVING_WAITTIME", 0);
                 // bigTypeId 3 shows no amount. Types 6 and 7 show the stored amount but skip the
                 // immediate cost update; the timer still calls updateTripCost every 10 seconds.
                 if (order.getBigTypeId() != 3) {
-                    amountLive.m(order.getActuralPrice());
+                    amountLive.setValue(order.getActuralPrice());
                     if(order.getBigTypeId() == 6||order.getBigTypeId() == 7){
                     }else{
                         updateTripCost();
@@ -1159,23 +1159,23 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                 // The pre-trip wait is restored without adding elapsed time, because it only grows
                 // while the status is 31.
                 setPreWaitTime(PreferenceHelper.getInstance().getLong("DRIVING_PRE_WAITTIME", 0));
-                waitTimeLive.m(preWaitTime + waitTime);
+                waitTimeLive.setValue(preWaitTime + waitTime);
                 if (isResumed) {
-                    locateStepLive.m(1);
+                    locateStepLive.setValue(1);
                     if (2 == order.getBigTypeId()) {
-                        actionTypeLive.m(2);
+                        actionTypeLive.setValue(2);
                     } else {
-                        actionTypeLive.m(3);
+                        actionTypeLive.setValue(3);
                     }
                 } else {
                     /*
                     订单模型
                      */
-                    orderLive.m(order);
+                    orderLive.setValue(order);
                     if (2 == order.getBigTypeId()) {
-                        actionTypeLive.m(2);
+                        actionTypeLive.setValue(2);
                     } else {
-                        actionTypeLive.m(3);
+                        actionTypeLive.setValue(3);
                     }
                 }
                 startTimer();
@@ -1218,7 +1218,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
      */
     public void showCancelDialog(String sender, String reason, boolean handled) {
         stopTimer();
-        cancelDialogLive.m(new ShowOrderCanceledDialogBean(sender, reason, handled));
+        cancelDialogLive.setValue(new ShowOrderCanceledDialogBean(sender, reason, handled));
     }
 
     public LatLonPoint getTargetPoint() {
@@ -1230,7 +1230,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
             @Override
             public void onSuccess(ApiResult<OrderCostDetailBean> result) {
                 super.onSuccess(result);
-                costDetailLive.m(result.getData());
+                costDetailLive.setValue(result.getData());
             }
         }, true, true) {
         }));
@@ -1335,7 +1335,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
                 reportGoToEnd(orderId);
                 break;
             case 41:
-                locateStepLive.m(2);
+                locateStepLive.setValue(2);
                 break;
             default:
                 break;
@@ -1358,7 +1358,7 @@ public class OrderJourneyActivityVM extends CYBaseViewModel {
         order.setEndLatitude(bean.getEndLatitude());
         order.setEndLongitude(bean.getEndLongitude());
         order.setEndPoiId(bean.getEndPoiId());
-        endAddressLive.m(bean.getEndAddress());
+        endAddressLive.setValue(bean.getEndAddress());
         refreshRoute(true);
     }
 

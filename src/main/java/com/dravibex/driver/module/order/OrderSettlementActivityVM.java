@@ -56,7 +56,7 @@ public class OrderSettlementActivityVM extends CYBaseViewModel {
                         // Attaches the collectType used for this request, so payLiveData observers
                         // can tell which one was settled.
                         result.setExtraInt(collectType);
-                        payLiveData.m(result);
+                        payLiveData.setValue(result);
                     }
                 }, true, true) {
                 });
@@ -85,7 +85,7 @@ public class OrderSettlementActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<OrderCostDetailBean> result) {
                         super.onSuccess(result);
-                        orderCostDetailLiveData.m(result);
+                        orderCostDetailLiveData.setValue(result);
                     }
                 }, true, true) {
                 }));
@@ -109,7 +109,7 @@ public class OrderSettlementActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<AccountBalanceBean> result) {
                         super.onSuccess(result);
-                        accountBalanceLiveData.m(result);
+                        accountBalanceLiveData.setValue(result);
                     }
                 }, true, true));
         addSubscribe(subscribe);

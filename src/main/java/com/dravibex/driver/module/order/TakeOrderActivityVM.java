@@ -103,14 +103,14 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
 
             @Override
             public void onSuccess(DriveRouteResult result) {
-                routeResult.m(result);
+                routeResult.setValue(result);
             }
 
             @Override
             public void onFail(Throwable t) {
                 // The base handling runs first, then the error is published to errorEvent.
                 super.onFail(t);
-                errorEvent.m(t);
+                errorEvent.setValue(t);
             }
 
         });
@@ -137,7 +137,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
                     @Override
                     public void accept(Long remainingSeconds) throws Exception {
                         // 更新UI，显示剩余时间
-                        countdownSeconds.m(remainingSeconds);
+                        countdownSeconds.setValue(remainingSeconds);
                     }
                 });
 
@@ -157,7 +157,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
                         // The list is kept in orderItems as well as being published to
                         // batchOrders.
                         orderItems = t.getData().getShowList();
-                        batchOrders.m(orderItems);
+                        batchOrders.setValue(orderItems);
                     }
                 }, true, false) {
                 }));
@@ -215,10 +215,10 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
         int infoCode = taskInfo.getCode();
         if (infoCode == 4) {
             SpeechController.getInstance().speak(AppResourceUtils.getString2(R.string.TTS_Order_cancelled));
-            finishEvent.o();
+            finishEvent.call();
         } else if (infoCode == 5) {
             SpeechController.getInstance().speak(AppResourceUtils.getString2(R.string.TTS_Order_Take));
-            finishEvent.o();
+            finishEvent.call();
         }
     }
 

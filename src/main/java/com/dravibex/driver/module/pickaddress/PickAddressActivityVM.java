@@ -47,7 +47,7 @@ public class PickAddressActivityVM extends CYBaseViewModel {
                         // empty results post nothing, so the list already shown stays.
                         if (rCode == 1000 && result != null && ObjectUtils.isNotEmpty(result.getPois())) {
                             //设置地点列表
-                            poiResults.m(result);
+                            poiResults.setValue(result);
                         }
                     }
 
@@ -73,7 +73,7 @@ public class PickAddressActivityVM extends CYBaseViewModel {
                         // Same rule as for POIs: another code or an empty tip list posts nothing.
                         if (rCode == 1000) {
                             if (ObjectUtils.isNotEmpty(list)) {
-                                tipResults.m(list);
+                                tipResults.setValue(list);
                             }
                         }
                     }

@@ -75,7 +75,7 @@ public class PickCityActivityVM extends CYBaseViewModel {
                 .subscribe(new Consumer<List<CitysBean>>() {
                     @Override
                     public void accept(List<CitysBean> citys) throws Exception {
-                        citiesResult.m(citys);//推送数据
+                        citiesResult.setValue(citys);//推送数据
                     }
                 }));
     }

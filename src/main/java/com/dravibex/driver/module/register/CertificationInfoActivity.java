@@ -327,9 +327,9 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
     @Override
     public void r0() {
         super.r0();
-        x.registedTypeEvent.g(this, result -> onRegistedTypeLoaded(result));
-        x.registerResultEvent.g(this, result -> gotoReviewDetails(result));
-        x.logoutEvent.g(this, result -> gotoInputPhone(result));
+        x.registedTypeEvent.observe(this, result -> onRegistedTypeLoaded(result));
+        x.registerResultEvent.observe(this, result -> gotoReviewDetails(result));
+        x.logoutEvent.observe(this, result -> gotoInputPhone(result));
     }
 
     //读取传入参数

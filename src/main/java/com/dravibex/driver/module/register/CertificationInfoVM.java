@@ -31,7 +31,7 @@ public class CertificationInfoVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<Object> result) {
                         super.onSuccess(result);
-                        logoutEvent.m(result);//登出
+                        logoutEvent.setValue(result);//登出
                     }
                 }, true, true)));
     }
@@ -54,7 +54,7 @@ public class CertificationInfoVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<Object> result) {
                         super.onSuccess(result);
-                        registerResultEvent.m(result);//提交注册事件的回调
+                        registerResultEvent.setValue(result);//提交注册事件的回调
                     }
                 }, true, true) {
                 }));
@@ -71,13 +71,13 @@ public class CertificationInfoVM extends CYBaseViewModel {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        booleanEvent.m(true);//加载完成
+                        booleanEvent.setValue(true);//加载完成
                     }
 
                     @Override
                     public void onSuccess(ApiResult<RegistedTypeBean> result) {
                         super.onSuccess(result);
-                        registedTypeEvent.m(result);//加载注册类型的回调
+                        registedTypeEvent.setValue(result);//加载注册类型的回调
                     }
                 }, true, true) {
                 }));

@@ -40,13 +40,13 @@ public class DriversRegisterActivityVM extends CYBaseViewModel {
                             @Override
                             public void onComplete() {
                                 super.onComplete();
-                                finishRefreshLiveData.m(true);
+                                finishRefreshLiveData.setValue(true);
                             }
 
                             @Override
                             public void onSuccess(ApiResult<RegistedTypeBean> result) {
                                 super.onSuccess(result);
-                                registedTypeLiveData.m(result);
+                                registedTypeLiveData.setValue(result);
                             }
                         }, true, true) {
                 }));
@@ -66,7 +66,7 @@ public class DriversRegisterActivityVM extends CYBaseViewModel {
                             @Override
                             public void onSuccess(ApiResult result) {
                                 super.onSuccess(result);
-                                logoutLiveData.m(result);
+                                logoutLiveData.setValue(result);
                             }
 
                         }, true, true)));
@@ -86,7 +86,7 @@ public class DriversRegisterActivityVM extends CYBaseViewModel {
                             @Override
                             public void onSuccess(ApiResult<AdBean> result) {
                                 super.onSuccess(result);
-                                adLiveData.m(result);
+                                adLiveData.setValue(result);
                             }
 
                         }, false, false) {

@@ -38,7 +38,7 @@ public class RegisterCarActivityVM extends CYBaseViewModel {
                             @Override
                             public void onSuccess(ApiResult<CarModelListBean> result) {
                                 super.onSuccess(result);
-                                carModelListLiveData.m(result);
+                                carModelListLiveData.setValue(result);
                             }
                         }, true, true) {
                 }));
@@ -57,7 +57,7 @@ public class RegisterCarActivityVM extends CYBaseViewModel {
                             @Override
                             public void onSuccess(ApiResult<CarListBean> result) {
                                 super.onSuccess(result);
-                                carListLiveData.m(result);
+                                carListLiveData.setValue(result);
                             }
                         }, true, true) {
                 }));

@@ -66,7 +66,7 @@ public class RegisterInfoActivityVM extends CYBaseViewModel {
                                 super.onSuccess(result);
                                 // Only a successful response reaches resultLiveData, which is what
                                 // makes the activity move to the review page.
-                                resultLiveData.m(result);
+                                resultLiveData.setValue(result);
                             }
                         }, true, true) {
                         })

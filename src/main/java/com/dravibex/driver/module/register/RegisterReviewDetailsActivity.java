@@ -174,7 +174,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
     @Override
     public void r0(){
         super.r0();
-        x.registedInfoLive.g(this, new Observer<ApiResult<GetRegistedInfoBean>>() {
+        x.registedInfoLive.observe(this, new Observer<ApiResult<GetRegistedInfoBean>>() {
             @Override
             public void onChanged(ApiResult<GetRegistedInfoBean> getRegistedInfoBeanApiResult) {
                 RegisterInfoBean bean = getRegistedInfoBeanApiResult.getData().getRegistedInfo();
@@ -188,7 +188,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
             }
         });
 
-        x.registedTypeLive.g(this, new Observer<ApiResult<RegistedTypeBean>>() {
+        x.registedTypeLive.observe(this, new Observer<ApiResult<RegistedTypeBean>>() {
             @Override
             public void onChanged(ApiResult<RegistedTypeBean> registedTypeBeanApiResult) {
                 List<RegistedTypeItemBean> list = registedTypeBeanApiResult.getData().getTypeList();
@@ -209,7 +209,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
             }
         });
 
-        x.auditProgressLive.g(this, new Observer<ApiResult<AuditProgressBean>>() {
+        x.auditProgressLive.observe(this, new Observer<ApiResult<AuditProgressBean>>() {
             @Override
             public void onChanged(ApiResult<AuditProgressBean> progressBeanApiResult) {
                 w.refreshLayout.finishRefresh();
@@ -266,7 +266,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
             }
         });
 
-        x.logoutLive.g(this, new Observer<ApiResult<Object>>() {
+        x.logoutLive.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> o) {
                 Intent intent = new Intent(RegisterReviewDetailsActivity.this, InputPhoneActivity.class);

@@ -38,7 +38,7 @@ public class RegisterReviewDetailsActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<GetRegistedInfoBean> getRegistedInfoBeanApiResult) {
                         super.onSuccess(getRegistedInfoBeanApiResult);
-                        registedInfoLive.m(getRegistedInfoBeanApiResult);
+                        registedInfoLive.setValue(getRegistedInfoBeanApiResult);
                     }
                 }, true, true) {
                 }));
@@ -53,7 +53,7 @@ public class RegisterReviewDetailsActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<RegistedTypeBean> registedTypeBeanApiResult) {
                         super.onSuccess(registedTypeBeanApiResult);
-                        registedTypeLive.m(registedTypeBeanApiResult);
+                        registedTypeLive.setValue(registedTypeBeanApiResult);
                     }
                 }, true, true) {
                 }));
@@ -73,7 +73,7 @@ public class RegisterReviewDetailsActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult o) {
                         super.onSuccess(o);
-                        logoutLive.m(o);
+                        logoutLive.setValue(o);
                     }
                 }, true, true)));
     }
@@ -91,7 +91,7 @@ public class RegisterReviewDetailsActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<AuditProgressBean> progressBeanApiResult) {
                         super.onSuccess(progressBeanApiResult);
-                        auditProgressLive.m(progressBeanApiResult);
+                        auditProgressLive.setValue(progressBeanApiResult);
                     }
                 }, true, true) {
                 }));

@@ -153,7 +153,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
         super.B();
         // Failing results arrive here as well, since the view model posts onFail data to
         // listResult.
-        d_4.listResult.g(this, new Observer<ApiResult<NearDriverListBean>>() {
+        d_4.listResult.observe(this, new Observer<ApiResult<NearDriverListBean>>() {
             @Override
             public void onChanged(ApiResult<NearDriverListBean> driverListBeanApiResult) {
                 NearDriverListBean data = driverListBeanApiResult == null ? null : driverListBeanApiResult.getData();
@@ -168,7 +168,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
                 showDrivers(nearDriverList);
             }
         });
-        d_4.loadingState.g(this, new Observer<Boolean>() {
+        d_4.loadingState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 if (success) {

@@ -36,26 +36,26 @@ public class NearByDriverListFragmentVM extends CYBaseViewModel {
                     public void onComplete() {
                         super.onComplete();
                         // Posted as true when the request stream completes.
-                        loadingState.m(true);
+                        loadingState.setValue(true);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        listResult.m(null);
+                        listResult.setValue(null);
                     }
 
                     @Override
 
                     public void onFail(ApiResult<NearDriverListBean> data) {
                         super.onFail(data);
-                        listResult.m(data);
+                        listResult.setValue(data);
                     }
 
                     @Override
                     public void onSuccess(ApiResult<NearDriverListBean> data) {
                         super.onSuccess(data);
-                        listResult.m(data);
+                        listResult.setValue(data);
                     }
                 }, true, true) {
                 }));

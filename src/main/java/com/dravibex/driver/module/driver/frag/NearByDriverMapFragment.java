@@ -346,7 +346,7 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
     @Override
     public void B() {
         super.B();
-        d_4.mapResult.g(this, new Observer<ApiResult<NearDriverListBean>>() {
+        d_4.mapResult.observe(this, new Observer<ApiResult<NearDriverListBean>>() {
             @Override
             public void onChanged(ApiResult<NearDriverListBean> driverListBeanApiResult) {
                 NearDriverListBean data = driverListBeanApiResult == null ? null : driverListBeanApiResult.getData();

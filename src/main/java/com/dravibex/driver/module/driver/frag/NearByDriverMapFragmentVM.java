@@ -39,13 +39,13 @@ public class NearByDriverMapFragmentVM extends CYBaseViewModel {
                     @Override
                     public void onFail(ApiResult<NearDriverListBean> data) {
                         super.onFail(data);
-                        mapResult.m(data);
+                        mapResult.setValue(data);
                     }
 
                     @Override
                     public void onSuccess(ApiResult<NearDriverListBean> data) {
                         super.onSuccess(data);
-                        mapResult.m(data);
+                        mapResult.setValue(data);
                     }
                 }, true, true) {
                 }));

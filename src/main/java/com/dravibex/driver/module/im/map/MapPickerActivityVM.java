@@ -40,7 +40,7 @@ public class MapPickerActivityVM extends CYBaseViewModel {
                 // 更新定位
                 LocationHelper.getInstance().updateLocation(aMapLocation);
                 LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                locationLiveData.m(latLng);
+                locationLiveData.setValue(latLng);
             }
         }
 

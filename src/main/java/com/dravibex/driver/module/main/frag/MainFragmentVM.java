@@ -122,15 +122,15 @@ public class MainFragmentVM extends CYBaseViewModel {
                             // Line types 2 and 3 publish only the order id. The status split below
                             // applies to every other line type.
                             if (unfinishedOrderItemBean.getLineType() == 2 || unfinishedOrderItemBean.getLineType() == 3) {
-                                bookOrderId.m(unfinishedOrderItemBean.getOrderId());
+                                bookOrderId.setValue(unfinishedOrderItemBean.getOrderId());
                             } else {
                                 // Status 50 and below goes to pendingOrderItem, and 51 and above
                                 // to ongoingOrderItem. For example, 50 is pending and 51 is
                                 // ongoing.
                                 if (unfinishedOrderItemBean.getStatus() < 51) {
-                                    pendingOrderItem.m(unfinishedOrderItemBean);
+                                    pendingOrderItem.setValue(unfinishedOrderItemBean);
                                 } else {
-                                    ongoingOrderItem.m(unfinishedOrderItemBean);
+                                    ongoingOrderItem.setValue(unfinishedOrderItemBean);
                                 }
                             }
                         } else {
@@ -152,7 +152,7 @@ public class MainFragmentVM extends CYBaseViewModel {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        loadingFinished.m(true);
+                        loadingFinished.setValue(true);
                     }
 
                     @Override
@@ -168,7 +168,7 @@ public class MainFragmentVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<IndexPageBean> result) {
                         super.onSuccess(result);
-                        indexPageResult.m(result);
+                        indexPageResult.setValue(result);
                     }
                 }, true, true) {
                 }));
@@ -210,7 +210,7 @@ public class MainFragmentVM extends CYBaseViewModel {
 
                         // A 401 does not stop the steps that follow. The list is still processed.
                         if (result.getCode() == 401) {
-                            tokenExpired.o();
+                            tokenExpired.call();
                         }
 
                         // The cancel announcement runs before the list check, so it is spoken even
@@ -234,9 +234,9 @@ public class MainFragmentVM extends CYBaseViewModel {
                             // Type 12 publishes only the first item, and every other type
                             // publishes the whole bean.
                             if (type == 12) {
-                                pendingOrderItem.m(unfinishedOrder.getOrderList().get(0));
+                                pendingOrderItem.setValue(unfinishedOrder.getOrderList().get(0));
                             } else {
-                                unfinishedOrderLive.m(unfinishedOrder);
+                                unfinishedOrderLive.setValue(unfinishedOrder);
                             }
                         } else {
                             // Reached for null data, a null list or an empty list alike.
@@ -269,13 +269,13 @@ public class MainFragmentVM extends CYBaseViewModel {
         // Without a stored dispatch id or a matching entity, the plain message is published at
         // once and no distance is queried.
         if (ObjectUtils.isEmpty(dispatchId)) {
-            dispatchMessage.m(message.toString());
+            dispatchMessage.setValue(message.toString());
             return;
         }
 
         DriverDispatchEntity driverDispatch = DriverDispatchEntity.getDriverDispatchEntity(dispatchId);
         if (driverDispatch == null) {
-            dispatchMessage.m(message.toString());
+            dispatchMessage.setValue(message.toString());
             return;
         }
         // The query covers the span from the dispatch start time to now. The message is published
@@ -291,7 +291,7 @@ public class MainFragmentVM extends CYBaseViewModel {
                      message.append("，调度里程"+distanceResponse.getDistance() / 1000.0 + "公里");
                 }
                 // Also published on failure or zero distance, with only the base message.
-                dispatchMessage.m(message.toString());
+                dispatchMessage.setValue(message.toString());
             }
         });
     }
@@ -359,7 +359,7 @@ public class MainFragmentVM extends CYBaseViewModel {
                         // isEnd rides on the result so observers can tell the code 3 case (false)
                         // from the other end cases (true).
                         result.setExtraBoolean(isEnd);
-                        dispatchStatusResult.m(result);
+                        dispatchStatusResult.setValue(result);
                     }
                 }, false, false) {
                 });
@@ -411,9 +411,9 @@ public class MainFragmentVM extends CYBaseViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderCancelEvent(PushEnvelope envelope) {
         // Both signals fire before the reloads.
-        tokenExpired.o();
+        tokenExpired.call();
 
-        orderTimeoutSignal.o();
+        orderTimeoutSignal.call();
         loadIndexPage();//更新首页数据
         // Type 13 with a null bean queries status 2 with an empty id and speaks the cancellation
         // announcement.
@@ -428,9 +428,9 @@ public class MainFragmentVM extends CYBaseViewModel {
         // A count of exactly 1 sends the timeout signal. Any other count publishes the payload
         // instead.
         if (pushRecord.getCount() == 1) {
-            orderTimeoutSignal.o();
+            orderTimeoutSignal.call();
         } else {
-            pushMessage.m(pushRecord.getPayload());
+            pushMessage.setValue(pushRecord.getPayload());
         }
     }
 
@@ -450,7 +450,7 @@ public class MainFragmentVM extends CYBaseViewModel {
         // and any other code reports the same with isEnd true.
         if (info.getCode() == 1) {
             SpeechController.getInstance().speak(AppResourceUtils.getString(R.string.TTS_The_scheduling_is_completed_and_the_background_completes_the_scheduling));
-            dispatchMessage.m(info.getLabel());
+            dispatchMessage.setValue(info.getLabel());
             loadIndexPage();
         } else if (info.getCode() == 3) {
             // When no current dispatch is stored, nothing is reported.
@@ -477,9 +477,9 @@ public class MainFragmentVM extends CYBaseViewModel {
     public void onNetWorkChangeEvent(NetWorkChangeEvent newSysMsgEvent) {
         // 0 when connected and 1 when not, matching MyFragmentVM.
         if (newSysMsgEvent.isConnected()) {
-            networkState.m(0);
+            networkState.setValue(0);
         } else {
-            networkState.m(1);
+            networkState.setValue(1);
         }
     }
 }

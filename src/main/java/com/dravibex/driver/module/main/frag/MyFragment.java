@@ -181,7 +181,7 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
     public void B() {
         super.B();
 
-        d_4.myInfoResult.g(this, new Observer<ApiResult<MyInfoBean>>() {
+        d_4.myInfoResult.observe(this, new Observer<ApiResult<MyInfoBean>>() {
             @Override
             public void onChanged(@Nullable ApiResult<MyInfoBean> listApiResult) {
                 // Every delivered result is handled as success: the status layout is cleared
@@ -245,14 +245,14 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
         });
 
         // The Boolean value is ignored. Any update calls refreshLayout.finishRefresh().
-        d_4.booleanEvent.g(this, new Observer<Boolean>() {
+        d_4.booleanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean listApiResult) {
                 c.refreshLayout.finishRefresh();
             }
         });
 
-        d_4.networkState.g(this, new Observer<Integer>() {
+        d_4.networkState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Only 0 and 1 are handled. Other values leave the current layout in place.

@@ -48,13 +48,13 @@ public class MyFragmentVM extends CYBaseViewModel {
                         super.onSuccess(result);
                         // Published only on success. A failed request leaves myInfoResult
                         // unchanged.
-                        myInfoResult.m(result);
+                        myInfoResult.setValue(result);
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        booleanEvent.m(true);
+                        booleanEvent.setValue(true);
                     }
                 },true,true){
 
@@ -65,9 +65,9 @@ public class MyFragmentVM extends CYBaseViewModel {
     public void onNetWorkChangeEvent(NetWorkChangeEvent newSysMsgEvent){
         // 0 when connected and 1 when not, matching MainFragmentVM.
         if(newSysMsgEvent.isConnected()){
-            networkState.m(0);
+            networkState.setValue(0);
         }else{
-            networkState.m(1);
+            networkState.setValue(1);
         }
     }
 }

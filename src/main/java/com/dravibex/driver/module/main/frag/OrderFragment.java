@@ -186,7 +186,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     @Override
     public void B() {
         super.B();
-        d_4.pendingOrderList.g(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
+        d_4.pendingOrderList.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
 
             @Override
             protected void onError(CYBaseLiveData<OrderListBean> t) {
@@ -214,7 +214,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
                 c.refreshLayout.finishRefresh();
             }
         });
-        d_4.finishedOrderList.g(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
+        d_4.finishedOrderList.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
 
             @Override
             protected void onError(CYBaseLiveData<OrderListBean> t) {

@@ -253,7 +253,7 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
     public void r0() {
         super.r0();
         // A successful submit shows a toast and closes the form. Upload failures never reach here.
-        x.feedbackResultLiveData.g(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        x.feedbackResultLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<Object> data) {
                 ToastUtils.show(R.string.tjcg_gxndfk);

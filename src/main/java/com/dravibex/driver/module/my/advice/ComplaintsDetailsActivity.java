@@ -142,7 +142,7 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     @Override
     public void r0() {
         super.r0();
-        x.complainLogLiveData.g(this, new CYBaseObserver<CYBaseLiveData<ComplainLogInfoBean>>() {
+        x.complainLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<ComplainLogInfoBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<ComplainLogInfoBean> data) {
                 ComplainLogInfoBean cl = data.getData();
@@ -171,7 +171,7 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
                 }
             }
         });
-        x.feedbackLogLiveData.g(this, new CYBaseObserver<CYBaseLiveData<FeedbackLogInfoBean>>() {
+        x.feedbackLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<FeedbackLogInfoBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<FeedbackLogInfoBean> data) {
                 FeedbackLogInfoBean fl = data.getData();

@@ -182,7 +182,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
         super.r0();
         // Both streams are observed whatever formType is. Each request posts only to its own
         // stream.
-        x.complainLogLiveData.g(this, new CYBaseObserver<CYBaseLiveData<MyComplainLogListBean>>() {
+        x.complainLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<MyComplainLogListBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<MyComplainLogListBean> t) {
                 List<MyComplainLogListItemBean> listBeans = t.getData().getMyComplainLogList();
@@ -216,7 +216,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
             }
         });
         // Mirrors the complaint observer, but fills items from feedback logs.
-        x.feedbackLogLiveData.g(this, new CYBaseObserver<CYBaseLiveData<FeedbackLogListBean>>() {
+        x.feedbackLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<FeedbackLogListBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<FeedbackLogListBean> t) {
                 List<FeedbackLogListDataBean> listBeans = t.getData().getFeedbackLogList();

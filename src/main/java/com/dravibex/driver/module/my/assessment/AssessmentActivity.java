@@ -311,7 +311,7 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
     public void r0() {
         super.r0();
         // Fills the statistics views from the four sections of the response.
-        x.assessmentLiveData.g(this, new CYBaseObserver<CYBaseLiveData<AssessmentBean>>() {
+        x.assessmentLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<AssessmentBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<AssessmentBean> baseLiveData) {
                 AssessmentBean bean = baseLiveData.getData();

@@ -206,7 +206,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
         super.r0();
         // This receives the results of requests sent with isRefresh true (v0), so it builds the
         // whole list and finishes with finishRefresh().
-        x.incomeResult.g(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
+        x.incomeResult.observe(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<CapitalDetailListBean> bean) {
                 CapitalDetailListItemBean capital = bean.getData().getCapital();
@@ -269,7 +269,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
 
         // This receives the results of requests sent with isRefresh false (t0); rows are added
         // with o and loading finishes with finishLoadMore().
-        x.expenseResult.g(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
+        x.expenseResult.observe(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
             @Override
             protected void onError(CYBaseLiveData<CapitalDetailListBean> cyBaseLiveData) {
                 super.onError(cyBaseLiveData);

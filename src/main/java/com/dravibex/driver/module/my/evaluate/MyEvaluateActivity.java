@@ -74,7 +74,7 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
     @Override
     public void r0() {
         super.r0();
-        x.evaluateResult.g(this, resultApiResult -> {
+        x.evaluateResult.observe(this, resultApiResult -> {
             MyEvaluateInfoBean evaluateInfoBean = resultApiResult.getData();
             EvaluateInfoBean data = evaluateInfoBean.getEvaluateInfo();
             // When the response has no evaluation info, nothing on screen changes.

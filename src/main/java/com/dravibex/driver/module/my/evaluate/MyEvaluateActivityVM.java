@@ -42,7 +42,7 @@ public class MyEvaluateActivityVM extends CYBaseViewModel {
                     @Override
                     public void onSuccess(ApiResult<MyEvaluateInfoBean> result) {
                         super.onSuccess(result);
-                        evaluateResult.m(result);
+                        evaluateResult.setValue(result);
                     }
                 }, true, true) {
                 });

@@ -192,7 +192,7 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
     @Override
     public void r0() {
         super.r0();
-        x.questionResult.g(this, new CYBaseObserver<CYBaseLiveData<QuestionBean>>() {
+        x.questionResult.observe(this, new CYBaseObserver<CYBaseLiveData<QuestionBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<QuestionBean> data) {
                 QuestionBean question = data.getData();

@@ -340,7 +340,7 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
     public void r0() {
         super.r0();
 
-        x.statusLiveData.g(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        x.statusLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onError(CYBaseLiveData<Object> r) {
                 // The error code is passed through so the driver-status item can choose its

@@ -177,7 +177,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     @Override
     public void r0() {
         super.r0();
-        x.refreshMessages.g(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
+        x.refreshMessages.observe(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
 
             @Override
             protected void onSuccess(CYBaseLiveData<DriverMessagesBean> data) {
@@ -201,7 +201,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
                 w.refreshLayout.finishRefresh();
             }
         });
-        x.loadMoreMessages.g(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
+        x.loadMoreMessages.observe(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
 
             @Override
             protected void onError(CYBaseLiveData<DriverMessagesBean> data) {
@@ -258,7 +258,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
         });
 
         // 修改消息状态返回
-        x.updateResult.g(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        x.updateResult.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<Object> data) {
             }

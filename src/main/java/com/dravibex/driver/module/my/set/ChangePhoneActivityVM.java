@@ -43,7 +43,7 @@ public class ChangePhoneActivityVM extends CYBaseViewModel {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) throws Exception {
-                        countdownEvent.m(time);
+                        countdownEvent.setValue(time);
                     }
                 }));
     }

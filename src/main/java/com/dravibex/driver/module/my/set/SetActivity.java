@@ -187,7 +187,7 @@ public class SetActivity extends BaseActivity<BaseSettingsBinding, SetActivityVM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.logoutEvent.g(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        viewModel.logoutEvent.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<Object> data) {
                 // Runs only on a successful logout. The IM session is closed and LogoutEvent
@@ -202,7 +202,7 @@ public class SetActivity extends BaseActivity<BaseSettingsBinding, SetActivityVM
             }
         });
 
-        viewModel.loginRedirectEvent.g(this, (o) -> {
+        viewModel.loginRedirectEvent.observe(this, (o) -> {
             // 清空任务栈并回到登录页
             final Intent intent = new Intent(ActivityUtils.getTopActivity(), InputPhoneActivity.class);
             // FLAG_ACTIVITY_CLEAR_TASK takes effect only with FLAG_ACTIVITY_NEW_TASK. Together

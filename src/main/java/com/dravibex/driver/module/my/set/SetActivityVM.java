@@ -57,7 +57,7 @@ public class SetActivityVM extends CYBaseViewModel {
                             public void accept(Integer integer) throws Exception {
                                 // Runs once per call, so calling scheduleLoginRedirect twice
                                 // redirects twice.
-                                loginRedirectEvent.o();
+                                loginRedirectEvent.call();
                             }
                         }));
     }

@@ -77,7 +77,7 @@ public class CreateDjOrderByInputInfoFragmentVM extends CYBaseViewModel {
                     public void onNext(ApiResult<UnfinishedOrderBean> model) {
                         // Posts the whole ApiResult, not just the bean, so observers can check the
                         // response status themselves.
-                        unfinishedOrderResult.m(model);
+                        unfinishedOrderResult.setValue(model);
                     }
                 },true, true));
         addSubscribe(d);

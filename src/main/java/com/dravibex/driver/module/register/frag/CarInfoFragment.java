@@ -97,7 +97,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
     public void B() {
         super.B();
         //上传成功之后，更新UI
-        d_4.uploadResult.g(this, new Observer<ApiResult<UploadPhotoBean>>() {
+        d_4.uploadResult.observe(this, new Observer<ApiResult<UploadPhotoBean>>() {
             @Override
             public void onChanged(ApiResult<UploadPhotoBean> uploadPhotoBeanApiResult) {
                 UploadPhotoBean result = uploadPhotoBeanApiResult.getData();

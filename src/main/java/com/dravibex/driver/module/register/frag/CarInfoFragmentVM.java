@@ -46,7 +46,7 @@ public class CarInfoFragmentVM extends CYBaseViewModel {
                                 // untagged result.
                                 data.setExtraInt(index);
                                 data.setExtraStr(path);
-                                uploadResult.m(data);
+                                uploadResult.setValue(data);
                             }
                         }, true,true){
                         })

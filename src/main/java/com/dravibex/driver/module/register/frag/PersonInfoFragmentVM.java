@@ -47,7 +47,7 @@ public class PersonInfoFragmentVM extends CYBaseViewModel {
                                 // untagged result.
                                 data.setExtraInt(index);
                                 data.setExtraStr(path);
-                                uploadResult.m(data);
+                                uploadResult.setValue(data);
                             }
                         }, true,true){
                         })

@@ -99,10 +99,10 @@ public abstract class CYBaseSubscriber<R, T extends ApiResult<R>, V extends Base
             // The error becomes a CYBaseLiveData with the code from apiException.a(), its message,
             // and a new Object() as data, so this data is never null.
             CYBaseLiveData httpLiveData = new CYBaseLiveData(apiException.a(), apiException.getMessage(), new Object());
-            liveData.m(httpLiveData);
+            liveData.setValue(httpLiveData);
         }
-        // Runs after liveData.m, so o() also runs on the error path, once the value has been
-        // handed over.
+        // Runs after liveData.setValue, so o() also runs on the error path, once the value has
+        // been handed over.
         onComplete();
     }
     
@@ -151,7 +151,7 @@ public abstract class CYBaseSubscriber<R, T extends ApiResult<R>, V extends Base
                             break;
                         case 7030: {
                             CYBaseLiveData baseLiveData = new CYBaseLiveData(t.getCode(), t.getMsg(), t.getData());
-                            liveData.m(baseLiveData);
+                            liveData.setValue(baseLiveData);
                             break;
                         }
                         // 4006 toasts the server message, then redirects; nothing is sent to
@@ -164,12 +164,12 @@ public abstract class CYBaseSubscriber<R, T extends ApiResult<R>, V extends Base
                         }
                         default:
                             CYBaseLiveData baseLiveData = new CYBaseLiveData(t.getCode(), t.getMsg(), t.getData());
-                            liveData.m(baseLiveData);
+                            liveData.setValue(baseLiveData);
                             break;
                     }
                 } else {
                     CYBaseLiveData baseLiveData = new CYBaseLiveData(t.getCode(), t.getMsg(), t.getData());
-                    liveData.m(baseLiveData);
+                    liveData.setValue(baseLiveData);
                 }
             }
         } catch (Exception e) {

@@ -110,9 +110,9 @@ public  abstract class CYBaseSubscriber2<P, R, T extends ApiResult<R>, V extends
             ApiException apiException = ApiException.b(e);
             // As in onNext, the error carries extra; its data is a new Object(), never null.
             CYBaseLiveData2 httpLiveData = new CYBaseLiveData2(apiException.a(), apiException.getMessage(), new Object(), getExtra());
-            liveData.m(httpLiveData);
+            liveData.setValue(httpLiveData);
         }
-        // Runs after liveData.m, so o() also runs on the error path.
+        // Runs after liveData.setValue, so o() also runs on the error path.
         onComplete();
     }
 
@@ -158,7 +158,7 @@ public  abstract class CYBaseSubscriber2<P, R, T extends ApiResult<R>, V extends
                         // 7030 is delivered exactly like the default case, with extra.
                         case 7030: {
                             CYBaseLiveData2 baseLiveData = new CYBaseLiveData2(t.getCode(), t.getMsg(), t.getData(), getExtra());
-                            liveData.m(baseLiveData);
+                            liveData.setValue(baseLiveData);
                             break;
                         }
                         // 4006 toasts the server message and redirects; nothing is sent to
@@ -175,12 +175,12 @@ public  abstract class CYBaseSubscriber2<P, R, T extends ApiResult<R>, V extends
                         }
                         default:
                             CYBaseLiveData2 baseLiveData = new CYBaseLiveData2(t.getCode(), t.getMsg(), t.getData(), getExtra());
-                            liveData.m(baseLiveData);
+                            liveData.setValue(baseLiveData);
                             break;
                     }
                 } else {
                     CYBaseLiveData2 baseLiveData = new CYBaseLiveData2(t.getCode(), t.getMsg(), t.getData(), getExtra());
-                    liveData.m(baseLiveData);
+                    liveData.setValue(baseLiveData);
                 }
             }
         } catch (Exception e) {
