@@ -1,5 +1,5 @@
 // Stand-in for mvvmhabit's BaseViewModel: an AndroidViewModel with the model (`model` = `d_4`), Rx subscriptions
-// (addSubscribe = n, cleared in onCleared = k) and UI requests for its screen (u/o loading, x/startActivity/w, p finish).
+// (addSubscribe, cleared in onCleared = k) and UI requests for its screen (u/o loading, x/startActivity/w, p finish).
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
@@ -36,14 +36,6 @@ public class BaseViewModel<M> extends AndroidViewModel {
 
     public void addSubscribe(Disposable disposable) {
         disposables.add(disposable);
-    }
-
-    public void n(Disposable disposable) {
-        addSubscribe(disposable);
-    }
-
-    public Application m() {
-        return getApplication();
     }
 
     public void u() {

@@ -31,7 +31,7 @@ public class LaunchActivityVM extends CYBaseViewModel {
     }
 
     public void checkLogin() {
-        n(((DataRepository) d_4)
+        addSubscribe(((DataRepository) d_4)
                 .isLogin()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>(){
@@ -52,7 +52,7 @@ public class LaunchActivityVM extends CYBaseViewModel {
     }
 
     public void checkRegisterService() {
-        n(((DataRepository) d_4)
+        addSubscribe(((DataRepository) d_4)
                 .isRegisterService()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<>(this, new SimpleHttpCallBack<IsRegisterServiceBean, ApiResult<IsRegisterServiceBean>>(){
@@ -90,7 +90,7 @@ public class LaunchActivityVM extends CYBaseViewModel {
      * splashEvent.o(). The emitted 1 is never read; the value only serves as a timer tick.
      */
     public void delayNavigate(long interval){
-        n(l_2.just(1)
+        addSubscribe(l_2.just(1)
                 .delay(interval, TimeUnit.MILLISECONDS)
                 .subscribeOn(f.a.f0.a_2.b())
                 .observeOn(f.a.x.c.a_2.a())

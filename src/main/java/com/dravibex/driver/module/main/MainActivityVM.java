@@ -152,7 +152,7 @@ public class MainActivityVM extends CYBaseViewModel {
      * 下线
      */
     public void goOffline() {
-        n(((DataRepository) d_4).downLine()
+        addSubscribe(((DataRepository) d_4).downLine()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override
@@ -181,7 +181,7 @@ public class MainActivityVM extends CYBaseViewModel {
                 stopLocation();
                 oldClient.onDestroy();
             }
-            locationClient = new AMapLocationClient(m().getApplicationContext());
+            locationClient = new AMapLocationClient(getApplication().getApplicationContext());
             //设置定位参数
             AMapLocationClientOption.setOpenAlwaysScanWifi(true);
             locationOption = new AMapLocationClientOption();
@@ -214,7 +214,7 @@ public class MainActivityVM extends CYBaseViewModel {
      */
     public void goOnline(double latitude, double longitude, float speed) {
         LogUtils.e("准备出车");
-        n(((DataRepository) d_4).onLine(latitude, longitude, speed)
+        addSubscribe(((DataRepository) d_4).onLine(latitude, longitude, speed)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override
@@ -239,7 +239,7 @@ public class MainActivityVM extends CYBaseViewModel {
                         LogUtils.e("出车成功");
                         // 上线，开始上报位置
                         startTicker();
-                        new LocationAlarmScheduler().scheduleLocationAlarm(m());
+                        new LocationAlarmScheduler().scheduleLocationAlarm(getApplication());
                         // 上下线通知首页面，改变上下线状态
                         onlineEvent.call();
                     }
@@ -254,10 +254,10 @@ public class MainActivityVM extends CYBaseViewModel {
         if (Build.VERSION.SDK_INT >= 26) {
             //Android O及以上需要通过通知渠道创建通知栏
             if (null == notificationManager) {
-                notificationManager = (NotificationManager) m().getApplicationContext()
+                notificationManager = (NotificationManager) getApplication().getApplicationContext()
                         .getSystemService(Context.NOTIFICATION_SERVICE);
             }
-            String channelId = m().getApplicationContext().getPackageName();
+            String channelId = getApplication().getApplicationContext().getPackageName();
             // Guards channel creation per instance. The channel id is always the package name, so
             // every notification shares one channel.
             if (!channelCreated) {
@@ -269,11 +269,11 @@ public class MainActivityVM extends CYBaseViewModel {
                 notificationManager.createNotificationChannel(notificationChannel);
                 channelCreated = true;
             }
-            Notification.Builder builder = new Notification.Builder(m().getApplicationContext(), channelId);
+            Notification.Builder builder = new Notification.Builder(getApplication().getApplicationContext(), channelId);
             // Both SDK branches build the same notification, and tapping it relaunches the app's
             // launch activity.
-            Intent intent = m().getPackageManager().getLaunchIntentForPackage(m().getApplicationContext().getPackageName());
-            PendingIntent pendingIntent = PendingIntent.getActivity(m().getApplicationContext(), 0, intent,
+            Intent intent = getApplication().getPackageManager().getLaunchIntentForPackage(getApplication().getApplicationContext().getPackageName());
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplication().getApplicationContext(), 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(AppResourceUtils.getString2(com.dortanor.utils.R.string.app_name))
@@ -286,9 +286,9 @@ public class MainActivityVM extends CYBaseViewModel {
                 notification = builder.getNotification();
             }
         } else {
-            Notification.Builder builder = new Notification.Builder(m().getApplicationContext());
-            Intent intent = m().getPackageManager().getLaunchIntentForPackage(m().getApplicationContext().getPackageName());
-            PendingIntent pendingIntent = PendingIntent.getActivity(m().getApplicationContext(), 0, intent,
+            Notification.Builder builder = new Notification.Builder(getApplication().getApplicationContext());
+            Intent intent = getApplication().getPackageManager().getLaunchIntentForPackage(getApplication().getApplicationContext().getPackageName());
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplication().getApplicationContext(), 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(AppResourceUtils.getString2(com.dortanor.utils.R.string.app_name))
@@ -388,7 +388,7 @@ public class MainActivityVM extends CYBaseViewModel {
     public void uploadLocationData(double presice, int headId, int plocationType, double mileage,
                                    int source, int status, double speed, double longitude,
                                    double latitude, String driverId) {
-        n(((DataRepository) d_4).updateLocation(presice, headId, plocationType, mileage, source, status, speed, longitude, latitude, driverId)
+        addSubscribe(((DataRepository) d_4).updateLocation(presice, headId, plocationType, mileage, source, status, speed, longitude, latitude, driverId)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override

@@ -84,7 +84,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
     public void searchDriveRoute(LatLonPoint startPoint, LatLonPoint endPoint) {
         // A new RouteSearch is built on every call and stored in the field that the background
         // task reads.
-        routeSearch = new RouteSearch(m().getApplicationContext());
+        routeSearch = new RouteSearch(getApplication().getApplicationContext());
 
         // calculateDriveRoute is synchronous, so it runs on an IO thread. The route or the error
         // comes back through onSuccess or onFail.
@@ -141,14 +141,14 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
                     }
                 });
 
-        n(disposable);
+        addSubscribe(disposable);
     }
 
     /**
      * 获取订单列表
      */
     public void loadBatchOrders(String orderid) {
-        n(((DataRepository) d_4).getBatchOrderList(orderid)
+        addSubscribe(((DataRepository) d_4).getBatchOrderList(orderid)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<AcceptedOrderBean, ApiResult<AcceptedOrderBean>, BaseViewModel>(this, new SimpleHttpCallBack<AcceptedOrderBean, ApiResult<AcceptedOrderBean>>() {
                     @Override
@@ -199,7 +199,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
      * @param status   接单状态
      */
     public void updatePushLog(long recordId, int status) {
-        n(((DataRepository) d_4).updatePushLog(recordId, status)
+        addSubscribe(((DataRepository) d_4).updatePushLog(recordId, status)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, false, false) {
 

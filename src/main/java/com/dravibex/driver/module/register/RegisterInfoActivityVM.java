@@ -34,7 +34,7 @@ public class RegisterInfoActivityVM extends CYBaseViewModel {
             String carColor, long drivingDate, String idCardNo, String areaId, String companyId,
             String realName, String driverType, long driverDate, int type, String ownerName
     ) {
-        n(
+        addSubscribe(
                 ((DataRepository) d_4)
                         .registerService(
                                 headPortrait,

@@ -99,7 +99,7 @@ public class MainFragmentVM extends CYBaseViewModel {
      * fields.
      */
     public void loadTripOrder(long orderId) {
-        n(((DataRepository) d_4)
+        addSubscribe(((DataRepository) d_4)
                 .getTripOrder(1, "", String.valueOf(orderId))
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>, BaseViewModel>(this, new SimpleHttpCallBack<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>>() {
@@ -146,7 +146,7 @@ public class MainFragmentVM extends CYBaseViewModel {
      * 获取首页全部数据
      */
     public void loadIndexPage() {
-        n(((DataRepository) d_4).getIndexPageData()
+        addSubscribe(((DataRepository) d_4).getIndexPageData()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<IndexPageBean, ApiResult<IndexPageBean>, BaseViewModel>(this, new SimpleHttpCallBack<IndexPageBean, ApiResult<IndexPageBean>>() {
                     @Override
@@ -190,7 +190,7 @@ public class MainFragmentVM extends CYBaseViewModel {
         } else {
             orderStatus = 2;
         }
-        n(((DataRepository) d_4)
+        addSubscribe(((DataRepository) d_4)
                 .getTripOrder(orderStatus, "", orderId)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>, BaseViewModel>(this, new SimpleHttpCallBack<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>>() {
@@ -280,7 +280,7 @@ public class MainFragmentVM extends CYBaseViewModel {
         }
         // The query covers the span from the dispatch start time to now. The message is published
         // from the callback, so it arrives later than this call returns.
-        TrackManager.getInstance(m().getApplicationContext()).queryDistanceById(driverDispatch.getTerminalId(), driverDispatch.getTrackId()
+        TrackManager.getInstance(getApplication().getApplicationContext()).queryDistanceById(driverDispatch.getTerminalId(), driverDispatch.getTrackId()
                 , driverDispatch.getStartTime(), System.currentTimeMillis(), new TrackCallback() {
             @Override
             public void onDistanceCallback(DistanceResponse distanceResponse) {
@@ -315,7 +315,7 @@ public class MainFragmentVM extends CYBaseViewModel {
             trackId = entity.getTrackId();
         }
 
-        TrackManager.getInstance(m().getApplicationContext()).startTrackOrAddTrack(PreferenceHelper.getInstance().getString("driverId"), trackId, new TrackCallback() {
+        TrackManager.getInstance(getApplication().getApplicationContext()).startTrackOrAddTrack(PreferenceHelper.getInstance().getString("driverId"), trackId, new TrackCallback() {
             @Override
             public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
                 super.onCreateTerminalCallback(addTerminalResponse);
@@ -445,7 +445,7 @@ public class MainFragmentVM extends CYBaseViewModel {
         // The dispatching flag is cleared and tracing is stopped for every code, before the
         // branches run.
         PreferenceHelper.getInstance().put("KEY_IS_DISPATCHING", Boolean.FALSE);
-        TrackManager.getInstance(m().getApplicationContext()).stopTracing();
+        TrackManager.getInstance(getApplication().getApplicationContext()).stopTracing();
         // Code 1 announces, shows the label and reloads. Code 3 reports status 2 with isEnd false,
         // and any other code reports the same with isEnd true.
         if (info.getCode() == 1) {

@@ -47,7 +47,7 @@ public class SetActivityVM extends CYBaseViewModel {
     public void scheduleLoginRedirect(long delay) {
         // Delay is in milliseconds, so 500 gives half a second. One item is emitted after the
         // delay. Its value is ignored; only the emission triggers the redirect.
-        n(
+        addSubscribe(
                 l_2.just(1)
                         .delay(delay, TimeUnit.MILLISECONDS)
                         .subscribeOn(f.a.f0.a_2.b())
