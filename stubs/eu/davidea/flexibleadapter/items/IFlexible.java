@@ -1,5 +1,5 @@
 // Stand-in for FlexibleAdapter's IFlexible: the item contract. Each obfuscated name the app uses is paired with
-// the real one (b getLayoutRes, f createViewHolder, j bindViewHolder, e shouldNotifyChange, k getItemViewType).
+// the real one (f createViewHolder, j bindViewHolder, e shouldNotifyChange).
 package eu.davidea.flexibleadapter.items;
 
 import android.view.View;
@@ -25,15 +25,9 @@ public interface IFlexible<VH extends RecyclerView.ViewHolder> {
 
     void setDraggable(boolean draggable);
 
-    default int getLayoutRes() {
-        return b();
-    }
+    int getLayoutRes();
 
-    default int b() {
-        return getLayoutRes();
-    }
-
-    default int k() {
+    default int getItemViewType() {
         return getLayoutRes();
     }
 

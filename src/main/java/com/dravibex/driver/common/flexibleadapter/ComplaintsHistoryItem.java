@@ -111,7 +111,7 @@ public class ComplaintsHistoryItem extends IdentifiedItem<ComplaintsHistoryItem.
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_complainthistory;
     }
 

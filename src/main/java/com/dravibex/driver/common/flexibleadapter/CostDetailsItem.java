@@ -45,7 +45,7 @@ public class CostDetailsItem extends IdentifiedItem<CostDetailsItem.ViewHolder> 
 
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         // Types 0 and 1 have their own layouts. Any other value, including 2, falls back to
         // item_cost_details3.
         if (type == 0) {

@@ -29,7 +29,7 @@ public class DriverDispatchItem extends a_2<DriverDispatchItem.LabelViewHolder> 
 
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_main_cy_dispatch;
     }
 

@@ -112,7 +112,7 @@ public class DriverOverviewHeaderItem extends a_2<DriverOverviewHeaderItem.Overv
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.maincy_registered_recyclerview_header_item;
     }
 

@@ -56,7 +56,7 @@ public class ExpandableHeaderItem extends BaseItem<ExpandableHeaderItem.HeaderVi
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.recycler_expandable_header_item_faq;
     }
 

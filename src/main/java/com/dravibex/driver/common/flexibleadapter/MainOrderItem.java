@@ -33,7 +33,7 @@ public class MainOrderItem extends a_2<MainOrderItem.LabelViewHolder> {
 
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_main_cy_order;
     }
 

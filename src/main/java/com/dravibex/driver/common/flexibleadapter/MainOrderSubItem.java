@@ -88,7 +88,7 @@ public class MainOrderSubItem extends BaseItem<MainOrderSubItem.ViewHolder> impl
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_order_content;
     }
 

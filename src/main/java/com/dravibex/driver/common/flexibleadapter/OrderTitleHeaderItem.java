@@ -59,7 +59,7 @@ public class OrderTitleHeaderItem extends AbstractTitleItem<OrderTitleHeaderItem
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_order_title;
     }
 

@@ -47,7 +47,7 @@ public class PickAddressItem extends AbstractFlexibleItem<PickAddressItem.LabelV
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_pick_addresss;
     }
 

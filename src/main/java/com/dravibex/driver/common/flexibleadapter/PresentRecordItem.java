@@ -40,7 +40,7 @@ public class PresentRecordItem extends BaseItem<PresentRecordItem.ViewHolder> im
 	}
 
 	@Override
-	public int b() {
+	public int getLayoutRes() {
 		return R.layout.item_forward_record;
 	}
 

@@ -53,7 +53,7 @@ public class SystemInfoSection extends AbstractTitleItem<OrderTitleHeaderItem.Or
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_order_title;
     }
 

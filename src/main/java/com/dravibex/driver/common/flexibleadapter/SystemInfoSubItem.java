@@ -57,7 +57,7 @@ public class SystemInfoSubItem
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_my_sys;
     }
 
@@ -72,9 +72,9 @@ public class SystemInfoSubItem
         // setMessage must run before binding, since a null message throws below.
         IndexPageDriverMessagesBean bean = getMessage();
 
-        // A 10 dp top margin is added only when the row above has the view type from k().
+        // A 10 dp top margin is added only when the row above has the view type from getItemViewType().
         // Otherwise the margin is reset to 0, so recycled rows do not keep a stale gap.
-        if(adapter.getItemViewType(position-1) == k()){
+        if(adapter.getItemViewType(position-1) == getItemViewType()){
             ((RecyclerView.LayoutParams)holder.rootLayout.getLayoutParams()).topMargin = ConvertUtils.dp2px(10);
         }else {
             ((RecyclerView.LayoutParams)holder.rootLayout.getLayoutParams()).topMargin = 0;

@@ -63,7 +63,7 @@ public class SystemMessageItem extends a_2<SystemMessageItem.SystemMessageViewHo
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_main_cy_sys;
     }
 

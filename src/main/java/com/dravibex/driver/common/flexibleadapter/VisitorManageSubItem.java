@@ -53,7 +53,7 @@ public class VisitorManageSubItem
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.recycler_expandable_sub_item_faq;
     }
 
