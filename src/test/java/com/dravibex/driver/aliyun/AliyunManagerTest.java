@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import d.b.b.a.b_2;
 import d.b.b.a.c_2;
 
-/** J63: the application's start sets up EMAS (crash, APM and TLog modules), TLog's level and the analytics SDK. */
+/** The application's start sets up EMAS (crash, APM and TLog modules), TLog's level and the analytics SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class AliyunManagerTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J57: pushes as JPush and Getui deliver them, through the receivers to PushManager2's routes. */
+/** Pushes as JPush and Getui deliver them, through the receivers to PushManager2's routes. */
 @RunWith(RobolectricTestRunner.class)
 public class PushIntakeTest extends BackendTest {
     private static final String PHONE = "13800000000";

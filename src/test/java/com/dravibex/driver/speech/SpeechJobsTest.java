@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Speech (J61): what the journey, order and dispatch screens say, through the speech engine. */
+/** Speech: what the journey, order and dispatch screens say, through the speech engine. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechJobsTest extends BackendTest {
     @Before

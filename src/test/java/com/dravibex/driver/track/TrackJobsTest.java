@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Track service (J60): the driver's terminal, its track and gathered points, the distance, the stop. */
+/** Track service: the driver's terminal, its track and gathered points, the distance, the stop. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackJobsTest {
     @Before

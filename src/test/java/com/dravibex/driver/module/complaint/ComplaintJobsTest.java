@@ -54,7 +54,7 @@ public class ComplaintJobsTest extends BackendTest {
         return views;
     }
 
-    /** J37: two reasons and a note complain about a paid order; the order's details then open the complaint. */
+    /** Two reasons and a note complain about a paid order; the order's details then open the complaint. */
     @Test
     public void aComplaintWithReasonsIsSubmittedAndThenShownFromTheOrder() throws Exception {
         TestBackend.signIn();
@@ -81,7 +81,7 @@ public class ComplaintJobsTest extends BackendTest {
         assertEquals("处理中...", detail.tvStatus.getText().toString());
     }
 
-    /** J37: a booked order is cancelled with one reason (driver/order/cancelOrder); the journey screen's close event goes out. */
+    /** A booked order is cancelled with one reason (driver/order/cancelOrder); the journey screen's close event goes out. */
     @Test
     public void aBookedOrderIsCancelledWithAReason() throws Exception {
         TestBackend.signIn();
@@ -103,7 +103,7 @@ public class ComplaintJobsTest extends BackendTest {
         assertEquals("联系不上乘客,", cancelled.getCancelReason());
     }
 
-    /** J37 rules: nothing chosen or typed is refused here; a started trip cannot be cancelled; the counter turns red past 300. */
+    /** Rules: nothing chosen or typed is refused here; a started trip cannot be cancelled; the counter turns red past 300. */
     @Test
     public void complaintFormRules() throws Exception {
         TestBackend.signIn();

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** J46 dispatch navigation and J47 nearby drivers (list and map), on the device's location fix. */
+/** Dispatch navigation and nearby drivers (list and map), on the device's location fix. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyAndDispatchJobsTest extends BackendTest {
     @Before
@@ -55,7 +55,7 @@ public class NearbyAndDispatchJobsTest extends BackendTest {
 
     @Test
     public void dispatchNavigationRoutesFromTheFixToTheDispatchPointWithVoiceAndRelocate() throws Exception {
-        PreferenceHelper.getInstance().put("HEAD_DIRECTION", 1); // the navigation settings (J35)
+        PreferenceHelper.getInstance().put("HEAD_DIRECTION", 1); // the navigation settings
         IndexPageDriverDispatchBean dispatch = TestBackend.await(RepositoryProvider.provideRepository().getIndexPageData()).getData().getDriverDispatch();
         TestBackend.locateAt(30.6586, 104.0648);
         Bundle bundle = new Bundle();

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48 chat with the passenger (after the IM login its callers make) and J49 the map picker it opens. */
+/** Chat with the passenger (after the IM login its callers make) and the map picker it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends BackendTest {
     static final String PASSENGER = "user00000004", IM_KEY = "imDJ202004", DRIVER = "driver00000000";

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J59: while online the main screen's fixes are reported, and traced while the trip's own fixes stall. */
+/** While online the main screen's fixes are reported, and traced while the trip's own fixes stall. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationReportJobsTest extends BackendTest {
     @After

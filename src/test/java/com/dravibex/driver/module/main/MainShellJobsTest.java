@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08 main shell: listening mode, going online and offline by the location settings, push id. */
+/** Main shell: listening mode, going online and offline by the location settings, push id. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobsTest extends BackendTest {
     @After
@@ -109,7 +109,7 @@ public class MainShellJobsTest extends BackendTest {
         listen.performClick();
         Intent gpsOff = TestBackend.nextStarted();
         assertEquals(GlobalTipOpenGPSDialogActivity.class.getName(), gpsOff.getComponent().getClassName());
-        // J12: the GPS tip sends the driver to the location settings and closes once GPS is back on
+        // The GPS tip sends the driver to the location settings and closes once GPS is back on
         ActivityController<GlobalTipOpenGPSDialogActivity> tip = Robolectric.buildActivity(GlobalTipOpenGPSDialogActivity.class, gpsOff).setup();
         tip.get().findViewById(R.id.app_dialog_tv_confirm).performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, TestBackend.nextStarted().getAction());
@@ -137,7 +137,7 @@ public class MainShellJobsTest extends BackendTest {
         assertEquals(1, onlineStatus());
     }
 
-    /** A driver whose papers are not approved yet: the server refuses going online (J08), its text shows in the tip (J12). */
+    /** A driver whose papers are not approved yet: the server refuses going online, its text shows in the tip. */
     @Test
     public void aRefusalShowsTheServersTextAndConfirmClosesTheTip() throws Exception {
         signInNewDriver(server, "13811112222");

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
-/** J20: the listen mode the home screen's mode button opens, its tabs and saving them. */
+/** The listen mode the home screen's mode button opens, its tabs and saving them. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptOrderModeJobsTest extends BackendTest {
     @After

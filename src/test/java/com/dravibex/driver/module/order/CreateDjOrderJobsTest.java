@@ -47,7 +47,7 @@ public class CreateDjOrderJobsTest extends BackendTest {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w + 2 * b, h + 2 * b, pixels)))).getText();
     }
 
-    /** J21: the QR for the passenger; then a passenger's order from here to a picked destination, its fare, the journey. */
+    /** The QR for the passenger; then a passenger's order from here to a picked destination, its fare, the journey. */
     @Test
     public void driverCreatesAnOrderForAPassengerAndTheJourneyOpens() throws Exception {
         TestBackend.signIn();
@@ -87,7 +87,7 @@ public class CreateDjOrderJobsTest extends BackendTest {
         assertEquals(31, OrderInfoEntity.getOrderInfo(order.getOrderNo()).getStatus());
     }
 
-    /** J21 rules: the phone checks, and the server refusing while another trip is open. */
+    /** Rules: the phone checks, and the server refusing while another trip is open. */
     @Test
     public void phoneIsCheckedAndAnOpenTripBlocksANewOrder() throws Exception {
         CreateDjOrderActivity screen = createOrder();

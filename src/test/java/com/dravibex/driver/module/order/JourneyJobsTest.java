@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The journey (J15) and its navigation (J16), from an accepted seeded order. */
+/** The journey and its navigation, from an accepted seeded order. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyJobsTest extends BackendTest {
     @Before

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the cost breakdown an order's details open, and its price-rule link. */
+/** The cost breakdown an order's details open, and its price-rule link. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCostDetailsJobsTest extends BackendTest {
     @After

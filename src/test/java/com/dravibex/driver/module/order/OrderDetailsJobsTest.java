@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 order details, with the J53 driver-pays popup and the J54 dialogs it opens. */
+/** Order details, with the driver-pays popup and the dialogs it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsJobsTest extends BackendTest {
     @After

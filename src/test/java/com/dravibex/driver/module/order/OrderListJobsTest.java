@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the order history the assessment screen opens. */
+/** The order history the assessment screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListJobsTest extends BackendTest {
     @After

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: at settlement, who pays (PaymentTypePopup2) and the driver paying (DriverPayPopup2). */
+/** At settlement, who pays (PaymentTypePopup2) and the driver paying (DriverPayPopup2). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPopupsJobsTest extends BackendTest {
     @After

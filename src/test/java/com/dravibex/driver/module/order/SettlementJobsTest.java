@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settlement (J17): the fare of the trip the journey ended, and who pays it. */
+/** Settlement: the fare of the trip the journey ended, and who pays it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementJobsTest extends BackendTest {
     @Before

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** J13: a new-order push, the offer screen, grabbing or letting it go. */
+/** A new-order push, the offer screen, grabbing or letting it go. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeOrderJobsTest extends BackendTest {
     @After

@@ -63,7 +63,7 @@ public class PickAddressJobsTest extends BackendTest {
         return tab(screen, CreateDjOrderInputFragment.class);
     }
 
-    /** J51: the start picked from the places near here, a search with no match, then input tips. */
+    /** The start picked from the places near here, a search with no match, then input tips. */
     @Test
     public void pickTheStartFromNearbyPlacesOrTips() throws Exception {
         BaseSearchBinding order = inputTab(createOrder());
@@ -88,7 +88,7 @@ public class PickAddressJobsTest extends BackendTest {
         assertEquals("北京南站", order.tvHistory3.getText().toString());
     }
 
-    /** J52: the cities from the server, a search with no match, a search by pinyin initials, the choice back on the address screen. */
+    /** The cities from the server, a search with no match, a search by pinyin initials, the choice back on the address screen. */
     @Test
     public void pickACityBySearch() throws Exception {
         TestBackend.signIn();

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41 certification, J42 car brand/model/colour, J43 review progress, from a new number signed in by SMS code. */
+/** Certification, car brand/model/colour, review progress, from a new number signed in by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationJobsTest extends BackendTest {
     static final String[] ID_CARD = {"姓名：张海峰", "性别：男", "民族：汉", "出生：19880512", "住址：四川省成都市武侯区天府大道100号"};
@@ -108,7 +108,7 @@ public class CertificationJobsTest extends BackendTest {
         TestBackend.waitFor(() -> text(form, R.id.tv_city).length() > 0);
     }
 
-    /** J42 from the car page: taps the brand (a hot tag or a row of the index), then a model and a colour in their popups. */
+    /** From the car page: taps the brand (a hot tag or a row of the index), then a model and a colour in their popups. */
     static RegisterCarActivity chooseCar(Activity form, String brand, int model, int colour) throws Exception {
         form.findViewById(R.id.cl_ppxh).performClick();
         IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import q.rorbin.badgeview.QBadgeView;
 
-/** IM session and order messages (J62): the driver's IM login, and what the passenger's app is told. */
+/** IM session and order messages: the driver's IM login, and what the passenger's app is told. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderImJobsTest extends BackendTest {
     @Before

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J09 home tab: counters, dispatch, messages and booked orders, unfinished orders, the update check. */
+/** Home tab: counters, dispatch, messages and booked orders, unfinished orders, the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabJobsTest extends BackendTest {
     @After

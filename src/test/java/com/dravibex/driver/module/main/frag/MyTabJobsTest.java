@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10 "My" tab: the profile card from driver/info, the saved profile, the menu rows. */
+/** "My" tab: the profile card from driver/info, the saved profile, the menu rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabJobsTest extends BackendTest {
     @After

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11 orders tab: the driver's orders by day, refresh, load more, a row opens the order. */
+/** Orders tab: the driver's orders by day, refresh, load more, a row opens the order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabJobsTest extends BackendTest {
     @After

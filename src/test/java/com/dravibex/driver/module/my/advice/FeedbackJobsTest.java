@@ -64,7 +64,7 @@ public class FeedbackJobsTest extends BackendTest {
         return file.getPath();
     }
 
-    /** J38: two picked photos are uploaded one by one, then the text and their paths are submitted. */
+    /** Two picked photos are uploaded one by one, then the text and their paths are submitted. */
     @Test
     public void feedbackWithTwoPhotosIsUploadedAndSubmitted() throws Exception {
         AdviceFeedBackActivity screen = feedbackForm();
@@ -85,7 +85,7 @@ public class FeedbackJobsTest extends BackendTest {
         assertTrue(pics.get(1), pics.get(1).startsWith(server.baseUrl() + "files/") && pics.get(1).endsWith(".png"));
     }
 
-    /** J38 rules: a photo the server refuses (an empty file) is reported and the rest submitted; a photo gone from the device stops it all. */
+    /** Rules: a photo the server refuses (an empty file) is reported and the rest submitted; a photo gone from the device stops it all. */
     @Test
     public void refusedAndMissingPhotos() throws Exception {
         AdviceFeedBackActivity screen = feedbackForm();
@@ -121,7 +121,7 @@ public class FeedbackJobsTest extends BackendTest {
         return null;
     }
 
-    /** J39: the feedback history opens a record; the complaint history opens one with the service's reply. */
+    /** The feedback history opens a record; the complaint history opens one with the service's reply. */
     @Test
     public void historiesOpenTheirRecordsWithTheReply() throws Exception {
         AdviceFeedBackActivity form = feedbackForm();

@@ -36,7 +36,7 @@ public class AssessmentJobsTest extends BackendTest {
         return ((TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(0)).getText().toString();
     }
 
-    /** J26: this week's figures as the server counts them, the day tab and its arrows, order history and bill. */
+    /** This week's figures as the server counts them, the day tab and its arrows, order history and bill. */
     @Test
     public void weekFiguresThenDaysAndTheScreensItOpens() throws Exception {
         TestBackend.signIn();

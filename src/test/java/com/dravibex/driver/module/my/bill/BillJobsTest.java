@@ -56,7 +56,7 @@ public class BillJobsTest extends BackendTest {
         return details;
     }
 
-    /** J25: this month's and last month's bills by day, the type filter, the month picker's end, the sticky day header. */
+    /** This month's and last month's bills by day, the type filter, the month picker's end, the sticky day header. */
     @Test
     public void billsOfTwoMonthsByDayAndType() throws Exception {
         TestBackend.signIn();

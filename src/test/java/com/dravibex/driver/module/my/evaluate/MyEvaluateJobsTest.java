@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyEvaluateJobsTest extends BackendTest {
-    /** J28: the evaluations screen shows the averages and one tag per evaluation word (driver/getEvaluate). */
+    /** The evaluations screen shows the averages and one tag per evaluation word (driver/getEvaluate). */
     @Test
     public void evaluationsShowAveragesAndTags() throws Exception {
         TestBackend.signIn();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest extends BackendTest {
-    /** J29: questions (common/getQuestion) open their answer or their web page; self-check; hotline. */
+    /** Questions (common/getQuestion) open their answer or their web page; self-check; hotline. */
     @Test
     public void helpCentreOpensAnswersPagesSelfCheckAndHotline() throws Exception {
         TestBackend.signIn();
@@ -63,7 +63,7 @@ public class HelpJobsTest extends BackendTest {
         assertEquals("tel:4000000000", dial.getDataString());
     }
 
-    /** J30: network, location, overlay permission (granted in the system page), then the account status. */
+    /** Network, location, overlay permission (granted in the system page), then the account status. */
     @Test
     public void selfCheckNamesWhatBlocksOrdersUntilNothingDoes() throws Exception {
         TestBackend.signIn();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemMsgJobsTest extends BackendTest {
-    /** J31: messages by day (driver/getDriverMessage); a row is marked read (driver/updateDriverMessage) and opens. */
+    /** Messages by day (driver/getDriverMessage); a row is marked read (driver/updateDriverMessage) and opens. */
     @Test
     public void aMessageIsMarkedReadAndOpensItsDetailOrItsPage() throws Exception {
         TestBackend.signIn();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoJobsTest extends BackendTest {
-    /** J27: the "My" tab loads the profile (driver/info) and hands it on to the profile screen. */
+    /** The "My" tab loads the profile (driver/info) and hands it on to the profile screen. */
     @Test
     public void theProfileRowShowsTheProfileTheTabLoaded() throws Exception {
         MainActivity main = TestBackend.open(MainActivity.class, TestBackend.signIn());

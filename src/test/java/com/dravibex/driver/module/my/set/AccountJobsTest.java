@@ -33,7 +33,7 @@ public class AccountJobsTest extends BackendTest {
         return intent;
     }
 
-    /** J33: a wrong old password is refused by the server; the right one changes it (common/changePassword). */
+    /** A wrong old password is refused by the server; the right one changes it (common/changePassword). */
     @Test
     public void passwordChangesOnlyWithTheRightOldPassword() throws Exception {
         TestBackend.signIn();
@@ -54,7 +54,7 @@ public class AccountJobsTest extends BackendTest {
         assertEquals(200, TestBackend.await(RepositoryProvider.provideRepository().changePassword("abc12345", "123456", "")).getCode());
     }
 
-    /** J33 rules: both fields need six characters before confirm is on; a new password of digits only is refused here. */
+    /** Rules: both fields need six characters before confirm is on; a new password of digits only is refused here. */
     @Test
     public void passwordRulesAreCheckedBeforeAnyRequest() throws Exception {
         TestBackend.signIn();
@@ -69,7 +69,7 @@ public class AccountJobsTest extends BackendTest {
         assertEquals(200, TestBackend.login("13800000000", "123456").getCode());
     }
 
-    /** J34: code sent to the new number, validated, then the number changed (driver/changePhone). */
+    /** Code sent to the new number, validated, then the number changed (driver/changePhone). */
     @Test
     public void phoneChangesWithTheCodeSentToTheNewNumber() throws Exception {
         TestBackend.signIn();
@@ -91,7 +91,7 @@ public class AccountJobsTest extends BackendTest {
         assertEquals(200, TestBackend.await(repository.changePhone("13800000000", server.smsCode("13800000000"))).getCode());
     }
 
-    /** J34 rules: a malformed number is refused here, a wrong code by the server. */
+    /** Rules: a malformed number is refused here, a wrong code by the server. */
     @Test
     public void phoneRulesRefuseABadNumberAndAWrongCode() throws Exception {
         TestBackend.signIn();

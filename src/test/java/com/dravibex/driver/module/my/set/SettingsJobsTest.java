@@ -44,7 +44,7 @@ public class SettingsJobsTest extends BackendTest {
         TestBackend.closeScreens();
     }
 
-    /** J32: screen-on switch kept in prefs and followed by the home screen's wake lock, update check against the server's version, logout back to the phone entry. */
+    /** Screen-on switch kept in prefs and followed by the home screen's wake lock, update check against the server's version, logout back to the phone entry. */
     @Test
     public void settingsKeepTheScreenSwitchCheckForUpdatesAndLogOut() throws Exception {
         MainShellJobsTest.home(TestBackend.signIn());
@@ -82,7 +82,7 @@ public class SettingsJobsTest extends BackendTest {
         assertEquals(ApiStatusCode.CODE_9000, TestBackend.await(RepositoryProvider.provideRepository().info()).getCode()); // the old token is refused
     }
 
-    /** J35: navigation preferences are saved as chosen and shown again on the next visit. */
+    /** Navigation preferences are saved as chosen and shown again on the next visit. */
     @Test
     public void navigationPreferencesAreKept() throws Exception {
         TestBackend.signIn();
@@ -109,7 +109,7 @@ public class SettingsJobsTest extends BackendTest {
         assertFalse(Screens.switchOf(again.stvStartRoadCondition).isChecked());
     }
 
-    /** J36: contact us shows the version and calls the hotline. */
+    /** Contact us shows the version and calls the hotline. */
     @Test
     public void contactUsShowsTheVersionAndCallsTheHotline() throws Exception {
         TestBackend.signIn();

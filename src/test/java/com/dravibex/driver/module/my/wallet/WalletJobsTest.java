@@ -30,7 +30,7 @@ public class WalletJobsTest extends BackendTest {
         return wallet;
     }
 
-    /** J22: the balance from the server, and the three screens the wallet opens. */
+    /** The balance from the server, and the three screens the wallet opens. */
     @Test
     public void walletShowsTheBalanceAndOpensWithdrawBillAndRecords() throws Exception {
         DetectionPanelBaseBinding views = TestBackend.binding(wallet());
@@ -57,7 +57,7 @@ public class WalletJobsTest extends BackendTest {
         return screen;
     }
 
-    /** J23: bank from the card number, a bank chosen from the list, a withdrawal within the balance. */
+    /** Bank from the card number, a bank chosen from the list, a withdrawal within the balance. */
     @Test
     public void withdrawToAnotherCardWithinTheBalance() throws Exception {
         WithDrawActivity screen = withdraw();
@@ -87,7 +87,7 @@ public class WalletJobsTest extends BackendTest {
         assertEquals("本次可提现￥986.50", again.tvBalance.getText().toString());
     }
 
-    /** J23 rules: the checks on submit, the amount filter and its cap, "all", the server's minimum. */
+    /** Rules: the checks on submit, the amount filter and its cap, "all", the server's minimum. */
     @Test
     public void withdrawalAmountsAndCardAreChecked() throws Exception {
         WithDrawActivity screen = withdraw();
@@ -128,7 +128,7 @@ public class WalletJobsTest extends BackendTest {
         assertEquals("开户行不能为空", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J24: the records list, and a record's detail opened from it. */
+    /** The records list, and a record's detail opened from it. */
     @Test
     public void withdrawalRecordOpensItsDetail() throws Exception {
         TestBackend.signIn();
