@@ -154,7 +154,7 @@ public class NotificationHelper {
         builder.setShowWhen(true);
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);//通知优先类型
         builder.setContentIntent(pendingIntent);//设置跳转
-        builder.setVisibility(1);//设置通知等级
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);//设置通知等级
         builder.setFullScreenIntent(pendingIntent, true);//将通知放置为一个全屏Intent
         builder.setAutoCancel(true);//点击后自动清除通知
         builder.setGroupSummary(true);//开启闪灯
