@@ -2,6 +2,7 @@ package com.dravibex.driver.module.pickaddress;
 
 import android.app.Application;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -43,9 +44,9 @@ public class PickAddressActivityVM extends CYBaseViewModel {
                 new RouteSearchUtils.PoiSearchCallback() {
                     @Override
                     public void onPoiResult(PoiResult result, int rCode, long retCode) {
-                        // Only rCode 1000 with a non-empty POI list is published. Failures and
+                        // Only the success code with a non-empty POI list is published. Failures and
                         // empty results post nothing, so the list already shown stays.
-                        if (rCode == 1000 && result != null && ObjectUtils.isNotEmpty(result.getPois())) {
+                        if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && ObjectUtils.isNotEmpty(result.getPois())) {
                             //设置地点列表
                             poiResults.setValue(result);
                         }
@@ -71,7 +72,7 @@ public class PickAddressActivityVM extends CYBaseViewModel {
                     @Override
                     public void onGetInputtips(List<Tip> list, int rCode) {
                         // Same rule as for POIs: another code or an empty tip list posts nothing.
-                        if (rCode == 1000) {
+                        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                             if (ObjectUtils.isNotEmpty(list)) {
                                 tipResults.setValue(list);
                             }

@@ -2,6 +2,7 @@ package com.dravibex.driver.data.database.bean;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.route.DriveRouteResult;
 import com.dravibex.driver.app.AppApplication;
 import com.dravibex.driver.map.util.EmptyRouteListener;
@@ -202,9 +203,8 @@ public class OrderTracePointEntity {
                                     return;
                                 }
 
-                                // 1000 is the AMap success code. Only the first path's distance is
-                                // used.
-                                if (errorCode == 1000 && result != null && ObjectUtils.isNotEmpty(result.getPaths())) {
+                                // Only the first path's distance is used.
+                                if (errorCode == AMapException.CODE_AMAP_SUCCESS && result != null && ObjectUtils.isNotEmpty(result.getPaths())) {
                                     double drivingDistance = result.getPaths().get(0).getDistance();
                                     LogUtils.e("轨迹点路径规划...");
 
