@@ -19,9 +19,7 @@ import java.util.List;
 
 public class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected V binding;
-    protected V c;
     protected VM viewModel;
-    protected VM d_4;
     protected int g = 1;
     private final List<Dialog> dialogs = new ArrayList<>();
 
@@ -33,14 +31,14 @@ public class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> e
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        c = binding = DataBindingUtil.inflate(inflater, t(inflater, container, savedInstanceState), container, false);
+        binding = DataBindingUtil.inflate(inflater, t(inflater, container, savedInstanceState), container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        d_4 = viewModel = BaseActivity.createViewModel(this, getClass());
+        viewModel = BaseActivity.createViewModel(this, getClass());
         binding.setVariable(y(), viewModel);
         binding.setLifecycleOwner(this);
         BaseViewModel<?> vm = viewModel;

@@ -47,7 +47,7 @@ public class PickCitySearchResultFragment extends BaseFragment<AbstractRecyclerB
 
     private void setupLoadSir() {
         // The reload listener does nothing, so tapping the placeholder triggers no reload.
-        loadService = LoadSir.getDefault().register(c.recyclerView, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(binding.recyclerView, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
             }
@@ -91,9 +91,9 @@ public class PickCitySearchResultFragment extends BaseFragment<AbstractRecyclerB
     public void setCities(List<CitysBean> data) {
         cities = data;
         adapter = new CitySearchAdapter();
-        c.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        c.recyclerView.setHasFixedSize(true);
-        c.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setAdapter(adapter);
 
         // Replays a key that arrived before the list. It was already lowercased when stored.
         if (pendingKeyword != null) {

@@ -60,7 +60,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
      */
     private void initLoadSir() {
         loadService = LoadSir.getDefault()
-                .register(c.refreshLayout, new Callback.OnReloadListener() {
+                .register(binding.refreshLayout, new Callback.OnReloadListener() {
                     @Override
                     public void onReload(View v) {
                         loadService.showCallback(LoadingCallback.class);
@@ -86,23 +86,23 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
     }
 
     private void initListener() {
-        c.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // A pull on the refresh layout reloads through F, the same path that retry uses.
-        c.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.c.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.c.d_2() {
             @Override
             public void d(j_2 refreshLayout) {
                 NearByDriverListFragment.this.F();
             }
         });
         adapter = new FlexibleAdapter<>(items, this);
-        RecyclerView recyclerView = c.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         eu.davidea.flexibleadapter.common.b_2 itemDecoration = new eu.davidea.flexibleadapter.common.b_2(AppApplication.getInstance()
                 .getApplicationContext());
         itemDecoration.k(10);
         recyclerView.addItemDecoration(itemDecoration);
-        c.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(AppApplication.getInstance().getApplicationContext()));
-        c.recyclerView.setAdapter(adapter);
-        c.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(AppApplication.getInstance().getApplicationContext()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(true);
     }
 
     /**
@@ -153,7 +153,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
         super.B();
         // Failing results arrive here as well, since the view model posts onFail data to
         // listResult.
-        d_4.listResult.observe(this, new Observer<ApiResult<NearDriverListBean>>() {
+        viewModel.listResult.observe(this, new Observer<ApiResult<NearDriverListBean>>() {
             @Override
             public void onChanged(ApiResult<NearDriverListBean> driverListBeanApiResult) {
                 NearDriverListBean data = driverListBeanApiResult == null ? null : driverListBeanApiResult.getData();
@@ -168,13 +168,13 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
                 showDrivers(nearDriverList);
             }
         });
-        d_4.loadingState.observe(this, new Observer<Boolean>() {
+        viewModel.loadingState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 if (success) {
-                    c.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    c.refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -191,7 +191,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
         // A coordinate of exactly 0 counts as no fix. A cached location with latitude or longitude
         // 0 therefore triggers a new location request instead of a load.
         if (location != null && location.getLongitude() != 0 && location.getLatitude() != 0) {
-            d_4.loadNearbyDrivers(location.getLatitude(), location.getLongitude());
+            viewModel.loadNearbyDrivers(location.getLatitude(), location.getLongitude());
         } else {
             // The returned client is kept so onDestroy can stop it and unregister the listener.
             locationClient = LocationHelper.getInstance().startSingleLocation(AppApplication.getInstance(), locationClient, locationListener);
@@ -227,10 +227,10 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
             // shared cached location, which later loads here and in the map fragment read.
             if (LocationHelper.isLocationSuccessful(amapLocation)) {
                 LocationHelper.getInstance().updateLocation(amapLocation);
-                d_4.loadNearbyDrivers(amapLocation.getLatitude(), amapLocation.getLongitude());
+                viewModel.loadNearbyDrivers(amapLocation.getLatitude(), amapLocation.getLongitude());
             } else {
                 loadService.showCallback(NoNearbyDriverCallback.class);
-                c.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         }
     };
@@ -263,7 +263,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
 
         AMapLocation location = LocationHelper.getInstance().getLocation();
         if (location != null && location.getLongitude() != 0 && location.getLatitude() != 0) {
-            d_4.loadNearbyDrivers(location.getLatitude(), location.getLongitude());
+            viewModel.loadNearbyDrivers(location.getLatitude(), location.getLongitude());
         } else {
             locationClient = LocationHelper.getInstance().startSingleLocation(AppApplication.getInstance(), locationClient, locationListener);
         }

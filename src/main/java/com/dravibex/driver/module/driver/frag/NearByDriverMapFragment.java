@@ -59,14 +59,14 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
         super.E(savedInstanceState);
         // TextureMapView needs the lifecycle forwarded: onCreate here, then onResume, onPause and
         // onDestroy below.
-        c.textureMapView.onCreate(savedInstanceState);
+        binding.textureMapView.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         LogUtils.e("fragment.onDestroy");
-        c.textureMapView.onDestroy();
+        binding.textureMapView.onDestroy();
         // Stopping and unregistering keeps a late fix from drawing on a destroyed map.
         if (locationClient != null) {
             locationClient.stopLocation();
@@ -81,13 +81,13 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
     public void onPause() {
         super.onPause();
         LogUtils.e("fragment.onPause");
-        c.textureMapView.onPause();
+        binding.textureMapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c.textureMapView.onResume();
+        binding.textureMapView.onResume();
     }
 
     @Override
@@ -120,22 +120,22 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
         jumpAnimator = new AnimatorSet();
         // The head rises 10 dp and the body 13 dp while the body halves in height. The land stage
         // must start from exactly these values and bring them back to 0 and 1.
-        jumpAnimator.playTogether(ObjectAnimator.ofFloat(c.ivHead, "translationY", 0, -ConvertUtils.dp2px(10)),
-                ObjectAnimator.ofFloat(c.ivBody, "translationY", 0, -ConvertUtils.dp2px(13)),
-                ObjectAnimator.ofFloat(c.ivBody, "scaleY", 1.0f, 0.5f),
-                ObjectAnimator.ofFloat(c.ivHead, "scaleY", 1.0f, 0.9f),
-                ObjectAnimator.ofFloat(c.ivHead, "scaleX", 1.0f, 1.1f));
+        jumpAnimator.playTogether(ObjectAnimator.ofFloat(binding.ivHead, "translationY", 0, -ConvertUtils.dp2px(10)),
+                ObjectAnimator.ofFloat(binding.ivBody, "translationY", 0, -ConvertUtils.dp2px(13)),
+                ObjectAnimator.ofFloat(binding.ivBody, "scaleY", 1.0f, 0.5f),
+                ObjectAnimator.ofFloat(binding.ivHead, "scaleY", 1.0f, 0.9f),
+                ObjectAnimator.ofFloat(binding.ivHead, "scaleX", 1.0f, 1.1f));
         jumpAnimator.setInterpolator(new DecelerateInterpolator());
         jumpAnimator.setDuration(250);
         jumpAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 landAnimator = new AnimatorSet();
-                landAnimator.playTogether(ObjectAnimator.ofFloat(c.ivHead, "translationY", -ConvertUtils.dp2px(10), 0),
-                        ObjectAnimator.ofFloat(c.ivBody, "translationY", -ConvertUtils.dp2px(13), 0),
-                        ObjectAnimator.ofFloat(c.ivBody, "scaleY", 0.5f, 1.0f),
-                        ObjectAnimator.ofFloat(c.ivHead, "scaleY", 0.9f, 1.0f),
-                        ObjectAnimator.ofFloat(c.ivHead, "scaleX", 1.1f, 1.0f));
+                landAnimator.playTogether(ObjectAnimator.ofFloat(binding.ivHead, "translationY", -ConvertUtils.dp2px(10), 0),
+                        ObjectAnimator.ofFloat(binding.ivBody, "translationY", -ConvertUtils.dp2px(13), 0),
+                        ObjectAnimator.ofFloat(binding.ivBody, "scaleY", 0.5f, 1.0f),
+                        ObjectAnimator.ofFloat(binding.ivHead, "scaleY", 0.9f, 1.0f),
+                        ObjectAnimator.ofFloat(binding.ivHead, "scaleX", 1.1f, 1.0f));
                 landAnimator.setInterpolator(new AccelerateInterpolator());
                 landAnimator.setDuration(250);
                 landAnimator.addListener(new AnimatorListenerAdapter() {
@@ -144,27 +144,27 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
                         squashAnimator = new AnimatorSet();
                         // Small squash after landing: the head drops 2 dp and the body shrinks to
                         // 80% height. The rebound stage mirrors these back to rest.
-                        squashAnimator.playTogether(ObjectAnimator.ofFloat(c.ivHead, "translationY", 0, ConvertUtils.dp2px(2)),
-                                ObjectAnimator.ofFloat(c.ivBody, "scaleY", 1.0f, 0.8f),
-                                ObjectAnimator.ofFloat(c.ivHead, "scaleY", 1.0f, 0.9f),
-                                ObjectAnimator.ofFloat(c.ivHead, "scaleX", 1.0f, 1.1f));
+                        squashAnimator.playTogether(ObjectAnimator.ofFloat(binding.ivHead, "translationY", 0, ConvertUtils.dp2px(2)),
+                                ObjectAnimator.ofFloat(binding.ivBody, "scaleY", 1.0f, 0.8f),
+                                ObjectAnimator.ofFloat(binding.ivHead, "scaleY", 1.0f, 0.9f),
+                                ObjectAnimator.ofFloat(binding.ivHead, "scaleX", 1.0f, 1.1f));
                         squashAnimator.addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 reboundAnimator = new AnimatorSet();
-                                reboundAnimator.playTogether(ObjectAnimator.ofFloat(c.ivHead, "translationY", ConvertUtils.dp2px(2), 0),
-                                        ObjectAnimator.ofFloat(c.ivBody, "scaleY", 0.8f, 1.0f),
-                                        ObjectAnimator.ofFloat(c.ivHead, "scaleY", 0.9f, 1.0f),
-                                        ObjectAnimator.ofFloat(c.ivHead, "scaleX", 1.1f, 1.0f));
+                                reboundAnimator.playTogether(ObjectAnimator.ofFloat(binding.ivHead, "translationY", ConvertUtils.dp2px(2), 0),
+                                        ObjectAnimator.ofFloat(binding.ivBody, "scaleY", 0.8f, 1.0f),
+                                        ObjectAnimator.ofFloat(binding.ivHead, "scaleY", 0.9f, 1.0f),
+                                        ObjectAnimator.ofFloat(binding.ivHead, "scaleX", 1.1f, 1.0f));
                                 reboundAnimator.addListener(new AnimatorListenerAdapter() {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
                                         rippleAnimator = new AnimatorSet();
                                         // The ripple fades from 0.5 alpha to transparent while
                                         // growing to four times its size.
-                                        rippleAnimator.playTogether(ObjectAnimator.ofFloat(c.waterRippleView, "alpha", 0.5f, 0f),
-                                                ObjectAnimator.ofFloat(c.waterRippleView, "scaleX", 1f, 4f),
-                                                ObjectAnimator.ofFloat(c.waterRippleView, "scaleY", 1f, 4f));
+                                        rippleAnimator.playTogether(ObjectAnimator.ofFloat(binding.waterRippleView, "alpha", 0.5f, 0f),
+                                                ObjectAnimator.ofFloat(binding.waterRippleView, "scaleX", 1f, 4f),
+                                                ObjectAnimator.ofFloat(binding.waterRippleView, "scaleY", 1f, 4f));
                                         rippleAnimator.setDuration(1000);
                                         rippleAnimator.start();
                                     }
@@ -205,14 +205,14 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
     @Override
     protected void w() {
         super.w();
-        c.ivLocation.setOnClickListener(new View.OnClickListener() {
+        binding.ivLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AMapLocation location = LocationHelper.getInstance().getLocation();
                 if (location != null) {
                     // Loads at the cached location right away when there is one, then requests a
                     // fresh fix. The listener for that fix recentres the map and loads again.
-                    d_4.loadNearbyDrivers(location.getLatitude(), location.getLongitude());
+                    viewModel.loadNearbyDrivers(location.getLatitude(), location.getLongitude());
                 }
                 locationClient.startLocation();
             }
@@ -235,7 +235,7 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
 
                 // 角度和缩放级别不变（仅拖动地图）时按新的中心点刷新附近司机
                 if (position.bearing == lastBearing && position.zoom == lastZoom) {
-                    d_4.loadNearbyDrivers(position.target.latitude, position.target.longitude);
+                    viewModel.loadNearbyDrivers(position.target.latitude, position.target.longitude);
                     playMarkerAnimation();
                 }
 
@@ -262,7 +262,7 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
 
     private void initLocation() {
         if (aMap == null) {
-            aMap = c.textureMapView.getMap();
+            aMap = binding.textureMapView.getMap();
             UiSettings uiSettings = aMap.getUiSettings();
             uiSettings.setZoomControlsEnabled(false);
             uiSettings.setAllGesturesEnabled(true);
@@ -282,7 +282,7 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
                 LatLng latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 showMyLocation(latLng);
                 MapUtils.moveToLocation(aMap, latLng);
-                d_4.loadNearbyDrivers(latLng.latitude, latLng.longitude);
+                viewModel.loadNearbyDrivers(latLng.latitude, latLng.longitude);
             }
         }
     };
@@ -346,7 +346,7 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
     @Override
     public void B() {
         super.B();
-        d_4.mapResult.observe(this, new Observer<ApiResult<NearDriverListBean>>() {
+        viewModel.mapResult.observe(this, new Observer<ApiResult<NearDriverListBean>>() {
             @Override
             public void onChanged(ApiResult<NearDriverListBean> driverListBeanApiResult) {
                 NearDriverListBean data = driverListBeanApiResult == null ? null : driverListBeanApiResult.getData();

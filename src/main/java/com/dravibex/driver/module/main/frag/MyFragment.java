@@ -44,7 +44,7 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
      * the no-network one.
      */
     private void initLoadSir() {
-        loadService = LoadSir.getDefault().register(c.refreshLayout, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(binding.refreshLayout, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 // Without a connection, a reload shows the no-network layout again and sends no
@@ -53,7 +53,7 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
                     loadService.showCallback(NoNetworkCallback.class);
                     return;
                 }
-                d_4.loadMyInfo();
+                viewModel.loadMyInfo();
             }
         });
     }
@@ -97,13 +97,13 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
         // it.
         initLoadSir();
         w();
-        d_4.loadMyInfo();
+        viewModel.loadMyInfo();
     }
 
     @Override
     protected void w() {
         // b() is empty, so only the d() callback reloads the profile.
-        c.refreshLayout.setOnRefreshLoadMoreListener(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new e_2() {
             @Override
             public void b(@NonNull j_2 refreshLayout) {
 
@@ -111,11 +111,11 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
 
             @Override
             public void d(@NonNull j_2 refreshLayout) {
-                d_4.loadMyInfo();
+                viewModel.loadMyInfo();
             }
         });
 
-        c.layoutMyInfo.setOnClickListener(new View.OnClickListener() {
+        binding.layoutMyInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -126,38 +126,38 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
             }
         });
 
-        c.layoutWallet.setOnClickListener(new View.OnClickListener() {
+        binding.layoutWallet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 I(WalletActivity.class);
             }
         });
-        c.layoutAssessment.setOnClickListener(new View.OnClickListener() {
+        binding.layoutAssessment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 I(AssessmentActivity.class);
             }
         });
-        c.layoutEvaluate.setOnClickListener(new View.OnClickListener() {
+        binding.layoutEvaluate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 I(MyEvaluateActivity.class);
             }
         });
-        c.layoutHelp.setOnClickListener(new View.OnClickListener() {
+        binding.layoutHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 I(HelpActivity.class);
             }
         });
 
-        c.layoutSystemMsg.setOnClickListener(new View.OnClickListener() {
+        binding.layoutSystemMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 I(SystemMsgActivity.class);
             }
         });
-        c.layoutSet.setOnClickListener(new View.OnClickListener() {
+        binding.layoutSet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 I(SetActivity.class);
@@ -165,12 +165,12 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
         });
 
         // These two rows accept clicks but do nothing.
-        c.layoutPendingFeature.setOnClickListener(new View.OnClickListener() {
+        binding.layoutPendingFeature.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        c.layoutPendingOption.setOnClickListener(new View.OnClickListener() {
+        binding.layoutPendingOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
@@ -181,34 +181,34 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
     public void B() {
         super.B();
 
-        d_4.myInfoResult.observe(this, new Observer<ApiResult<MyInfoBean>>() {
+        viewModel.myInfoResult.observe(this, new Observer<ApiResult<MyInfoBean>>() {
             @Override
             public void onChanged(@Nullable ApiResult<MyInfoBean> listApiResult) {
                 // Every delivered result is handled as success: the status layout is cleared
                 // before the fields are read.
                 loadService.showSuccess();
                 myInfo = listApiResult.getData();
-                c.tvRealName.setText(myInfo.getRealName());
+                binding.tvRealName.setText(myInfo.getRealName());
                 // Type 2 shows the masked phone in tvPlateOrPhone in place of the plate. All other
                 // types show the plate and the car text.
                 if(myInfo.getOnLineType() !=2){
-                    c.tvPlateOrPhone.setVisibility(View.VISIBLE);
-                    c.tvCarInfo.setVisibility(View.VISIBLE);
-                    c.tvPlateOrPhone.setText(myInfo.getPlateNo());
+                    binding.tvPlateOrPhone.setVisibility(View.VISIBLE);
+                    binding.tvCarInfo.setVisibility(View.VISIBLE);
+                    binding.tvPlateOrPhone.setText(myInfo.getPlateNo());
                     // Example: brand "A", model "B", colour "C" gives "A-B C". With an empty model
                     // it gives "A C".
                     if(ObjectUtils.isEmpty(myInfo.getCarModelType())){
-                        c.tvCarInfo.setText(myInfo.getCarBrand() +" "+ myInfo.getCarColor());
+                        binding.tvCarInfo.setText(myInfo.getCarBrand() +" "+ myInfo.getCarColor());
                     }else{
-                        c.tvCarInfo.setText(myInfo.getCarBrand() + "-" + myInfo.getCarModelType()+" " + myInfo.getCarColor());
+                        binding.tvCarInfo.setText(myInfo.getCarBrand() + "-" + myInfo.getCarModelType()+" " + myInfo.getCarColor());
                     }
 
                 }else{
-                    c.tvPlateOrPhone.setVisibility(View.VISIBLE);
-                    c.tvPlateOrPhone.setText(FormatUtils.maskPhoneNumber(myInfo.getPhone()));
+                    binding.tvPlateOrPhone.setVisibility(View.VISIBLE);
+                    binding.tvPlateOrPhone.setText(FormatUtils.maskPhoneNumber(myInfo.getPhone()));
                 }
 
-                ImageLoader.loadUrlRounded(getActivity(),myInfo.getHeadPortrait(), R.drawable.app_icon,c.ivHeadPortrait);
+                ImageLoader.loadUrlRounded(getActivity(),myInfo.getHeadPortrait(), R.drawable.app_icon,binding.ivHeadPortrait);
                 // Preferences are rewritten on every result, after the view is filled.
                 saveUserInfo();
 
@@ -240,19 +240,19 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
                         break;
                 }
 
-                c.tvOnLineType.setText(s);
+                binding.tvOnLineType.setText(s);
             }
         });
 
         // The Boolean value is ignored. Any update calls refreshLayout.finishRefresh().
-        d_4.booleanEvent.observe(this, new Observer<Boolean>() {
+        viewModel.booleanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean listApiResult) {
-                c.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
-        d_4.networkState.observe(this, new Observer<Integer>() {
+        viewModel.networkState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Only 0 and 1 are handled. Other values leave the current layout in place.

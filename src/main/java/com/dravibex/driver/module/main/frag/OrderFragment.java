@@ -103,7 +103,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
 
     private void initLoadSir() {
         // A reload shows the loading layout and runs F(), the same path as the d() callback.
-        loadService = LoadSir.getDefault().register(c.refreshLayout, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(binding.refreshLayout, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 loadService.showCallback(LoadingCallback.class);
@@ -116,7 +116,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     private void initRecyclerView() {
         // b() runs D(), which calls loadOrderList with false, and d() runs F(), which calls it
         // with true. Both pass g and a size of 10.
-        c.refreshLayout.setOnRefreshLoadMoreListener(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new e_2() {
             @Override
             public void b(@NonNull j_2 refreshLayout) {
                 D();
@@ -136,13 +136,13 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
 
         // Declares that item changes do not change the RecyclerView's own size, so it can skip
         // resizing itself on updates.
-        c.recyclerView.setHasFixedSize(true);
-        c.recyclerView.setItemAnimator(new FadeSlideAnimator(new OvershootInterpolator(1f)));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setItemAnimator(new FadeSlideAnimator(new OvershootInterpolator(1f)));
         eu.davidea.flexibleadapter.common.b_2 itemDecoration = new eu.davidea.flexibleadapter.common.b_2(AppApplication.getInstance().getApplicationContext());
         itemDecoration.k(15);
-        c.recyclerView.addItemDecoration(itemDecoration);
-        c.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(AppApplication.getInstance().getApplicationContext()));
-        c.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(itemDecoration);
+        binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(AppApplication.getInstance().getApplicationContext()));
+        binding.recyclerView.setAdapter(adapter);
 
         adapter.L1(false);
         adapter.K1(false);
@@ -186,7 +186,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     @Override
     public void B() {
         super.B();
-        d_4.pendingOrderList.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
+        viewModel.pendingOrderList.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
 
             @Override
             protected void onError(CYBaseLiveData<OrderListBean> t) {
@@ -211,10 +211,10 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
             @Override
             protected void onComplete() {
                 super.onComplete();
-                c.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
-        d_4.finishedOrderList.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
+        viewModel.finishedOrderList.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
 
             @Override
             protected void onError(CYBaseLiveData<OrderListBean> t) {
@@ -267,7 +267,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
             @Override
             protected void onComplete() {
                 super.onComplete();
-                c.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -275,13 +275,13 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     @Override
     protected void D() {
         super.D();
-        d_4.loadOrderList(g, 10, false);
+        viewModel.loadOrderList(g, 10, false);
     }
 
     @Override
     protected void F() {
         super.F();
-        d_4.loadOrderList(g, 10, true);
+        viewModel.loadOrderList(g, 10, true);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
         super.onResume();
         // Reloads on every resume, for example when returning from OrderDetailsActivity. It is
         // skipped while d_4 is still null.
-        if (d_4 != null) {
+        if (viewModel != null) {
             F();
         }
     }

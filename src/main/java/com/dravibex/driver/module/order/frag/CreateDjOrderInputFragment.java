@@ -79,7 +79,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
     private AMapLocationClient locationClient;
 
     private String getPhoneNumber() {
-        return c.etSearch.getTextTrimmed();
+        return binding.etSearch.getTextTrimmed();
     }
 
     public static CreateDjOrderInputFragment newInstance() {
@@ -105,11 +105,11 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
      */
     private void setEstimateVisible(boolean isShow) {
         if (isShow) {
-            c.clRoot.setVisibility(View.VISIBLE);
+            binding.clRoot.setVisibility(View.VISIBLE);
             return;
         }
         estimatedAmount = 0;
-        c.clRoot.setVisibility(View.GONE);
+        binding.clRoot.setVisibility(View.GONE);
     }
 
     @Override
@@ -117,12 +117,12 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
         super.B();
         // The price shows as a small "预计 ￥" prefix (size 17) followed by the amount in a large
         // size (40), both in the same colour.
-        d_4.estimateAmountResult.observe(this, new CYBaseObserver<CYBaseLiveData<EstimateAmountBean>>() {
+        viewModel.estimateAmountResult.observe(this, new CYBaseObserver<CYBaseLiveData<EstimateAmountBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<EstimateAmountBean> t) {
                 setEstimateVisible(true);
                 estimatedAmount = t.getData().getTotalAmount();
-                TextView textView = CreateDjOrderInputFragment.this.c.tvHistory2;
+                TextView textView = CreateDjOrderInputFragment.this.binding.tvHistory2;
                 com.zrq.spanbuilder.b_2.a_2 spanBuilder = com.zrq.spanbuilder.b_2.e();
                 spanBuilder.f("预计 ￥");
                 spanBuilder.d(17);
@@ -136,17 +136,17 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
 
         // A created order triggers a lookup of unfinished orders for the new order id. The journey
         // screen is then opened from that lookup's result, not from this response.
-        d_4.createOrderResult.observe(this, new CYBaseObserver<CYBaseLiveData<CreateDjOrderBean>>() {
+        viewModel.createOrderResult.observe(this, new CYBaseObserver<CYBaseLiveData<CreateDjOrderBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<CreateDjOrderBean> postRegisterResponseCYBaseLiveData) {
                 EventBus.getDefault().post(new TaskInfo(3));
-                CreateDjOrderInputFragment.this.d_4.getUnfinishedOrder(0, "", postRegisterResponseCYBaseLiveData.getData().getOrderId());
+                CreateDjOrderInputFragment.this.viewModel.getUnfinishedOrder(0, "", postRegisterResponseCYBaseLiveData.getData().getOrderId());
             }
         });
         // Only the first unfinished order is used. The IM status and session are set up and the
         // order number is stored as the app token before the order record is saved and the journey
         // screen opens.
-        d_4.unfinishedOrderResult.observe(this, new Observer<ApiResult<UnfinishedOrderBean>>() {
+        viewModel.unfinishedOrderResult.observe(this, new Observer<ApiResult<UnfinishedOrderBean>>() {
             @Override
             public void onChanged(ApiResult<UnfinishedOrderBean> unfinishedOrderBeanApiResult) {
                 List<UnfinishedOrderItemBean> orderList = unfinishedOrderBeanApiResult.getData().getOrderList();
@@ -208,7 +208,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
         // sent by the two pickers. Only the start carries an adCode (from subtitle). City becomes
         // the name, code the detail and title the POI id. Each pick reruns the route search.
         if (routeSummary.getLevel() == 3) {
-            c.tvHistory3.setText(routeSummary.getCity());
+            binding.tvHistory3.setText(routeSummary.getCity());
             startName = routeSummary.getCity();
             startDetail = routeSummary.getCode();
             startLatitude = routeSummary.getLatitude();
@@ -217,7 +217,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
             startAdCode = routeSummary.getSubtitle();
             searchDriveRoute();
         } else if (routeSummary.getLevel() == 4) {
-            c.tvHistory1.setText(routeSummary.getCity());
+            binding.tvHistory1.setText(routeSummary.getCity());
             endName = routeSummary.getCity();
             endDetail = routeSummary.getCode();
             endLatitude = routeSummary.getLatitude();
@@ -231,7 +231,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
     public void u() {
         super.u();
         // Groups the phone input as 3-4-4, the 11-digit mobile layout.
-        c.etSearch.setPattern(new int[]{3, 4, 4});
+        binding.etSearch.setPattern(new int[]{3, 4, 4});
         AMapLocation aMapLocation = LocationHelper.getInstance().getLocation();
         // A missing or zero cached fix asks for one fresh location, and the listener then
         // reverse-geocodes it. Otherwise the cached fix is reverse-geocoded at once to prefill the
@@ -253,7 +253,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
     @Override
     protected void w() {
         super.w();
-        c.tvHistory3.setOnClickListener(new View.OnClickListener() {
+        binding.tvHistory3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -262,7 +262,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                 J(PickAddressActivity.class, bundle);
             }
         });
-        c.tvHistory1.setOnClickListener(new View.OnClickListener() {
+        binding.tvHistory1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -271,7 +271,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                 J(PickAddressActivity.class, bundle);
             }
         });
-        c.etSearch.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
+        binding.etSearch.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -283,12 +283,12 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                 // Under 11 characters keeps the submit button disabled. A full-length but invalid
                 // number only shows a toast and leaves the button as it was.
                 if (length >= 0 && length < 11) {
-                    c.tvCancel.setEnabled(false);
+                    binding.tvCancel.setEnabled(false);
                 } else if (!RegexUtils.isChinaPhoneLegal(getPhoneNumber())) {
                     ToastUtils.show(R.string.qsrzqdsjh);
                 } else {
                     KeyboardUtils.hideSoftInput(getActivity());
-                    c.tvCancel.setEnabled(true);
+                    binding.tvCancel.setEnabled(true);
                 }
             }
 
@@ -297,11 +297,11 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
 
             }
         });
-        c.tvCancel.setOnClickListener(new View.OnClickListener() {
+        binding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The start must be chosen before anything else is checked.
-                if (TextUtils.isEmpty(c.tvHistory3.getText().toString())) {
+                if (TextUtils.isEmpty(binding.tvHistory3.getText().toString())) {
                     ToastUtils.show(R.string.please_choose_start);
                     return;
                 }
@@ -316,7 +316,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                     double distance = routeDistance >= 0 ? routeDistance / 1000 : 0;
                     double duration = routeDuration >= 0 ? routeDuration / 60000 : 0;
                     //乘客电话，起终点坐标，起终点名称与地址，出发时间，距离(公里)，时长(分钟)，起终点POI id，起点adCode
-                    d_4.createDjOrder2(
+                    viewModel.createDjOrder2(
                             getPhoneNumber(),
                             startLongitude, startLatitude, endLongitude, endLatitude,
                             startName, endName,
@@ -354,7 +354,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                         ToastUtils.show(R.string.xqbq_qcxxzqzd);
                     } else {
                         // Duration is sent in milliseconds and distance in kilometres.
-                        CreateDjOrderInputFragment.this.d_4.getEstimateAmount2(2,
+                        CreateDjOrderInputFragment.this.viewModel.getEstimateAmount2(2,
                                 21,
                                 routeDuration,
                                 routeDistance / 1000
@@ -405,7 +405,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                 startAdCode = poiItem.getAdCode();
                 startName = poiItem.getTitle();
                 startDetail = poiItem.getSnippet();
-                c.tvHistory3.setText(startName);
+                binding.tvHistory3.setText(startName);
             }
         }
 

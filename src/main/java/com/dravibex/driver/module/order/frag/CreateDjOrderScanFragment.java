@@ -43,7 +43,7 @@ public class CreateDjOrderScanFragment extends me.goldze.mvvmhabit.base.b_2<Imag
         // The link carries the driver id saved in preferences and a fixed bigType of 2.
         String content = "https://page.ridehail.example/index?driverId=" + driverId + "&bigType=2";
         // Drawn as a square 250dp on each side.
-        c.ivPhoto.setImageBitmap(QrCodeUtils.createQrCode(content,
+        binding.ivPhoto.setImageBitmap(QrCodeUtils.createQrCode(content,
                 getResources().getDimensionPixelSize(R.dimen.dp_250),
                 getResources().getDimensionPixelSize(R.dimen.dp_250)));
     }

@@ -97,7 +97,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
     public void B() {
         super.B();
         //上传成功之后，更新UI
-        d_4.uploadResult.observe(this, new Observer<ApiResult<UploadPhotoBean>>() {
+        viewModel.uploadResult.observe(this, new Observer<ApiResult<UploadPhotoBean>>() {
             @Override
             public void onChanged(ApiResult<UploadPhotoBean> uploadPhotoBeanApiResult) {
                 UploadPhotoBean result = uploadPhotoBeanApiResult.getData();
@@ -121,15 +121,15 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
             loadPhotoPreview(6, registerInfo.getDrivingLicenseUrl());
             loadPhotoPreview(7, registerInfo.getCarPicUrl());
             loadPhotoPreview(8, registerInfo.getPlatePicUrl());
-            c.tvBrandModel.setText(registerInfo.getPpxh());
+            binding.tvBrandModel.setText(registerInfo.getPpxh());
         }
         // The camera writes to this path and onActivityResult reads the same field for OCR. It is
         // set before the click listeners below, so it is never empty when the camera launches.
         cameraOutputPath = PhotoFileHelper.getPicFile(AppApplication.getInstance().getApplicationContext()).getAbsolutePath();
-        c.clBrandModel.setOnClickListener(this);
-        c.clDrivingLicense.setOnClickListener(this);
-        c.clCarBody.setOnClickListener(this);
-        c.clPlate.setOnClickListener(this);
+        binding.clBrandModel.setOnClickListener(this);
+        binding.clDrivingLicense.setOnClickListener(this);
+        binding.clCarBody.setOnClickListener(this);
+        binding.clPlate.setOnClickListener(this);
     }
 
     @Override
@@ -153,13 +153,13 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
 
         switch (type) {
             case 6:
-                ivIehicleLicensePhotoFile = c.ivDrivingLicensePhoto;
+                ivIehicleLicensePhotoFile = binding.ivDrivingLicensePhoto;
                 break;
             case 7:
-                ivIehicleLicensePhotoFile = c.ivCarBodyPhoto;
+                ivIehicleLicensePhotoFile = binding.ivCarBodyPhoto;
                 break;
             case 8:
-                ivIehicleLicensePhotoFile = c.ivPlatePhoto;
+                ivIehicleLicensePhotoFile = binding.ivPlatePhoto;
                 break;
         }
         if (ObjectUtils.isEmpty(ivIehicleLicensePhotoFile)) return;
@@ -178,16 +178,16 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         switch (type) {
                             case 6:
-                                c.clDrivingLicense.setSelected(true);
-                                c.drivingLicenseDone.setVisibility(View.VISIBLE);
+                                binding.clDrivingLicense.setSelected(true);
+                                binding.drivingLicenseDone.setVisibility(View.VISIBLE);
                                 break;
                             case 7:
-                                c.clCarBody.setSelected(true);
-                                c.carBodyDone.setVisibility(View.VISIBLE);
+                                binding.clCarBody.setSelected(true);
+                                binding.carBodyDone.setVisibility(View.VISIBLE);
                                 break;
                             case 8:
-                                c.clPlate.setSelected(true);
-                                c.plateDone.setVisibility(View.VISIBLE);
+                                binding.clPlate.setSelected(true);
+                                binding.plateDone.setVisibility(View.VISIBLE);
                                 break;
                         }
                         return false;
@@ -206,13 +206,13 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
         ImageView ivIehicleLicensePhotoFile = null;
         switch (type) {
             case 6:
-                ivIehicleLicensePhotoFile = c.ivDrivingLicensePhoto;
+                ivIehicleLicensePhotoFile = binding.ivDrivingLicensePhoto;
                 break;
             case 7:
-                ivIehicleLicensePhotoFile = c.ivCarBodyPhoto;
+                ivIehicleLicensePhotoFile = binding.ivCarBodyPhoto;
                 break;
             case 8:
-                ivIehicleLicensePhotoFile = c.ivPlatePhoto;
+                ivIehicleLicensePhotoFile = binding.ivPlatePhoto;
                 break;
         }
         if (ObjectUtils.isEmpty(ivIehicleLicensePhotoFile)) return;
@@ -229,8 +229,8 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 switch (type) {
                                     case 6: {
-                                        c.clDrivingLicense.setSelected(true);
-                                        c.drivingLicenseDone.setVisibility(View.VISIBLE);
+                                        binding.clDrivingLicense.setSelected(true);
+                                        binding.drivingLicenseDone.setVisibility(View.VISIBLE);
                                         EventBus eventBus = EventBus.getDefault();
                                         IdCardRecord event = new IdCardRecord();
                                         event.setDrivingLicense(netUrl);
@@ -238,8 +238,8 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                                         break;
                                     }
                                     case 7: {
-                                        c.clCarBody.setSelected(true);
-                                        c.carBodyDone.setVisibility(View.VISIBLE);
+                                        binding.clCarBody.setSelected(true);
+                                        binding.carBodyDone.setVisibility(View.VISIBLE);
                                         EventBus eventBus = EventBus.getDefault();
                                         IdCardRecord event = new IdCardRecord();
                                         event.setCarPicUrl(netUrl);
@@ -247,8 +247,8 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                                         break;
                                     }
                                     case 8: {
-                                        c.clPlate.setSelected(true);
-                                        c.plateDone.setVisibility(View.VISIBLE);
+                                        binding.clPlate.setSelected(true);
+                                        binding.plateDone.setVisibility(View.VISIBLE);
                                         EventBus eventBus = EventBus.getDefault();
                                         IdCardRecord event = new IdCardRecord();
                                         event.setPlatePicUrl(netUrl);
@@ -277,14 +277,14 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
             // Only the first selected path is uploaded; an empty selection does nothing.
             List<String> selectPathList = Matisse.h(data);
             if (ObjectUtils.isNotEmpty(selectPathList)) {
-                d_4.uploadPhoto3(8, selectPathList.get(0));
+                viewModel.uploadPhoto3(8, selectPathList.get(0));
             }
         }
         //拿车身照片
         if (requestCode == 1135 && resultCode == Activity.RESULT_OK) {
             List<String> selectPathList = Matisse.h(data);
             if (ObjectUtils.isNotEmpty(selectPathList)) {
-                d_4.uploadPhoto3(7, selectPathList.get(0));
+                viewModel.uploadPhoto3(7, selectPathList.get(0));
             }
         }
         //拿品牌型号
@@ -308,7 +308,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                 event.setColor(colorItem.getColorText());
                 eventBus.post(event);
 
-                c.tvBrandModel.setText(sbDisplay);
+                binding.tvBrandModel.setText(sbDisplay);
             }
         }
     }
@@ -497,7 +497,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                         eventBus.post(event);
                         // The licence photo is uploaded with slot code 6 only after every field
                         // has been read without throwing.
-                        d_4.uploadPhoto3(6, imagePath);
+                        viewModel.uploadPhoto3(6, imagePath);
                     } catch (Exception e) {
                         ToastUtils.show("图片信息有误，请重新上传");
                         e.printStackTrace();

@@ -51,7 +51,7 @@ public class SubmitReviewFragment extends BaseFragment<AbstractSettingBinding, S
     public void u() {
         super.u();
         if (type == 2) {
-            c.llRoot.setVisibility(View.GONE);
+            binding.llRoot.setVisibility(View.GONE);
         }
     }
 
@@ -86,29 +86,29 @@ public class SubmitReviewFragment extends BaseFragment<AbstractSettingBinding, S
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubmitRegisterInfoEvent(RegisterInfoHolder holder) {
         this.registerInfo = holder.getInfo();
-        c.stvFirst.V(registerInfo.getAreaName());
-        c.stvSixth.V(registerInfo.getRealName());
-        c.stvEighth.V(registerInfo.getIdCardNo());
+        binding.stvFirst.V(registerInfo.getAreaName());
+        binding.stvSixth.V(registerInfo.getRealName());
+        binding.stvEighth.V(registerInfo.getIdCardNo());
         // Dates are epoch milliseconds, formatted in the default time zone as yyyy-MM-dd. For
         // example, 0 shows as 1970-01-01 in UTC.
-        c.stvFifth.V(new DateTime().withMillis(registerInfo.getDriverDate()).toString("yyyy-MM-dd"));
-        c.stvTenth.V(registerInfo.getDriverType());
+        binding.stvFifth.V(new DateTime().withMillis(registerInfo.getDriverDate()).toString("yyyy-MM-dd"));
+        binding.stvTenth.V(registerInfo.getDriverType());
         // Type 2 gets no vehicle section; for every other type it is made visible and filled here.
         if (type != 2) {
-            c.llRoot.setVisibility(View.VISIBLE);
-            c.stvTenth.P(2);
+            binding.llRoot.setVisibility(View.VISIBLE);
+            binding.stvTenth.P(2);
             // Zero or negative means there is no qualification date, so that row keeps its current
             // visibility.
             if (registerInfo.getQualificationDate() > 0) {
-                c.stvFourth.setVisibility(View.VISIBLE);
-                c.stvFourth.V(new DateTime().withMillis(registerInfo.getQualificationDate()).toString("yyyy-MM-dd"));
+                binding.stvFourth.setVisibility(View.VISIBLE);
+                binding.stvFourth.V(new DateTime().withMillis(registerInfo.getQualificationDate()).toString("yyyy-MM-dd"));
             }
-            c.stvSecond.V(registerInfo.getOwnerName());
-            c.stvThird.V(registerInfo.getPlateNo());
-            c.stvSeventh.V(registerInfo.getPpxh());
-            c.stvNinth.V(new DateTime().withMillis(registerInfo.getDrivingDate()).toString("yyyy-MM-dd"));
+            binding.stvSecond.V(registerInfo.getOwnerName());
+            binding.stvThird.V(registerInfo.getPlateNo());
+            binding.stvSeventh.V(registerInfo.getPpxh());
+            binding.stvNinth.V(new DateTime().withMillis(registerInfo.getDrivingDate()).toString("yyyy-MM-dd"));
         } else {
-            c.stvTenth.P(0);
+            binding.stvTenth.P(0);
         }
     }
 }
