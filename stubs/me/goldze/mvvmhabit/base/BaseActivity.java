@@ -26,9 +26,7 @@ import java.util.List;
 
 public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected V binding;
-    protected V w;
     protected VM viewModel;
-    protected VM x;
     protected int C = 1;
     private ProgressDialog loading;
     private final List<DialogInterface> dialogs = new ArrayList<>();
@@ -36,8 +34,8 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w = binding = DataBindingUtil.setContentView(this, k0(savedInstanceState));
-        x = viewModel = createViewModel(this, getClass());
+        binding = DataBindingUtil.setContentView(this, k0(savedInstanceState));
+        viewModel = createViewModel(this, getClass());
         binding.setVariable(p0(), viewModel);
         binding.setLifecycleOwner(this);
         BaseViewModel<?> vm = viewModel;

@@ -81,18 +81,18 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
 
     private void setupEditListeners() {
 
-        w.etContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.etContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    w.rlContent.setSelected(true);
+                    binding.rlContent.setSelected(true);
                 } else {
-                    w.rlContent.setSelected(false);
+                    binding.rlContent.setSelected(false);
                 }
             }
         });
 
-        w.etContent.addTextChangedListener(new TextWatcher() {
+        binding.etContent.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -106,22 +106,22 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
             public void afterTextChanged(Editable s) {
                 // String length counts UTF-16 units, so an emoji counts as two toward the 300
                 // limit.
-                int letterLength = w.etContent.getText().toString().length();
+                int letterLength = binding.etContent.getText().toString().length();
 
                 // Exactly 300 is still within the limit; 301 turns the counter red.
                 if (letterLength <= 300) {
                     overLimit = false;
                     // The normal colour is restored only when the counter was red.
-                    if (w.tvNumber.getCurrentTextColor() == Color.RED) {
-                        w.tvNumber.setTextColor(AppResourceUtils.getColor2(R.color.text_color_new));
+                    if (binding.tvNumber.getCurrentTextColor() == Color.RED) {
+                        binding.tvNumber.setTextColor(AppResourceUtils.getColor2(R.color.text_color_new));
                     }
                 } else {
-                    w.tvNumber.setTextColor(Color.RED);
+                    binding.tvNumber.setTextColor(Color.RED);
                     overLimit = true;
                 }
 
                 // For example, 12 characters show "12/300".
-                w.tvNumber.setText(letterLength + "/300");
+                binding.tvNumber.setText(letterLength + "/300");
             }
         });
     }
@@ -141,23 +141,23 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
         super.l0();
 
         m0();
-        w.rlvComplaint.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        w.rlvComplaint.addItemDecoration(new SpacingItemDecoration(this));
+        binding.rlvComplaint.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.rlvComplaint.addItemDecoration(new SpacingItemDecoration(this));
 
         // Only the complaint form attaches the length listeners and shows the content box.
         if (formType == 1) {
             //投诉
-            w.includeTitle.titleBar.setTitle(R.string.ts);
+            binding.includeTitle.titleBar.setTitle(R.string.ts);
             setupEditListeners();
-            w.tvTip.setText("请选择投诉该乘客的原因");
-            w.rlContent.setVisibility(View.VISIBLE);
-            x.loadComplainList(bigTypeId);
+            binding.tvTip.setText("请选择投诉该乘客的原因");
+            binding.rlContent.setVisibility(View.VISIBLE);
+            viewModel.loadComplainList(bigTypeId);
 
         } else {
             //取消
-            w.includeTitle.titleBar.setTitle(R.string.cancel_order);
-            w.tvTip.setText("请选择取消原因，取消频繁将影响您的信用，由于乘客原因取消请联系客服确认后再进行取消");
-            x.loadCancelList(bigTypeId);
+            binding.includeTitle.titleBar.setTitle(R.string.cancel_order);
+            binding.tvTip.setText("请选择取消原因，取消频繁将影响您的信用，由于乘客原因取消请联系客服确认后再进行取消");
+            viewModel.loadCancelList(bigTypeId);
 
         }
 
@@ -166,7 +166,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
     @Override
     protected void m0() {
         super.m0();
-        w.tvCommit.setOnClickListener(new View.OnClickListener() {
+        binding.tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
 
@@ -183,7 +183,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
                 }
                 // Typed text follows the trailing comma directly: reasons "a", "b" and text "late"
                 // give "a,b,late".
-                content += w.etContent.getText().toString();
+                content += binding.etContent.getText().toString();
                 // Empty only when no reason is selected and the text box is empty.
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.show(R.string.qxzhsrtsyy);
@@ -191,9 +191,9 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
                 }
 
                 if (formType == 1) {
-                    x.submitComplaint(orderId, content);
+                    viewModel.submitComplaint(orderId, content);
                 } else {
-                    x.cancelOrder2(orderId, content);
+                    viewModel.cancelOrder2(orderId, content);
                 }
             }
         });
@@ -214,8 +214,8 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
     @Override
     protected void o0() {
         super.o0();
-        w.includeTitle.titleBar.setTitle(R.string.app_all_name);
-        w.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.includeTitle.titleBar.setTitle(R.string.app_all_name);
+        binding.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View v) {
             }
@@ -243,7 +243,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
         super.r0();
         // The two list observers differ only in the second MultiSelectAdapter argument: true for
         // cancel reasons, false for complaint reasons.
-        x.cancelListResult.observe(this, new Observer<ApiResult<ComplainListBean>>() {
+        viewModel.cancelListResult.observe(this, new Observer<ApiResult<ComplainListBean>>() {
             @Override
             public void onChanged(ApiResult<ComplainListBean> result) {
                 ComplainListBean data = result.getData();
@@ -252,7 +252,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
                     // a selection.
                     complainItems = data.getShowList();
                     adapter = new MultiSelectAdapter(complainItems, true);
-                    w.rlvComplaint.setAdapter(adapter);
+                    binding.rlvComplaint.setAdapter(adapter);
                     adapter.setOnSelectChangeListener(new MultiSelectAdapter.OnSelectChangeListener() {
                         @Override
                         public void onSelectChange(ArrayList<String> indexList, int position) {
@@ -267,14 +267,14 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
             }
         });
 
-        x.complainListResult.observe(this, new Observer<ApiResult<ComplainListBean>>() {
+        viewModel.complainListResult.observe(this, new Observer<ApiResult<ComplainListBean>>() {
             @Override
             public void onChanged(ApiResult<ComplainListBean> result) {
                 ComplainListBean data = result.getData();
                 if (ObjectUtils.isNotEmpty(data)) {
                     complainItems = data.getShowList();
                     adapter = new MultiSelectAdapter(complainItems, false);
-                    w.rlvComplaint.setAdapter(adapter);
+                    binding.rlvComplaint.setAdapter(adapter);
                     adapter.setOnSelectChangeListener(new MultiSelectAdapter.OnSelectChangeListener() {
                         @Override
                         public void onSelectChange(ArrayList<String> indexList, int position) {
@@ -286,7 +286,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
 
             }
         });
-        x.submitResult.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.submitResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> result) {
                 // Closes the screen after toasting the server message.
@@ -295,7 +295,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
             }
         });
 
-        x.cancelOrderResult.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.cancelOrderResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> result) {
                 // The payload is ignored; any emission shows the dialog.

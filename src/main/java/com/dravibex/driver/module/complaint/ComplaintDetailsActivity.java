@@ -40,8 +40,8 @@ public class ComplaintDetailsActivity extends BaseActivity<CustomerServiceReplay
     protected void o0() {
         super.o0();
         // The title is fixed from resources; no other view is filled.
-        w.appTitlebar.titleBar.setTitle(R.string.tsxq);
-        w.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.appTitlebar.titleBar.setTitle(R.string.tsxq);
+        binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View v) {
             }

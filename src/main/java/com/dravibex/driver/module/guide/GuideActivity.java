@@ -44,8 +44,8 @@ public class GuideActivity extends BaseActivity<AbstractGuideBinding, GuideActiv
         progressDialog = new DriverDialogManager(this);
 
         GuidePagerAdapter pagerAdapter = new GuidePagerAdapter();
-        w.viewPager.setAdapter(pagerAdapter);
-        w.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             @Override public void onPageScrollStateChanged(int state) {}
             // ViewPager does not call this for the initial page, so the starting indicator width
@@ -55,23 +55,23 @@ public class GuideActivity extends BaseActivity<AbstractGuideBinding, GuideActiv
                 // The indicator grows with the page: frame width times (position + 1), halved. For
                 // a 300 px frame, position 0 gives 150 and position 1 gives 300. Multiplying
                 // before dividing keeps integer division from giving 0.
-                int measuredWidth = w.flIndicator.getMeasuredWidth() * (position + 1) / 2;
+                int measuredWidth = binding.flIndicator.getMeasuredWidth() * (position + 1) / 2;
                 LogUtils.e("width: " + measuredWidth);
-                ViewGroup.LayoutParams param = w.stvIndicator.getLayoutParams();
+                ViewGroup.LayoutParams param = binding.stvIndicator.getLayoutParams();
                 param.width = measuredWidth;
-                w.stvIndicator.setLayoutParams(param);
+                binding.stvIndicator.setLayoutParams(param);
 
                 // Only position 1 shows the Go button.
                 if (position == 1) {
-                    w.stvGo.setVisibility(View.VISIBLE);
+                    binding.stvGo.setVisibility(View.VISIBLE);
                 } else {
-                    w.stvGo.setVisibility(View.GONE);
+                    binding.stvGo.setVisibility(View.GONE);
                 }
             }
         });
 
 
-        w.stvGo.setOnClickListener(new View.OnClickListener() {
+        binding.stvGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String phone = PreferenceHelper.getInstance().getString("phone");
@@ -80,19 +80,19 @@ public class GuideActivity extends BaseActivity<AbstractGuideBinding, GuideActiv
                 if (TextUtils.isEmpty(phone)) {
                     C0(InputPhoneActivity.class);
                 } else {
-                    x.checkLogin();
+                    viewModel.checkLogin();
                 }
             }
         });
 
-        w.tvSkip.setOnClickListener(new View.OnClickListener() {
+        binding.tvSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String phone = PreferenceHelper.getInstance().getString("phone");
                 if (TextUtils.isEmpty(phone)) {
                     C0(InputPhoneActivity.class);
                 } else {
-                    x.checkLogin();
+                    viewModel.checkLogin();
                 }
             }
         });

@@ -61,7 +61,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
         super.l0();
         privacyDialog = new DriverDialogManager(this);
 
-        ImageLoader.loadResId(getApplicationContext(), R.drawable.start_page, R.drawable.start_page, w.ivLogo);
+        ImageLoader.loadResId(getApplicationContext(), R.drawable.start_page, R.drawable.start_page, binding.ivLogo);
 
         /**
          * 初始化个推SDK
@@ -104,7 +104,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
 
                             // Navigation starts only here. delayNavigate waits 500 ms before
                             // emitting splashEvent, after the permission dialogs are dismissed.
-                            x.delayNavigate(500);
+                            viewModel.delayNavigate(500);
                         }
                     });
                     requestExecutor.onDenied(new Action<List<String>>() {
@@ -143,7 +143,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
                 public void onAction(List<String> data) {
                     privacyDialog.dismissPermissionDialogs();
 
-                    x.delayNavigate(500);
+                    viewModel.delayNavigate(500);
                 }
             });
             requestExecutor.onDenied(new Action<List<String>>() {
@@ -175,7 +175,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
     @Override
     public void r0() {
         super.r0();
-        x.splashEvent.observe(this, new Observer() {
+        viewModel.splashEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // isFirstLaunch was set in l0, before any permission callback could trigger
@@ -192,7 +192,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
                     if (TextUtils.isEmpty(phone)) {
                         LaunchActivity.this.C0(InputPhoneActivity.class);
                     } else {
-                        x.checkLogin();
+                        viewModel.checkLogin();
                     }
                 }
             }

@@ -38,21 +38,21 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
     protected void o0() {
         super.o0();
         StatusBarUtils.setStatusBar(this);
-        w.titleBarInclude.titleBar.setTitle(R.string.app_name);
-        w.titleBarInclude.titleBar.setTitleSize(1, 18.0F);
-        w.titleBarInclude.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_333333));
-        w.titleBarInclude.titleBar.setBackgroundResource(R.color.color_transparent);
+        binding.titleBarInclude.titleBar.setTitle(R.string.app_name);
+        binding.titleBarInclude.titleBar.setTitleSize(1, 18.0F);
+        binding.titleBarInclude.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_333333));
+        binding.titleBarInclude.titleBar.setBackgroundResource(R.color.color_transparent);
     }
 
     @Override
     public void l0() {
         super.l0();
-        w.phoneEditText.setPattern(new int[]{3, 4, 4});
+        binding.phoneEditText.setPattern(new int[]{3, 4, 4});
         // The last number used is offered again, e.g. after logout or an expired token.
         String phone = PreferenceHelper.getInstance().getString("phone");
         if (phone != null) {
-            w.phoneEditText.setText(phone);
-            w.phoneEditText.setSelection(w.phoneEditText.getText().length());
+            binding.phoneEditText.setText(phone);
+            binding.phoneEditText.setSelection(binding.phoneEditText.getText().length());
         }
     }
 
@@ -61,7 +61,7 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
      * ticked.
      */
     private String checkedPhone() {
-        String phone = w.phoneEditText.getTextTrimmed();
+        String phone = binding.phoneEditText.getTextTrimmed();
         if (phone.isEmpty()) {
             ToastUtils.show(R.string.qsrsjh);
             return null;
@@ -70,7 +70,7 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
             ToastUtils.show(R.string.qsrzqdsjh);
             return null;
         }
-        if (!w.agreeCheckBox.isChecked()) {
+        if (!binding.agreeCheckBox.isChecked()) {
             ToastUtils.show("请先阅读并同意《法律条款》和《隐私政策》");
             return null;
         }
@@ -80,7 +80,7 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
     @Override
     public void r0() {
         super.r0();
-        x.loginEvent.observe(this, new Observer() {
+        viewModel.loginEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 String phone = checkedPhone();
@@ -91,7 +91,7 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
                 }
             }
         });
-        x.authEvent.observe(this, new Observer() {
+        viewModel.authEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 String phone = checkedPhone();
@@ -103,14 +103,14 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
                 }
             }
         });
-        x.ruleEvent.observe(this, new Observer() {
+        viewModel.ruleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WebViewActivity.start(InputPhoneActivity.this,
                         AppConstants.getLegalProvisionH5Url(), AppResourceUtils.getString2(R.string.tv__lay_rule));
             }
         });
-        x.privacyEvent.observe(this, new Observer() {
+        viewModel.privacyEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WebViewActivity.start(InputPhoneActivity.this, AppConstants.getPrivacyPolicyH5Url(), "隐私政策");

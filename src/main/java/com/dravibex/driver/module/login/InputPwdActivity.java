@@ -56,17 +56,17 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
     @Override
     public void l0() {
         super.l0();
-        w.pwdEditText.setPattern(new int[]{16});
+        binding.pwdEditText.setPattern(new int[]{16});
         m0();
         // Focus goes to the password field once views are set up, so the keyboard opens without a
         // tap.
-        focusInput(w.pwdEditText);
+        focusInput(binding.pwdEditText);
     }
 
     @Override
     protected void m0() {
         super.m0();
-        w.pwdEditText.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
+        binding.pwdEditText.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -82,9 +82,9 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
                 // characters is off and 6 is on. The submit handler repeats the same 6-character
                 // rule.
                 if (length >= 0 && length < 6) {
-                    w.confirmButton.setEnabled(false);
+                    binding.confirmButton.setEnabled(false);
                 } else {
-                    w.confirmButton.setEnabled(true);
+                    binding.confirmButton.setEnabled(true);
                 }
             }
         });
@@ -101,12 +101,12 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
     protected void o0() {
         super.o0();
         StatusBarUtils.setStatusBar(this);
-        w.titleBar.titleBar.setTitle(R.string.app_name);
-        w.titleBar.titleBar.setTitleSize(1, 18.0F);
-        w.titleBar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.color_333333));
-        w.titleBar.titleBar.setLeftIcon(com.dravibex.driver.R.drawable.ic_back_arrow_white);
-        w.titleBar.titleBar.setBackgroundResource(com.dravibex.driver.R.color.color_transparent);
-        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setTitle(R.string.app_name);
+        binding.titleBar.titleBar.setTitleSize(1, 18.0F);
+        binding.titleBar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.color_333333));
+        binding.titleBar.titleBar.setLeftIcon(com.dravibex.driver.R.drawable.ic_back_arrow_white);
+        binding.titleBar.titleBar.setBackgroundResource(com.dravibex.driver.R.color.color_transparent);
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View view) {
             }
@@ -128,7 +128,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
     public void r0() {
         super.r0();
         //查看服务条款
-        x.ruleEvent.observe(this, new Observer() {
+        viewModel.ruleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WebViewActivity.start(InputPwdActivity.this,
@@ -136,7 +136,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             }
         });
         //注册验证码
-        x.registerSmsEvent.observe(this, new Observer() {
+        viewModel.registerSmsEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Bundle bundle = new Bundle();
@@ -148,7 +148,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             }
         });
         //忘记验证码
-        x.forgetSmsEvent.observe(this, new Observer() {
+        viewModel.forgetSmsEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Bundle bundle = new Bundle();
@@ -158,17 +158,17 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
             }
         });
         //登录提交
-        x.submitEvent.observe(this, new Observer() {
+        viewModel.submitEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // An empty field gets its own prompt before the length rule is checked.
-                if (TextUtils.isEmpty(w.pwdEditText.getText().toString())) {
+                if (TextUtils.isEmpty(binding.pwdEditText.getText().toString())) {
                     ToastUtils.show("请输入您的密码");
                     return;
                 }
                 // 6 characters is the minimum, as for the button. Shorter input only shows a toast
                 // and no request is sent.
-                if (w.pwdEditText.getText().toString().length() >= 6) {
+                if (binding.pwdEditText.getText().toString().length() >= 6) {
                     // The keyboard is hidden before the request goes out. The null check covers
                     // getSystemService returning nothing.
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -179,14 +179,14 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
                     // latitude, and parmType 1 fill the remaining login2 parameters.
                     String deviceId = DeviceUtils.getPesudoUniqueID();
                     String model = PhoneUtils.getPhoneModel();
-                    x.login2(phone, w.pwdEditText.getTextEx(), deviceId, model, "", "", 0, 0, 1, "");
+                    viewModel.login2(phone, binding.pwdEditText.getTextEx(), deviceId, model, "", "", 0, 0, 1, "");
                 } else {
                     ToastUtils.show("密码长度必须大于5位");
                 }
             }
         });
         //登录成功后返回
-        x.loginResult.observe(this, new Observer<ApiResult<LoginBean>>() {
+        viewModel.loginResult.observe(this, new Observer<ApiResult<LoginBean>>() {
             @Override
             public void onChanged(ApiResult<LoginBean> loginBeanApiResult) {
 
@@ -203,7 +203,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
                 //保存了个人信息以后判断类型
                 if (data.getOnLineType() == 0) {
                     //判断注册信息
-                    x.checkRegisterService();
+                    viewModel.checkRegisterService();
                 } else {
                     // A non-zero online type is stored again under "KEY_BIG_TYPE", besides the
                     // "onLineType" key written by saveLoginInfo, and goes straight to

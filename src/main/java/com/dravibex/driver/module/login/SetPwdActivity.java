@@ -55,7 +55,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
     protected void m0() {
         super.m0();
 
-        w.etPwd.addTextChangedListener(new TextWatcher() {
+        binding.etPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -71,56 +71,56 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
                 // RegexUtils.isUsePwd, so an enabled button does not mean the password will be
                 // accepted.
                 if (length >= 0 && length < 6) {
-                    w.btnConfirm.setEnabled(false);
+                    binding.btnConfirm.setEnabled(false);
                 } else {
-                    w.btnConfirm.setEnabled(true);
+                    binding.btnConfirm.setEnabled(true);
                 }
             }
         });
 
         //显示密码
-        w.ivShowPwd.setOnClickListener(new View.OnClickListener() {
+        binding.ivShowPwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the eye does nothing while the field is empty.
-                if (!TextUtils.isEmpty(w.etPwd.getText().toString())) {
+                if (!TextUtils.isEmpty(binding.etPwd.getText().toString())) {
                     // The visible state is recognised only by an input type exactly equal to
                     // VISIBLE_PASSWORD, which is what the next line sets. The hidden type combines
                     // CLASS_TEXT with VARIATION_PASSWORD and never matches it.
-                    if (w.etPwd.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {// 选择状态是否可见
-                        w.etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                        w.ivShowPwd.setImageResource(R.drawable.icon_pwd_open);
+                    if (binding.etPwd.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {// 选择状态是否可见
+                        binding.etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        binding.ivShowPwd.setImageResource(R.drawable.icon_pwd_open);
                     } else {
-                        w.etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                        w.ivShowPwd.setImageResource(R.drawable.icon_pwd_close);
+                        binding.etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                        binding.ivShowPwd.setImageResource(R.drawable.icon_pwd_close);
                     }
                     // The cursor is moved back to the end of the text after the input type change.
-                    String pwdString = w.etPwd.getText().toString();
+                    String pwdString = binding.etPwd.getText().toString();
                     if (!TextUtils.isEmpty(pwdString)) {
-                        w.etPwd.setSelection(pwdString.length());
+                        binding.etPwd.setSelection(pwdString.length());
                     }
                 }
             }
         });
 
         //确认修改密码
-        w.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(w.etPwd.getText().toString())) {
+                if (TextUtils.isEmpty(binding.etPwd.getText().toString())) {
                     ToastUtils.show(R.string.qsrndmm);
                     return;
                 }
 
                 // The format rule lives in RegexUtils.isUsePwd. A rejected password only shows a
                 // toast and sends nothing.
-                if (RegexUtils.isUsePwd(w.etPwd.getText().toString())) {
+                if (RegexUtils.isUsePwd(binding.etPwd.getText().toString())) {
                     // Type 2 sends register. Any other value, including the default 0, sends a
                     // password reset.
                     if (2 == smsType) {
-                        x.register2(phone, w.etPwd.getText().toString(), smsCode);
+                        viewModel.register2(phone, binding.etPwd.getText().toString(), smsCode);
                     } else {
-                        x.resetPassword(phone, w.etPwd.getText().toString(), smsCode);
+                        viewModel.resetPassword(phone, binding.etPwd.getText().toString(), smsCode);
                     }
                 } else {
                     ToastUtils.show(R.string.mmqdtd);
@@ -129,7 +129,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
         });
 
 
-        w.tvPolicy.setOnClickListener(new View.OnClickListener() {
+        binding.tvPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WebViewActivity.start(SetPwdActivity.this,
@@ -152,11 +152,11 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
     protected void o0() {
         super.o0();
         StatusBarUtils.setStatusBar(this);
-        w.includeTitle.titleBar.setTitle(com.dortanor.utils.R.string.app_name);
-        w.includeTitle.titleBar.setTitleSize(1, 18.0F);
-        w.includeTitle.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_333333));
-        w.includeTitle.titleBar.setBackgroundResource(R.color.color_transparent);
-        w.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.includeTitle.titleBar.setTitle(com.dortanor.utils.R.string.app_name);
+        binding.includeTitle.titleBar.setTitleSize(1, 18.0F);
+        binding.includeTitle.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_333333));
+        binding.includeTitle.titleBar.setBackgroundResource(R.color.color_transparent);
+        binding.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View view) {
 
@@ -177,7 +177,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
     @Override
     public void r0() {
         super.r0();
-        x.registerResult.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.registerResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> objectApiResult) {
                 ToastUtils.show("注册成功");
@@ -188,7 +188,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
                 D0(InputPwdActivity.class, bundle);
             }
         });
-        x.resetResult.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.resetResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> objectApiResult) {
                 ToastUtils.show("重置密码成功");

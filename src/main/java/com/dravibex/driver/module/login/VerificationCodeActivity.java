@@ -38,13 +38,13 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
     @Override
     public void l0() {
         super.l0();
-        w.tvTip.setText("验证码已发送至  " + phone);
+        binding.tvTip.setText("验证码已发送至  " + phone);
         // Reopening the screen before the stored end time passes resumes the old countdown instead
         // of asking for another code.
-        if (x.getRemainingSeconds() <= 0) {
-            x.sendSmsCode(phone, DeviceUtils.getPesudoUniqueID(), smsType);
+        if (viewModel.getRemainingSeconds() <= 0) {
+            viewModel.sendSmsCode(phone, DeviceUtils.getPesudoUniqueID(), smsType);
         } else {
-            x.startCountdown(x.getRemainingSeconds());
+            viewModel.startCountdown(viewModel.getRemainingSeconds());
         }
 
         m0();
@@ -53,12 +53,12 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
     @Override
     protected void m0() {
         super.m0();
-        w.securityCodeView.setInputCompleteListener(new SecurityCodeView.InputCompleteListener() {
+        binding.securityCodeView.setInputCompleteListener(new SecurityCodeView.InputCompleteListener() {
             @Override
             public void onCodeComplete() {
                 // Validation starts as soon as the code view reports every digit entered; there is
                 // no separate submit step.
-                x.validateSmsCode2(phone, w.securityCodeView.getEditContent(), smsType);
+                viewModel.validateSmsCode2(phone, binding.securityCodeView.getEditContent(), smsType);
             }
 
             @Override
@@ -66,12 +66,12 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
 
             }
         });
-        w.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button can only be tapped once the countdown reaches 0, since every tick
                 // above 0 disables it.
-                x.sendSmsCode(phone, DeviceUtils.getPesudoUniqueID(), smsType);
+                viewModel.sendSmsCode(phone, DeviceUtils.getPesudoUniqueID(), smsType);
             }
         });
     }
@@ -88,11 +88,11 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
     protected void o0() {
         super.o0();
         StatusBarUtils.setTransparent(this);
-        w.appTitlebar.titleBar.setTitle(R.string.app_name);
-        w.appTitlebar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.color_333333));
-        w.appTitlebar.titleBar.setLeftIcon(com.dravibex.driver.R.drawable.ic_back_arrow_white);
-        w.appTitlebar.titleBar.setBackgroundResource(com.dravibex.driver.R.color.color_transparent);
-        w.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.appTitlebar.titleBar.setTitle(R.string.app_name);
+        binding.appTitlebar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.color_333333));
+        binding.appTitlebar.titleBar.setLeftIcon(com.dravibex.driver.R.drawable.ic_back_arrow_white);
+        binding.appTitlebar.titleBar.setBackgroundResource(com.dravibex.driver.R.color.color_transparent);
+        binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View view) {
 
@@ -119,7 +119,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
 
     @Override
     public void r0() {
-        x.validateResult.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.validateResult.observe(this, new Observer<ApiResult<Object>>() {
             @SuppressLint("MissingPermission")
             @Override
             public void onChanged(ApiResult<Object> apiResult) {
@@ -127,16 +127,16 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
                     case 1:
                         // Logs in with the code just validated, a blank password and zero
                         // coordinates.
-                        x.login3(phone, "", DeviceUtils.getPesudoUniqueID(),
+                        viewModel.login3(phone, "", DeviceUtils.getPesudoUniqueID(),
                                 PhoneUtils.getPhoneModel(), "", "", 0, 0,
-                                2, w.securityCodeView.getEditContent());
+                                2, binding.securityCodeView.getEditContent());
                         break;
                     default:
                         // Register (2) and reset (3): the validated code is forwarded so the next
                         // screen can send it along with the new password.
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", phone);
-                        bundle.putString("PARM_SMS_CODE", w.securityCodeView.getEditContent());
+                        bundle.putString("PARM_SMS_CODE", binding.securityCodeView.getEditContent());
                         bundle.putInt("PARM_SMS_TYPE", smsType);
                         B0(SetPwdActivity.class, bundle);
                         break;
@@ -145,23 +145,23 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
             }
         });
 
-        x.sendResult.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.sendResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> apiResult) {
                 // Disabled right away so the button cannot be tapped again before the first
                 // countdown tick arrives.
-                w.btnConfirm.setEnabled(false);
+                binding.btnConfirm.setEnabled(false);
                 // Must match the 60 passed to saveEndTime, or a reopened screen resumes a
                 // different remaining time.
-                x.startCountdown(60);
+                viewModel.startCountdown(60);
             }
         });
 
-        x.countdownSeconds.observe(this, new Observer<Long>() {
+        viewModel.countdownSeconds.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 if (aLong > 0) {
-                    w.btnConfirm.setEnabled(false);
+                    binding.btnConfirm.setEnabled(false);
                     String str = aLong + "秒后重发";
                     SpannableString sp = new SpannableString(str);
                     // For 45, the text is "45秒后重发" and si is 2. The first span covers 0 to 3 (the
@@ -175,19 +175,19 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
                             , Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     sp.setSpan(colorSpan2, si + 1, str.length()
                             , Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    w.btnConfirm.setText(sp);
+                    binding.btnConfirm.setText(sp);
                 } else {
-                    w.btnConfirm.setEnabled(true);
+                    binding.btnConfirm.setEnabled(true);
                     // The color is set directly because the plain text replaces the spanned text
                     // from the ticks.
-                    w.btnConfirm.setTextColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.text_color_new));
-                    w.btnConfirm.setText("重新获取");
+                    binding.btnConfirm.setTextColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.text_color_new));
+                    binding.btnConfirm.setText("重新获取");
                 }
 
             }
         });
 
-        x.loginResult.observe(this, new Observer<ApiResult<LoginBean>>() {
+        viewModel.loginResult.observe(this, new Observer<ApiResult<LoginBean>>() {
             @Override
             public void onChanged(ApiResult<LoginBean> loginBeanApiResult) {
                 LoginBean data = loginBeanApiResult.getData();
@@ -198,7 +198,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
                 saveLoginInfo(data);
                 if (data.getOnLineType() == 0) {
                     //判断是否注册成功
-                    x.checkRegisterService();
+                    viewModel.checkRegisterService();
                 } else {
                     PreferenceHelper.getInstance().put("KEY_BIG_TYPE", data.getOnLineType());
                     Intent i = new Intent(ActivityUtils.getTopActivity(), MainActivity.class);

@@ -63,7 +63,7 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
     private int lastSelectedIndex = -1;
 
     private void initIndicator() {
-        ((OrderModeBaseBinding) w).indicator
+        ((OrderModeBaseBinding) binding).indicator
                 .setBackgroundResource(R.drawable.round_indicator_bg);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
@@ -98,7 +98,7 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
                 clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        w.viewPager.setCurrentItem(position);
+                        binding.viewPager.setCurrentItem(position);
                     }
                 });
                 return clipPagerTitleView;
@@ -109,11 +109,11 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
                 return 1.0f;
             }
         });
-        w.indicator.setNavigator(commonNavigator);
+        binding.indicator.setNavigator(commonNavigator);
         // Binding lets the indicator follow pager scrolls and selections, including ones started
         // by title clicks.
-        ViewPagerHelper.bind(w.indicator, w.viewPager);
-        w.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -145,8 +145,8 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
         pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         // With three fragments the limit is 2, so every page stays alive and keeps its state while
         // switching.
-        w.viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        w.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        binding.viewPager.setAdapter(pagerAdapter);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
         // requested last because its result moves the pager.
         initFragments();
         initIndicator();
-        x.loadListenModel();
+        viewModel.loadListenModel();
     }
 
     @Override
@@ -169,9 +169,9 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
     protected void o0() {
         super.o0();
 
-        ((OrderModeBaseBinding) w).titlebar.titleBar
+        ((OrderModeBaseBinding) binding).titlebar.titleBar
                 .setTitle(R.string.activity_accept_order_mode_title);
-        ((OrderModeBaseBinding) w).titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        ((OrderModeBaseBinding) binding).titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
 
             @Override
             public void onLeftClick(View v) {
@@ -194,12 +194,12 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
     public void r0() {
         super.r0();
 
-        x.listenModelData.observe(this, new CYBaseObserver<CYBaseLiveData<ListenModelBean>>() {
+        viewModel.listenModelData.observe(this, new CYBaseObserver<CYBaseLiveData<ListenModelBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<ListenModelBean> com) {
                 ListenModelBean data = com.getData();
                 // Listen model types start at 1, pages at 0
-                w.viewPager.setCurrentItem(data.getListenModelType() - 1);
+                binding.viewPager.setCurrentItem(data.getListenModelType() - 1);
                 // This runs after the page is set, so receivers see the bean after the pager shows
                 // the matching tab.
                 EventBus.getDefault().post(new ListenModelHolder(data));
@@ -207,11 +207,11 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
             }
 
         });
-        x.refreshEvent.observe(this, new Observer() {
+        viewModel.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Converts the page back to a listen model type. For example, page 2 gives type 3.
-                EventBus.getDefault().post(new StatusHolder(w.viewPager.getCurrentItem() + 1));
+                EventBus.getDefault().post(new StatusHolder(binding.viewPager.getCurrentItem() + 1));
             }
         });
     }

@@ -42,7 +42,7 @@ public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBindin
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
     private void initIndicator() {
-        w.magicIndicator
+        binding.magicIndicator
                 .setBackgroundResource(R.drawable.nearbydriver_round_indicator_bg);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
@@ -83,7 +83,7 @@ public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBindin
                 clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        w.viewPager.setCurrentItem(position);
+                        binding.viewPager.setCurrentItem(position);
                     }
                 });
                 return clipPagerTitleView;
@@ -94,10 +94,10 @@ public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBindin
                 return 1.0f;
             }
         });
-        w.magicIndicator.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
 
 
-        w.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -114,7 +114,7 @@ public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBindin
         });
         // Bound after the navigator is set, so the indicator follows pager scrolls and the pages
         // selected by title clicks.
-        ViewPagerHelper.bind(w.magicIndicator, w.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     private void initFragments() {
@@ -122,8 +122,8 @@ public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBindin
         fragments.add(CreateDjOrderInputFragment.newInstance());
         pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         // With two fragments the limit is 1, so both pages stay alive when switching.
-        w.viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        w.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        binding.viewPager.setAdapter(pagerAdapter);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBindin
     protected void o0() {
         super.o0();
 
-        w.titleBar.titleBar.setTitle(R.string.create_order);
-        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setTitle(R.string.create_order);
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
 
             @Override
             public void onLeftClick(View v) {

@@ -85,7 +85,7 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
     @Override
     public void l0() {
         super.l0();
-        ViewCompat.setElevation(w.layoutTop, 15.0F);
+        ViewCompat.setElevation(binding.layoutTop, 15.0F);
         // Disabled for as long as this screen is open; onDestroy enables and resets it again.
         AppStateManager.getInstance().setEnabled(false);
         // Status 41 targets the drop-off and every other status targets the pickup. This flag
@@ -98,7 +98,7 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
         //设置导航设置,开始导航
         switchOrderStatus(orderBean.getStatus(), false);
         //设置透明状态栏
-        StatusBarUtil.h(this, 0, w.layoutTop);
+        StatusBarUtil.h(this, 0, binding.layoutTop);
         // nightMode is only set as a side effect of createNaviViewOptions, so the status bar style
         // follows whatever theme the options last chose.
         if (nightMode) {
@@ -111,7 +111,7 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
     @Override
     protected void m0() {
         super.m0();
-        w.ivBack.setOnClickListener(new SafeClickListener() {
+        binding.ivBack.setOnClickListener(new SafeClickListener() {
             @Override
             protected void onSafeClick() {
                 finish();
@@ -119,7 +119,7 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
         });
         //设置回弹滑动
         me.everything.a.a.a.g_2 previousDrawerLayout = new me.everything.a.a.a.a_2(
-                new me.everything.a.a.a.h.a_2(w.slideView), 1.0f, 1.0f, -1.0f);
+                new me.everything.a.a.a.h.a_2(binding.slideView), 1.0f, 1.0f, -1.0f);
         previousDrawerLayout.g(new me.everything.a.a.a.d_2() {
             @Override
             public void a(me.everything.a.a.a.b_2 slider, int postition, float slideOffset) {
@@ -163,7 +163,7 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
      * 设置状态文字
      */
     private void setStatusText(int txtStatus) {
-        w.tvStatus.setText(AppResourceUtils.getString(txtStatus));
+        binding.tvStatus.setText(AppResourceUtils.getString(txtStatus));
     }
 
     /**
@@ -216,8 +216,8 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
             naviHelper.removeListener(naviListener);
             naviHelper.destroy();
         }
-        w.nextTurnTipView.recycleResource();
-        w.naviView.onDestroy();
+        binding.nextTurnTipView.recycleResource();
+        binding.naviView.onDestroy();
     }
 
     //导航状态切换监听
@@ -388,13 +388,13 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
      * 初始化导航视图
      */
     public void initNaviView(Bundle savedInstanceState) {
-        w.naviView.onCreate(savedInstanceState);
+        binding.naviView.onCreate(savedInstanceState);
         //设置地图展示模式
-        w.naviView.setNaviMode(PreferenceHelper.getInstance().getInt("HEAD_DIRECTION", 0));
+        binding.naviView.setNaviMode(PreferenceHelper.getInstance().getInt("HEAD_DIRECTION", 0));
         //设置导航配置
         applyViewOptions();
         //设置显示地图文字
-        w.naviView.getMap().showMapText(true);
+        binding.naviView.getMap().showMapText(true);
     }
 
     /**
@@ -402,7 +402,7 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
      */
     private void applyViewOptions() {
         //设置导航风格
-        w.naviView.setViewOptions(createNaviViewOptions());
+        binding.naviView.setViewOptions(createNaviViewOptions());
     }
 
     @Override
@@ -410,14 +410,14 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
         super.onPause();
         //在activity执行onPause时执行mMapView.onPause (),实现地图生命周期管理
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        w.naviView.onPause();
+        binding.naviView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        w.naviView.onResume();
+        binding.naviView.onResume();
     }
 
     /**
@@ -445,21 +445,21 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
         public void onNaviInfoUpdate(NaviInfo naviInfo) {
             super.onNaviInfoUpdate(naviInfo);
             //更新 转向和距离
-            w.tvDistance.setText(String.format("%s", NaviFormatUtils.formatDistance(naviInfo.getCurStepRetainDistance())));
+            binding.tvDistance.setText(String.format("%s", NaviFormatUtils.formatDistance(naviInfo.getCurStepRetainDistance())));
 
             if (ObjectUtils.isNotEmpty(naviInfo.getNextRoadName())) {
-                w.tvNextRoad.setText(naviInfo.getNextRoadName());
+                binding.tvNextRoad.setText(naviInfo.getNextRoadName());
                 // A next-road name containing "目的地" marks the final leg, so the action reads "到达"
                 // rather than "进入". An empty name leaves both texts as they were.
                 if (naviInfo.getNextRoadName().contains("目的地")) {
-                    w.tvAction.setText("到达");
+                    binding.tvAction.setText("到达");
                 } else {
-                    w.tvAction.setText("进入");
+                    binding.tvAction.setText("进入");
                 }
             }
-            w.nextTurnTipView.setIconType(naviInfo.getIconType());
+            binding.nextTurnTipView.setIconType(naviInfo.getIconType());
 
-            w.tvRemain.setText(String.format("剩余%s,预计%s", NaviFormatUtils.formatDistance(naviInfo
+            binding.tvRemain.setText(String.format("剩余%s,预计%s", NaviFormatUtils.formatDistance(naviInfo
                     .getPathRetainDistance()), NaviFormatUtils.formatTime(naviInfo.getPathRetainTime())));
         }
 
@@ -486,9 +486,9 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
             super.showCross(aMapNaviCross);
             Bitmap cross = aMapNaviCross.getBitmap();
             //显示转弯
-            w.tvRemain.setVisibility(View.GONE);
-            w.ivCross.setVisibility(View.VISIBLE);
-            w.ivCross.setImageBitmap(cross);
+            binding.tvRemain.setVisibility(View.GONE);
+            binding.ivCross.setVisibility(View.VISIBLE);
+            binding.ivCross.setImageBitmap(cross);
         }
 
         /**
@@ -498,8 +498,8 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
         public void hideCross() {
             super.hideCross();
             //关闭转弯
-            w.tvRemain.setVisibility(View.VISIBLE);
-            w.ivCross.setVisibility(View.GONE);
+            binding.tvRemain.setVisibility(View.VISIBLE);
+            binding.ivCross.setVisibility(View.GONE);
         }
 
         //算路失败

@@ -50,8 +50,8 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
     @Override
     protected void o0() {
         super.o0();
-        w.includeTitleBar.titleBar.setTitle(R.string.fymx);
-        w.includeTitleBar.titleBar.setOnTitleBarListener(new com.dortanor.titlebar.TitleBarListener() {
+        binding.includeTitleBar.titleBar.setTitle(R.string.fymx);
+        binding.includeTitleBar.titleBar.setOnTitleBarListener(new com.dortanor.titlebar.TitleBarListener() {
             @Override
             public void onTitleClick(View leftView) {
             }
@@ -86,28 +86,28 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
         // The price-rule link stays hidden for bigTypeId 6, 7 and 8 and is shown for every other
         // type.
         if (bigTypeId != 7 && bigTypeId != 6 && bigTypeId != 8) {
-            w.tvPriceRule.setVisibility(View.VISIBLE);
+            binding.tvPriceRule.setVisibility(View.VISIBLE);
         }
         initRecyclerView();
         //加载费用明细
         if (ObjectUtils.isNotEmpty(orderId))
-            x.loadOrderCostDetail(orderId);
+            viewModel.loadOrderCostDetail(orderId);
     }
 
     private void initRecyclerView() {
         adapter = new FlexibleAdapter<>(costItems);
         adapter.J(true);
-        w.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(OrderCostDetailsActivity.this));
-        w.recyclerView.setAdapter(adapter);
-        w.recyclerView.setHasFixedSize(true); //Size of RV will not change.
-        w.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(OrderCostDetailsActivity.this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(true); //Size of RV will not change.
+        binding.recyclerView.setNestedScrollingEnabled(false);
     }
 
     @Override
     public void r0() {
         super.r0();
         //费用明细
-        x.costDetailLiveData.observe(OrderCostDetailsActivity.this, new CYBaseObserver<CYBaseLiveData<OrderCostDetailBean>>() {
+        viewModel.costDetailLiveData.observe(OrderCostDetailsActivity.this, new CYBaseObserver<CYBaseLiveData<OrderCostDetailBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<OrderCostDetailBean> detailBeanCYBaseLiveData) {
                 OrderCostDetailBean orderCostDetailBean = detailBeanCYBaseLiveData.getData();
@@ -123,7 +123,7 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
                     actualAmountSpBuilder.d(15);
                     actualAmountSpBuilder.c(AppResourceUtils.getColor(R.color.app_color_text));
                     actualAmountSpBuilder.e(c_2.NORMAL);
-                    w.tvAmount.setText(actualAmountSpBuilder.b());
+                    binding.tvAmount.setText(actualAmountSpBuilder.b());
 
                     //费用明细
                     List<AmountItemBean> normalAmountItemBeans = orderCostDetailBean.getNormalAmountList();
@@ -139,7 +139,7 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
             }
         });
         //跳转计费规则
-        x.ruleEvent.observe(this, new Observer() {
+        viewModel.ruleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Opens the valuation-rule page for this order's area and type, fired by ruleEvent

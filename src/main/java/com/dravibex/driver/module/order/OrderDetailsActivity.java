@@ -84,21 +84,21 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         // if the same subscriber registers twice.
         EventBus.getDefault().register(this);
         actionDialog = new DriverDialogManager(this);
-        x.loadOrderAllDetail(orderId);
+        viewModel.loadOrderAllDetail(orderId);
         m0();
     }
 
     @Override
     protected void m0() {
         super.m0();
-        w.ivIcon3.setOnLongClickListener(new View.OnLongClickListener() {
+        binding.ivIcon3.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 return false;
             }
         });
 
-        w.stvTop.S(new SuperTextView.w() {
+        binding.stvTop.S(new SuperTextView.w() {
             @Override
             public void a(SuperTextView superTextView) {
                 Bundle param = new Bundle();
@@ -109,7 +109,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 B0(ComplaintActivity.class, param);
             }
         });
-        w.clSection1.setOnClickListener(new View.OnClickListener() {
+        binding.clSection1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ObjectUtils.isNotEmpty(orderId)) {
@@ -122,14 +122,14 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        w.stvBottom.S(new SuperTextView.w() {
+        binding.stvBottom.S(new SuperTextView.w() {
             @Override
             public void a(SuperTextView superTextView) {
                 actionDialog.callServiceHotline();
             }
         });
 
-        w.ivIcon1.setOnClickListener(new View.OnClickListener() {
+        binding.ivIcon1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (null != orderDetails) {
@@ -157,7 +157,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        w.stvMiddle.setOnClickListener(new View.OnClickListener() {
+        binding.stvMiddle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ObjectUtils.isNotEmpty(orderDetails)) {
@@ -180,29 +180,29 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        w.tvLabel1.setOnClickListener(new View.OnClickListener() {
+        binding.tvLabel1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x.pressForMoney2(orderId);
+                viewModel.pressForMoney2(orderId);
             }
         });
 
 
-        w.tvValue8.setOnClickListener(new View.OnClickListener() {
+        binding.tvValue8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x.loadAccountBalance();
+                viewModel.loadAccountBalance();
             }
         });
 
         // For bigTypeId 8 this asks for cancel info first. The answer arrives on cancelDetailText,
         // which opens the cancel dialog. Other types open the complaint form with form type 2.
-        w.stvTop.S(new SuperTextView.w() {
+        binding.stvTop.S(new SuperTextView.w() {
             @Override
             public void a(SuperTextView superTextView) {
                 if (ObjectUtils.isNotEmpty(orderDetails)) {
                     if (orderDetails.getBigTypeId() == 8) {
-                        x.loadBeforeCancelInfo(String.valueOf(orderDetails.getOrderId()));
+                        viewModel.loadBeforeCancelInfo(String.valueOf(orderDetails.getOrderId()));
                     } else {
                         Bundle param = new Bundle();
                         param.putLong("PARM_ORDER_ID", orderDetails.getOrderId());
@@ -215,7 +215,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        w.ivIcon2.setOnClickListener(new View.OnClickListener() {
+        binding.ivIcon2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String phone = PreferenceHelper.getInstance().getString("phone");
@@ -260,8 +260,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
     @Override
     protected void o0() {
         super.o0();
-        w.includeTitle.titleBar.setTitle(R.string.ddxx);
-        w.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.includeTitle.titleBar.setTitle(R.string.ddxx);
+        binding.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
@@ -314,9 +314,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
     public void onOrderCancelEvent(PushEnvelope event) {
         PushBean pushBean = event.getPayload();
         if (orderDetails != null && TextUtils.equals(pushBean.getOrderNo(), orderDetails.getOrderNo())) {
-            x.stopCountdown();
+            viewModel.stopCountdown();
             if (TextUtils.equals(PreferenceHelper.getInstance().getString("driverId"), pushBean.getDriverId())) {
-                x.loadOrderAllDetail(pushBean.getOrderId());
+                viewModel.loadOrderAllDetail(pushBean.getOrderId());
             } else {
                 finish();
             }
@@ -325,7 +325,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateOrderDetailsEvent(ComplaintSubmitEvent event) {
-        x.loadOrderAllDetail(orderId);
+        viewModel.loadOrderAllDetail(orderId);
     }
 
     /**
@@ -348,13 +348,13 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
      */
     private void onTripFinished() {
         SpeechController.getInstance().speak("行程结束，您可继续接单");
-        x.loadOrderAllDetail(orderId);
+        viewModel.loadOrderAllDetail(orderId);
     }
 
     @Override
     public void r0() {
         super.r0();
-        x.orderAllDetailLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<OrderAllDetailBean>>() {
+        viewModel.orderAllDetailLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<OrderAllDetailBean>>() {
             @Override
             protected void onError(CYBaseLiveData<OrderAllDetailBean> response) {
                 super.onError(response);
@@ -369,7 +369,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        x.tripOrderLiveData.observe(this, new Observer<ApiResult<UnfinishedOrderBean>>() {
+        viewModel.tripOrderLiveData.observe(this, new Observer<ApiResult<UnfinishedOrderBean>>() {
             @Override
             public void onChanged(ApiResult<UnfinishedOrderBean> unfinishedOrderBeanApiResult) {
                 UnfinishedOrderBean unfinishedOrder = unfinishedOrderBeanApiResult.getData();
@@ -403,14 +403,14 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        x.pressForMoneyLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        viewModel.pressForMoneyLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<Object> data) {
                 ToastUtils.show(R.string.tip_dept_success);
             }
         });
 
-        x.accountBalanceLiveData.observe(this, new Observer<ApiResult<AccountBalanceBean>>() {
+        viewModel.accountBalanceLiveData.observe(this, new Observer<ApiResult<AccountBalanceBean>>() {
             @Override
             public void onChanged(ApiResult<AccountBalanceBean> accountBalanceBeanApiResult) {
                 AccountBalanceBean accountBalanceBean = accountBalanceBeanApiResult.getData();
@@ -419,7 +419,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        x.payLiveData.observe(this, new Observer<ApiResult<PayBean>>() {
+        viewModel.payLiveData.observe(this, new Observer<ApiResult<PayBean>>() {
             @Override
             public void onChanged(ApiResult<PayBean> payBeanApiResult) {
                 PayBean payBean = payBeanApiResult.getData();
@@ -474,7 +474,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        x.orderStatus.observe(this, new Observer<Integer>() {
+        viewModel.orderStatus.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 41) {
@@ -482,18 +482,18 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                     OrderImSender.getInstance().sendOrderStatus(integer, orderDetails.getActuralPrice(), String.valueOf(orderDetails.getOrderId()),
                             location.getLatitude(), location.getLongitude(),
                             location.getBearing(), 0L);
-                    w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
-                    w.tvValue5.setText(AppResourceUtils.getString2(R.string.At_the_beginning_of_the_trip_please_fasten_your_seat_belts_and_pay_attention_to_driving_safety));
-                    w.tvValue4.setText("行程中");
-                    w.btnAction.setText(AppResourceUtils.getString2(R.string.Arrive_at_destination));
+                    binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
+                    binding.tvValue5.setText(AppResourceUtils.getString2(R.string.At_the_beginning_of_the_trip_please_fasten_your_seat_belts_and_pay_attention_to_driving_safety));
+                    binding.tvValue4.setText("行程中");
+                    binding.btnAction.setText(AppResourceUtils.getString2(R.string.Arrive_at_destination));
                 } else if (integer == 51 || integer == 71 || integer == 72) {
                     AMapLocation location = LocationHelper.getInstance().getLocation();
                     OrderImSender.getInstance().sendOrderStatus(integer, orderDetails.getActuralPrice(), String.valueOf(orderDetails.getOrderId()), location.getLatitude(), location.getLongitude(), location.getBearing(), 0L);
-                    w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_complete));
-                    w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_completed_and_the_fee_has_been_paid));
-                    w.tvValue4.setText("已完成");
+                    binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_complete));
+                    binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_completed_and_the_fee_has_been_paid));
+                    binding.tvValue4.setText("已完成");
                     setChatEntryVisible(false);
-                    w.btnAction.setVisibility(View.GONE);
+                    binding.btnAction.setVisibility(View.GONE);
                 }
                 // Writes the new status back into orderDetails. The btnAction listeners compare
                 // the current status on every click, so the next tap moves on to the following
@@ -502,7 +502,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        x.countdownText.observe(this, new Observer<String>() {
+        viewModel.countdownText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The emitted string is ignored. Each tick redraws the text from the system clock
@@ -511,7 +511,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
         });
 
-        x.cancelDetailText.observe(this, new Observer<String>() {
+        viewModel.cancelDetailText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The cancel request is sent from onCancelClick. onConfirmClick does nothing, so
@@ -519,7 +519,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 actionDialog.showCancelOrderDialog(s, new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onCancelClick(CommonDialog dialog) {
-                        x.cancelOrder(String.valueOf(orderDetails.getOrderId()));
+                        viewModel.cancelOrder(String.valueOf(orderDetails.getOrderId()));
                     }
 
                     @Override
@@ -555,20 +555,20 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 || orderDetails.getStatus() == 11
                 || orderDetails.getStatus() == 12) {
             //待上车
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_to_start));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.pending_departure));
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_to_start));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.pending_departure));
             updateCountdown();
-            w.btnAction.setText(AppResourceUtils.getString2(R.string.Pick_up_passenger));
-            w.btnAction.setVisibility(View.VISIBLE);
+            binding.btnAction.setText(AppResourceUtils.getString2(R.string.Pick_up_passenger));
+            binding.btnAction.setVisibility(View.VISIBLE);
             showActualPrice();
             setChatEntryVisible(true);
         } else if (orderDetails.getStatus() == 41) {
             //行程中
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.At_the_beginning_of_the_trip_please_fasten_your_seat_belts_and_pay_attention_to_driving_safety));
-            w.btnAction.setText(AppResourceUtils.getString2(R.string.Arrive_at_destination));
-            w.btnAction.setVisibility(View.VISIBLE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.At_the_beginning_of_the_trip_please_fasten_your_seat_belts_and_pay_attention_to_driving_safety));
+            binding.btnAction.setText(AppResourceUtils.getString2(R.string.Arrive_at_destination));
+            binding.btnAction.setVisibility(View.VISIBLE);
             showActualPrice();
             setChatEntryVisible(true);
         } else if (orderDetails.getStatus() == 51
@@ -576,10 +576,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 || orderDetails.getStatus() == 71
                 || orderDetails.getStatus() == 72) {
             //已完成
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_complete));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.completed));
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_completed_and_the_fee_has_been_paid));
-            w.btnAction.setVisibility(View.GONE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_complete));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.completed));
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_completed_and_the_fee_has_been_paid));
+            binding.btnAction.setVisibility(View.GONE);
             showActualPrice();
             setChatEntryVisible(false);
         } else if ((orderDetails.getStatus() >= 91
@@ -587,39 +587,39 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         ) {
             //已取消
             if (orderDetails.getPayStatus() == 0 && orderDetails.getActuralPrice() > 0) {
-                w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.pay));
-                w.tvValue4.setText(AppResourceUtils.getString2(R.string.to_be_paid));
-                w.tvValue5.setVisibility(View.VISIBLE);
-                w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_responsible_for_cancellation_cancellation_fee_to_be_paid));
+                binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.pay));
+                binding.tvValue4.setText(AppResourceUtils.getString2(R.string.to_be_paid));
+                binding.tvValue5.setVisibility(View.VISIBLE);
+                binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_responsible_for_cancellation_cancellation_fee_to_be_paid));
             } else if (orderDetails.getPayStatus() == 1 && orderDetails.getActuralPrice() > 0) {
-                w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
-                w.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
-                w.tvValue5.setVisibility(View.VISIBLE);
-                w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_responsible_for_cancellation_the_cancellation_fee_has_been_paid));
+                binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
+                binding.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
+                binding.tvValue5.setVisibility(View.VISIBLE);
+                binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_responsible_for_cancellation_the_cancellation_fee_has_been_paid));
             } else {
-                w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
-                w.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
-                w.tvValue5.setVisibility(View.VISIBLE);
-                w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_not_responsible_for_cancellation_please_understand_the_inconvenience));
+                binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
+                binding.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
+                binding.tvValue5.setVisibility(View.VISIBLE);
+                binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_not_responsible_for_cancellation_please_understand_the_inconvenience));
             }
-            w.btnAction.setVisibility(View.GONE);
+            binding.btnAction.setVisibility(View.GONE);
             showActualPrice();
             setChatEntryVisible(false);
         } else if (orderDetails.getStatus() == 97) {
             //已取消
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
-            w.tvValue5.setVisibility(View.VISIBLE);
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_cancelled_please_forgive_me_for_the_inconvenience));
-            w.btnAction.setVisibility(View.GONE);
-            w.clSection1.setVisibility(View.GONE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
+            binding.tvValue5.setVisibility(View.VISIBLE);
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_cancelled_please_forgive_me_for_the_inconvenience));
+            binding.btnAction.setVisibility(View.GONE);
+            binding.clSection1.setVisibility(View.GONE);
             setChatEntryVisible(false);
         } else if (orderDetails.getStatus() == 98) {
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_cancelled_by_customer_service_please_forgive_me_for_the_inconvenience));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
-            w.btnAction.setVisibility(View.GONE);
-            w.clSection1.setVisibility(View.GONE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_cancelled_by_customer_service_please_forgive_me_for_the_inconvenience));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
+            binding.btnAction.setVisibility(View.GONE);
+            binding.clSection1.setVisibility(View.GONE);
             setChatEntryVisible(false);
         }
 
@@ -636,92 +636,92 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 || orderDetails.getStatus() == 11
                 || orderDetails.getStatus() == 12) {
             //待上车
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_to_start));
-            w.tvValue4.setText(AppResourceUtils.getString2(isExpress ? R.string.to_be_picked_up : R.string.pending_departure));
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_to_start));
+            binding.tvValue4.setText(AppResourceUtils.getString2(isExpress ? R.string.to_be_picked_up : R.string.pending_departure));
             // A non-express order whose setOutFlag is not "Y" gets the leave-now text with no
             // countdown. Express orders always get the countdown.
             if (!orderDetails.getSetOutFlag().equals("Y") && !isExpress) {
-                w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_order_is_a_realtime_order_please_leave_as_soon_as_possible));
+                binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_order_is_a_realtime_order_please_leave_as_soon_as_possible));
             } else {
                 updateCountdown();
             }
-            w.btnAction.setVisibility(View.VISIBLE);
+            binding.btnAction.setVisibility(View.VISIBLE);
             if (isExpress) {
-                w.stvTop.setVisibility(View.VISIBLE);
+                binding.stvTop.setVisibility(View.VISIBLE);
             }
             showActualPrice();
             setChatEntryVisible(true);
         } else if (orderDetails.getStatus() == 21) {
             //前往乘客上车点
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
-            w.tvValue5.setText(AppResourceUtils.getString2(isExpress ? R.string.Picking_up_at_the_pickup_location : R.string.Going_to_the_place_where_passengers_get_on));
-            w.btnAction.setVisibility(View.VISIBLE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
+            binding.tvValue5.setText(AppResourceUtils.getString2(isExpress ? R.string.Picking_up_at_the_pickup_location : R.string.Going_to_the_place_where_passengers_get_on));
+            binding.btnAction.setVisibility(View.VISIBLE);
             if (isExpress) {
-                w.stvTop.setVisibility(View.VISIBLE);
+                binding.stvTop.setVisibility(View.VISIBLE);
             }
             showActualPrice();
             setChatEntryVisible(true);
         } else if (orderDetails.getStatus() == 31) {
             //已到达上车点
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
-            w.tvValue5.setText(AppResourceUtils.getString2(isExpress ? R.string.Arrive_at_the_pickup_location_and_wait_for_pickup : R.string.Waiting_for_passengers_to_board));
-            w.btnAction.setVisibility(View.VISIBLE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
+            binding.tvValue5.setText(AppResourceUtils.getString2(isExpress ? R.string.Arrive_at_the_pickup_location_and_wait_for_pickup : R.string.Waiting_for_passengers_to_board));
+            binding.btnAction.setVisibility(View.VISIBLE);
             // At status 31, stvTop is shown only for non-express orders whose bigTypeId is not 62.
             if (orderDetails.getBigTypeId() != 62) {
                 if (isExpress) {
-                    w.stvTop.setVisibility(View.GONE);
+                    binding.stvTop.setVisibility(View.GONE);
                 } else {
-                    w.stvTop.setVisibility(View.VISIBLE);
+                    binding.stvTop.setVisibility(View.VISIBLE);
                 }
             } else {
-                w.stvTop.setVisibility(View.GONE);
+                binding.stvTop.setVisibility(View.GONE);
             }
             showActualPrice();
             setChatEntryVisible(true);
         } else if (orderDetails.getStatus() == 41) {
             //行程中
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
-            w.tvValue5.setText(AppResourceUtils.getString2(isExpress ? R.string.Going_to_delivery : R.string.Going_to_destination));
-            w.btnAction.setVisibility(View.VISIBLE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
+            binding.tvValue5.setText(AppResourceUtils.getString2(isExpress ? R.string.Going_to_delivery : R.string.Going_to_destination));
+            binding.btnAction.setVisibility(View.VISIBLE);
             showActualPrice();
             setChatEntryVisible(true);
         } else if (orderDetails.getStatus() == 51) {
             //确认费用
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.Confirming_fees));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
-            w.btnAction.setVisibility(View.VISIBLE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.Confirming_fees));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
+            binding.btnAction.setVisibility(View.VISIBLE);
             showActualPrice();
             setChatEntryVisible(false);
         } else if (orderDetails.getStatus() == 61) {
             //待付款
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.pay));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.to_be_paid));
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_completed_and_the_fee_is_to_be_paid));
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.pay));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.to_be_paid));
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_completed_and_the_fee_is_to_be_paid));
             // Status 61 is the only state that shows llActions, and 71 and 72 hide it again. The
             // action button is hidden while llActions is shown.
-            w.llActions.setVisibility(View.VISIBLE);
-            w.tvValue5.setTextColor(AppResourceUtils.getColor2(R.color.text_color_new));
-            w.btnAction.setVisibility(View.GONE);
+            binding.llActions.setVisibility(View.VISIBLE);
+            binding.tvValue5.setTextColor(AppResourceUtils.getColor2(R.color.text_color_new));
+            binding.btnAction.setVisibility(View.GONE);
             showActualPrice();
             setChatEntryVisible(false);
         } else if (orderDetails.getStatus() == 71
                 || orderDetails.getStatus() == 72) {
             //已完成
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_complete));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.completed));
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_completed_and_the_fee_has_been_paid));
-            w.llActions.setVisibility(View.GONE);
-            w.btnAction.setVisibility(View.GONE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_details_state_complete));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.completed));
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_completed_and_the_fee_has_been_paid));
+            binding.llActions.setVisibility(View.GONE);
+            binding.btnAction.setVisibility(View.GONE);
             showActualPrice();
             setChatEntryVisible(false);
         } else if (orderDetails.getStatus() == 81) {
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
-            w.btnAction.setVisibility(View.VISIBLE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_during_the_trip));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.On_the_itinerary));
+            binding.btnAction.setVisibility(View.VISIBLE);
             showActualPrice();
             setChatEntryVisible(true);
         } else if ((orderDetails.getStatus() >= 91
@@ -729,81 +729,81 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         ) {
             //已取消
             if (orderDetails.getPayStatus() == 0 && orderDetails.getActuralPrice() > 0) {
-                w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.pay));
-                w.tvValue4.setText(AppResourceUtils.getString2(R.string.to_be_paid));
-                w.tvValue5.setVisibility(View.VISIBLE);
-                w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_responsible_for_cancellation_cancellation_fee_to_be_paid));
+                binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.pay));
+                binding.tvValue4.setText(AppResourceUtils.getString2(R.string.to_be_paid));
+                binding.tvValue5.setVisibility(View.VISIBLE);
+                binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_responsible_for_cancellation_cancellation_fee_to_be_paid));
             } else if (orderDetails.getPayStatus() == 1 && orderDetails.getActuralPrice() > 0) {
-                w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
-                w.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
-                w.tvValue5.setVisibility(View.VISIBLE);
-                w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_responsible_for_cancellation_the_cancellation_fee_has_been_paid));
+                binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
+                binding.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
+                binding.tvValue5.setVisibility(View.VISIBLE);
+                binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_responsible_for_cancellation_the_cancellation_fee_has_been_paid));
             } else {
-                w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
-                w.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
-                w.tvValue5.setVisibility(View.VISIBLE);
-                w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_not_responsible_for_cancellation_please_understand_the_inconvenience));
+                binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
+                binding.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
+                binding.tvValue5.setVisibility(View.VISIBLE);
+                binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_passenger_is_not_responsible_for_cancellation_please_understand_the_inconvenience));
             }
-            w.btnAction.setVisibility(View.GONE);
+            binding.btnAction.setVisibility(View.GONE);
             showActualPrice();
             setChatEntryVisible(false);
         } else if (orderDetails.getStatus() == 97) {
             //已取消
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
-            w.tvValue5.setVisibility(View.VISIBLE);
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_cancelled_please_forgive_me_for_the_inconvenience));
-            w.btnAction.setVisibility(View.GONE);
-            w.clSection1.setVisibility(View.GONE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
+            binding.tvValue5.setVisibility(View.VISIBLE);
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_cancelled_please_forgive_me_for_the_inconvenience));
+            binding.btnAction.setVisibility(View.GONE);
+            binding.clSection1.setVisibility(View.GONE);
             setChatEntryVisible(false);
         } else if (orderDetails.getStatus() == 98) {
-            w.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
-            w.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
-            w.tvValue5.setVisibility(View.VISIBLE);
-            w.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_cancelled_by_customer_service_please_forgive_me_for_the_inconvenience));
-            w.btnAction.setVisibility(View.GONE);
-            w.clSection1.setVisibility(View.GONE);
+            binding.ivIcon3.setBackground(AppResourceUtils.getDrawable2(R.drawable.iv_order_state_cancel));
+            binding.tvValue4.setText(AppResourceUtils.getString2(R.string.Cancelled));
+            binding.tvValue5.setVisibility(View.VISIBLE);
+            binding.tvValue5.setText(AppResourceUtils.getString2(R.string.The_itinerary_has_been_cancelled_by_customer_service_please_forgive_me_for_the_inconvenience));
+            binding.btnAction.setVisibility(View.GONE);
+            binding.clSection1.setVisibility(View.GONE);
             setChatEntryVisible(false);
         }
     }
 
     private void bindOrderDetails() {
         passengerPhone = orderDetails.getAutcalPassengerPhone();
-        ImageLoader.loadUrlRounded(this, orderDetails.getMemberHeadPortrait(), R.drawable.portrait, w.ivIcon4);
+        ImageLoader.loadUrlRounded(this, orderDetails.getMemberHeadPortrait(), R.drawable.portrait, binding.ivIcon4);
         if (orderDetails.getDepartureTime() > 0) {
             // Formatted with Joda's default time zone, which is the device zone. A time of 0 or
             // less leaves the field unset.
-            w.tvValue6.setText(new DateTime().withMillis(orderDetails.getDepartureTime()).toString("yyyy-MM-dd HH:mm"));
+            binding.tvValue6.setText(new DateTime().withMillis(orderDetails.getDepartureTime()).toString("yyyy-MM-dd HH:mm"));
         }
         // Shows only the last four characters, substring(7, 11), and only when the phone is
         // exactly 11 characters long. Any other length leaves the label as it was.
         if (!TextUtils.isEmpty(passengerPhone) && passengerPhone.length() == 11) {
-            w.tvValue2.setText(String.format("乘客%s", passengerPhone.substring(passengerPhone.length() - 4, passengerPhone.length())));
+            binding.tvValue2.setText(String.format("乘客%s", passengerPhone.substring(passengerPhone.length() - 4, passengerPhone.length())));
         }
         if (orderDetails.getSmallTypeId() == 61) {
-            w.tvValue7.setText(orderDetails.getPeople() + "人");
-            w.tvValue7.setVisibility(View.VISIBLE);
+            binding.tvValue7.setText(orderDetails.getPeople() + "人");
+            binding.tvValue7.setVisibility(View.VISIBLE);
         }
-        w.tvValue10.setText(orderDetails.getStartAddress());
+        binding.tvValue10.setText(orderDetails.getStartAddress());
         // The destination falls back to the line description, and the section is hidden only when
         // both are empty.
         if (!TextUtils.isEmpty(orderDetails.getEndAddress())) {
-            w.tvLabel2.setText(orderDetails.getEndAddress());
-            w.clSection2.setVisibility(View.VISIBLE);
+            binding.tvLabel2.setText(orderDetails.getEndAddress());
+            binding.clSection2.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(orderDetails.getLineDesc())) {
-            w.tvLabel2.setText(orderDetails.getLineDesc());
-            w.clSection2.setVisibility(View.VISIBLE);
+            binding.tvLabel2.setText(orderDetails.getLineDesc());
+            binding.clSection2.setVisibility(View.VISIBLE);
         } else {
-            w.clSection2.setVisibility(View.GONE);
+            binding.clSection2.setVisibility(View.GONE);
         }
         if (ObjectUtils.isNotEmpty(orderDetails.getMessageToDriver())) {
             // Express orders show the message in clSection3, all others in clSection4.
             if (orderDetails.getBigTypeId() == 8) {
-                w.tvValue1.setText(orderDetails.getMessageToDriver());
-                w.clSection3.setVisibility(View.VISIBLE);
+                binding.tvValue1.setText(orderDetails.getMessageToDriver());
+                binding.clSection3.setVisibility(View.VISIBLE);
             } else {
-                w.tvValue9.setText(orderDetails.getMessageToDriver());
-                w.clSection4.setVisibility(View.VISIBLE);
+                binding.tvValue9.setText(orderDetails.getMessageToDriver());
+                binding.clSection4.setVisibility(View.VISIBLE);
             }
         }
         // The IM conversation is set up only for bigTypeId 7 before status 51. In every other case
@@ -817,21 +817,21 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         // tripOrderLiveData observer decides which screen opens.
         if (orderDetails.getLineType() == 2 || orderDetails.getLineType() == 3) {
             updateSimpleStatusView();
-            w.btnAction.setOnClickListener(new View.OnClickListener() {
+            binding.btnAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (orderDetails.getStatus() < 41) {
                         //上车
-                        x.startTrip(orderDetails.getOrderId());
+                        viewModel.startTrip(orderDetails.getOrderId());
                     } else {
                         //到达目的地
-                        x.arriveAtEnd(orderDetails.getOrderId());
+                        viewModel.arriveAtEnd(orderDetails.getOrderId());
                     }
                 }
             });
         } else {
             updateStatusView();
-            w.btnAction.setOnClickListener(new View.OnClickListener() {
+            binding.btnAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!AppApplication.getInstance().isLoggedIn()) {
@@ -842,9 +842,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                     // The first argument is 1 only when setOutFlag is exactly "Y", and 0 for any
                     // other value.
                     if (orderDetails.getSetOutFlag().equals("Y")) {
-                        x.loadTripOrder(1, orderDetails.getBatchNo(), String.valueOf(orderDetails.getOrderId()));
+                        viewModel.loadTripOrder(1, orderDetails.getBatchNo(), String.valueOf(orderDetails.getOrderId()));
                     } else {
-                        x.loadTripOrder(0, orderDetails.getBatchNo(), String.valueOf(orderDetails.getOrderId()));
+                        viewModel.loadTripOrder(0, orderDetails.getBatchNo(), String.valueOf(orderDetails.getOrderId()));
                     }
                 }
             });
@@ -862,12 +862,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             }
             // The icon must be visible before updateUnreadBadge runs, because that method clears
             // the badge when the icon is GONE.
-            w.ivIcon2.setVisibility(View.VISIBLE);
+            binding.ivIcon2.setVisibility(View.VISIBLE);
             if (conversation != null) {
                 updateUnreadBadge(conversation.getUnReadMsgCnt() > 0 ? -1 : 0);
             }
         } else {
-            w.ivIcon2.setVisibility(View.GONE);
+            binding.ivIcon2.setVisibility(View.GONE);
             if (conversation != null) {
                 conversation.setUnReadMessageCnt(0);
             }
@@ -888,15 +888,15 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 // (Alipay) goes to 21. The popup is dismissed before the request is sent.
                 switch (payType) {
                     case 1:
-                        x.settleOrder(orderDetails.getOrderId(), 23, 0.0, 0.0, 0.0);
+                        viewModel.settleOrder(orderDetails.getOrderId(), 23, 0.0, 0.0, 0.0);
                         break;
                     case 2:
                         //微信支付
-                        x.settleOrder(orderDetails.getOrderId(), 22, 0.0, 0.0, 0.0);
+                        viewModel.settleOrder(orderDetails.getOrderId(), 22, 0.0, 0.0, 0.0);
                         break;
                     case 3:
                         //支付宝支付
-                        x.settleOrder(orderDetails.getOrderId(), 21, 0.0, 0.0, 0.0);
+                        viewModel.settleOrder(orderDetails.getOrderId(), 21, 0.0, 0.0, 0.0);
                         break;
                 }
             }
@@ -914,8 +914,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
      */
     private void showActualPrice() {
         if (orderDetails.getActuralPrice() > 0) {
-            w.tvValue3.setText(FormatUtils.formatTwoDecimalsTruncated(orderDetails.getActuralPrice()));
-            w.clSection1.setVisibility(View.VISIBLE);
+            binding.tvValue3.setText(FormatUtils.formatTwoDecimalsTruncated(orderDetails.getActuralPrice()));
+            binding.clSection1.setVisibility(View.VISIBLE);
         }
     }
 
@@ -930,7 +930,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         int diffSecond = (int) (diff % (1000 * 60));
         boolean isExpress = orderDetails.getBigTypeId() == 8 ? true : false;
         if (minutesDiff >= 0) {
-            x.startCountdown(orderDetails.getDepartureTime(), String.valueOf(orderDetails.getOrderId()));
+            viewModel.startCountdown(orderDetails.getDepartureTime(), String.valueOf(orderDetails.getOrderId()));
             com.zrq.spanbuilder.b_2.a_2 builder = com.zrq.spanbuilder.b_2.e();
             builder.f("距离出发时间还有");
             builder.c(AppResourceUtils.getColor2(R.color.text_color_new));
@@ -938,13 +938,13 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
             builder.c(AppResourceUtils.getColor2(R.color.color_8CB1FF));
             builder.f(isExpress ? "，请按约定时间前往取货" : "，请准时接驾");
             builder.c(AppResourceUtils.getColor2(R.color.text_color_new));
-            w.tvValue5.setText(builder.b());
+            binding.tvValue5.setText(builder.b());
         } else {
             //迟到提示
             if (isExpress) {
-                w.tvValue5.setText("您已迟到，请尽快前往取货");
+                binding.tvValue5.setText("您已迟到，请尽快前往取货");
             } else {
-                w.tvValue5.setText("您已迟到，请尽快出发");
+                binding.tvValue5.setText("您已迟到，请尽快出发");
             }
         }
     }
@@ -964,7 +964,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
      * the icon must set it VISIBLE before calling here, or the badge is wiped instead of updated.
      */
     private void updateUnreadBadge(int unreadNumber) {
-        boolean isVisible = (w.ivIcon2.getVisibility() == View.GONE) ? true : false;
+        boolean isVisible = (binding.ivIcon2.getVisibility() == View.GONE) ? true : false;
         if (isVisible) {
             if (unreadBadge != null) {
                 unreadBadge.s(0);
@@ -974,7 +974,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         if (unreadBadge == null) {
             unreadBadge = new QBadgeView(getApplicationContext());
             unreadBadge.u(false);
-            unreadBadge.c(w.ivIcon2);
+            unreadBadge.c(binding.ivIcon2);
             unreadBadge.a(false);
         }
         unreadBadge.s(unreadNumber);

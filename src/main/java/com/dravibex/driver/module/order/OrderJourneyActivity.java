@@ -110,7 +110,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         // The extras must carry the order bean. The app token is set from its order number right
         // away.
         UnfinishedOrderItemBean bean = extras.getParcelable("PARM_UNFINISHED_ORDER_ITEM_BEAN");
-        x.setOrder(bean);
+        viewModel.setOrder(bean);
         AppApplication.getInstance().setToken(bean.getOrderNo());
     }
 
@@ -132,7 +132,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
     protected void m0() {
         super.m0();
         //IM会话
-        w.ivEnd.setOnClickListener(new View.OnClickListener() {
+        binding.ivEnd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String username = PreferenceHelper.getInstance().getString("phone");
@@ -140,7 +140,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     @Override
                     public void onResult(int responseCode, String responseDesc) {
                         if (responseCode == 0) {
-                            if (x.getOrder() != null) {
+                            if (viewModel.getOrder() != null) {
                                 // The badge and the local unread count are cleared before opening
                                 // the chat. The user is about to read those messages.
                                 updateUnreadBadge(0);
@@ -151,11 +151,11 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                                 // the chat opens a different conversation from the one whose
                                 // unread count is badged. For example, member phone "13812345678"
                                 // gives "user12345678". The phone must have at least 3 characters.
-                                String conversationId = "user" + x.getOrder().getMemberPhone().substring(3);
+                                String conversationId = "user" + viewModel.getOrder().getMemberPhone().substring(3);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("PARAM_TARGET_APP_ID", conversationId);
-                                bundle.putString("PARAM_TARGET_APP_KEY", x.getOrder().getImKey());
-                                bundle.putString("PARAM_USERPORTRAIT", x.getOrder().getMemberHeadPortrait());
+                                bundle.putString("PARAM_TARGET_APP_KEY", viewModel.getOrder().getImKey());
+                                bundle.putString("PARAM_USERPORTRAIT", viewModel.getOrder().getMemberHeadPortrait());
                                 B0(ChatActivity.class, bundle);
                             }
                         } else if (responseCode == 871308) {
@@ -170,33 +170,33 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //导航
-        w.ivChat.setOnClickListener(new View.OnClickListener() {
+        binding.ivChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Outside the pickup phase, navigation requires a non-empty destination text. In
                 // the pickup phase it opens without one.
-                if (!x.isPickupPhase()) {
-                    if (TextUtils.isEmpty(w.tvDept.getText().toString())) {
+                if (!viewModel.isPickupPhase()) {
+                    if (TextUtils.isEmpty(binding.tvDept.getText().toString())) {
                         ToastUtils.show("请输入目的地");
                         return;
                     }
                 }
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("PARM_UNFINISHED_ORDER_ITEM_BEAN", x.getOrder());
+                bundle.putParcelable("PARM_UNFINISHED_ORDER_ITEM_BEAN", viewModel.getOrder());
                 B0(JourneyNaviActivity.class, bundle);
             }
         });
 
         //请求权限并定位
-        w.ivCall.setOnClickListener(new View.OnClickListener() {
+        binding.ivCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x.locateStepLive.setValue(0);
+                viewModel.locateStepLive.setValue(0);
             }
         });
 
         //路况
-        w.ivGoods.setOnClickListener(new View.OnClickListener() {
+        binding.ivGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The saved preference is the source of truth for traffic. initMap reads it again,
@@ -211,7 +211,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
 
 
         //现场等位-头像点击查看附近司机
-        w.ivPortrait.setOnClickListener(new View.OnClickListener() {
+        binding.ivPortrait.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 A0(NearByDriversActivity.class);
@@ -219,22 +219,22 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //点击一键拨号
-        w.ivStart.setOnClickListener(new View.OnClickListener() {
+        binding.ivStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ObjectUtils.isEmpty(x.getOrder().getAutcalPassengerPhone())) {
+                if (ObjectUtils.isEmpty(viewModel.getOrder().getAutcalPassengerPhone())) {
                     ToastUtils.show(R.string.hqbdcksjh);
                     return;
                 }
-                orderDialog.showCallDialog(x.getOrder().getAutcalPassengerPhone());
+                orderDialog.showCallDialog(viewModel.getOrder().getAutcalPassengerPhone());
             }
         });
 
         // Only orders with bigTypeId 2 let the driver change the destination. initViews shows the
         // nearby-drivers avatar for the same type.
-        if (x.getOrder().getBigTypeId() == 2) {
+        if (viewModel.getOrder().getBigTypeId() == 2) {
             //修改目的地
-            w.tvDept.setOnClickListener(new View.OnClickListener() {
+            binding.tvDept.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
@@ -246,7 +246,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         }
 
         //复选框切换
-        w.cbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.cbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The spoken text and the new label use opposite resources. After each change the
@@ -254,30 +254,30 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                 if (isChecked) {
                     SpeechController.getInstance().speak(AppResourceUtils.getString(R.string.ksddjs));
 
-                    w.cbSelect.setText(AppResourceUtils.getString(R.string.tzddjs));
+                    binding.cbSelect.setText(AppResourceUtils.getString(R.string.tzddjs));
                     OrderImSender.getInstance().setOverrideStatus(true);
                     // Checking stores the driver's current position in x. Unchecking clears it.
                     // Both paths then refresh the cost, so the estimate always matches the new
                     // state.
                     AMapLocation location = LocationHelper.getInstance().getLocation();
-                    x.setDriverLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
+                    viewModel.setDriverLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
 
                 } else {
-                    x.setDriverLatLng(null);
+                    viewModel.setDriverLatLng(null);
                     SpeechController.getInstance().speak(AppResourceUtils.getString(R.string.tzddjs));
 
-                    w.cbSelect.setText(AppResourceUtils.getString(R.string.ksddjs));
+                    binding.cbSelect.setText(AppResourceUtils.getString(R.string.ksddjs));
                     OrderImSender.getInstance().setOverrideStatus(false);
                 }
-                x.refreshCost();
+                viewModel.refreshCost();
             }
         });
 
-        w.tvName.setOnClickListener(new View.OnClickListener() {
+        binding.tvName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //查看费用
-                x.loadOrderCost(x.getOrder().getOrderId());
+                viewModel.loadOrderCost(viewModel.getOrder().getOrderId());
             }
         });
     }
@@ -288,10 +288,10 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         super.o0();
         com.yy.statusbar.a_2.h(this);
 
-        w.appTitlebar.titleBar.setRightTitle(R.string.details);
-        w.appTitlebar.titleBar.setRightColor(AppResourceUtils.getColor(R.color.black));
-        w.appTitlebar.titleBar.setBackgroundResource(R.color.color_white);
-        w.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.appTitlebar.titleBar.setRightTitle(R.string.details);
+        binding.appTitlebar.titleBar.setRightColor(AppResourceUtils.getColor(R.color.black));
+        binding.appTitlebar.titleBar.setBackgroundResource(R.color.color_white);
+        binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View v) {
             }
@@ -299,7 +299,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             @Override
             public void onRightClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putLong("PARM_ORDER_ID", x.getOrder().getOrderId());
+                bundle.putLong("PARM_ORDER_ID", viewModel.getOrder().getOrderId());
                 B0(OrderDetailsActivity.class, bundle);
             }
 
@@ -312,10 +312,10 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
 
     private void initMap(Bundle bundle) {
         //获取地图控件引用
-        if (w.mapView != null) {
-            w.mapView.onCreate(bundle);
+        if (binding.mapView != null) {
+            binding.mapView.onCreate(bundle);
             //初始化地图控制器对象
-            aMap = w.mapView.getMap();
+            aMap = binding.mapView.getMap();
         }
         // The map's own zoom buttons are turned off.
         aMap.getUiSettings().setZoomControlsEnabled(false);
@@ -334,20 +334,20 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
     }
 
     private void initViews() {
-        w.viewFlipper.setInAnimation(getApplicationContext(), R.anim.anim_in_for_bottom_to_zero);
-        w.viewFlipper.setOutAnimation(getApplicationContext(), R.anim.anim_out_for_zero_to_top);
+        binding.viewFlipper.setInAnimation(getApplicationContext(), R.anim.anim_in_for_bottom_to_zero);
+        binding.viewFlipper.setOutAnimation(getApplicationContext(), R.anim.anim_out_for_zero_to_top);
 
         //现场等位
-        if (x.getOrder().getBigTypeId() == 2) {
+        if (viewModel.getOrder().getBigTypeId() == 2) {
             //等位查看附近按钮显示
-            w.ivPortrait.setVisibility(View.VISIBLE);
+            binding.ivPortrait.setVisibility(View.VISIBLE);
         }
 
         //设置底部面板滑动监听
         initSlideListener();
 
         //根据订单状态初始化界面
-        x.updateStatusTitle(x.getOrder().getStatus(), false);
+        viewModel.updateStatusTitle(viewModel.getOrder().getStatus(), false);
 
     }
 
@@ -360,13 +360,13 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         //订单IM消息发送相关
         OrderImSender.getInstance().loginIm();
         OrderImSender.getInstance().clear();
-        OrderImSender.getInstance().initSession(x.getOrder().getOrderNo(), String.valueOf(x.getOrder().getOrderId()),
-                x.getOrder().getStatus(), x.getOrder().getMemberPhone(), x.getOrder().getImKey());
+        OrderImSender.getInstance().initSession(viewModel.getOrder().getOrderNo(), String.valueOf(viewModel.getOrder().getOrderId()),
+                viewModel.getOrder().getStatus(), viewModel.getOrder().getMemberPhone(), viewModel.getOrder().getImKey());
 
         // Same "user" + phone-from-the-fourth-character rule as the chat button, keyed with the
         // order's IM key.
-        String username = "user" + x.getOrder().getMemberPhone().substring(3);
-        conversation = Conversation.createSingleConversation(username, x.getOrder().getImKey());
+        String username = "user" + viewModel.getOrder().getMemberPhone().substring(3);
+        conversation = Conversation.createSingleConversation(username, viewModel.getOrder().getImKey());
         if (conversation != null) {
             // Only -1 or 0 is ever passed. Any unread message sets -1 and none sets 0, so the
             // exact count is never given to the badge.
@@ -379,7 +379,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
 
         if (badgeView == null) {
             badgeView = new QBadgeView(getApplicationContext());
-            badgeView.c(w.ivEnd);
+            badgeView.c(binding.ivEnd);
             badgeView.a(false);
             badgeView.t(8.0F, 8.0F, true);
             badgeView.u(false);
@@ -406,9 +406,9 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             // In the pickup phase the distance goes into the start-address line. Otherwise it goes
             // into the end-address line. Both lines use 14sp, with labels in 333333 and values in
             // the app text color.
-            if (x.isPickupPhase()) {
+            if (viewModel.isPickupPhase()) {
                 //距离起点
-                TextView textView = w.tvStartAddress;
+                TextView textView = binding.tvStartAddress;
                 com.zrq.spanbuilder.b_2.a_2 builder = com.zrq.spanbuilder.b_2.e();
                 builder.f("距离起点");
                 builder.d(14);
@@ -425,7 +425,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                 textView.setText(builder.b());
             } else {
                 //距离终点
-                TextView textView = w.tvEndAddress;
+                TextView textView = binding.tvEndAddress;
                 com.zrq.spanbuilder.b_2.a_2 builder = com.zrq.spanbuilder.b_2.e();
                 builder.f("距离终点");
                 builder.d(14);
@@ -448,7 +448,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
      * 监听底部滑动面板
      */
     private void initSlideListener() {
-        g_2 slider = new me.everything.a.a.a.a_2(new me.everything.a.a.a.h.a_2(w.hsvJourney), 1.0F, 1.0F, -1.0F);
+        g_2 slider = new me.everything.a.a.a.a_2(new me.everything.a.a.a.h.a_2(binding.hsvJourney), 1.0F, 1.0F, -1.0F);
 
         slider.g(new d_2() {
             @Override
@@ -461,7 +461,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     // updates slideState, so it cannot advance the order until the panel leaves
                     // state 3 and enters it again.
                     if (outputValue >= 260) {
-                        x.advanceOrderStatus();
+                        viewModel.advanceOrderStatus();
                     }
                 }
             }
@@ -480,7 +480,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         // Then the page finishes.
         OrderImSender.getInstance().setCanceled(true);
         AMapLocation location = LocationHelper.getInstance().getLocation();
-        OrderImSender.getInstance().sendOrderStatus(97, 0.0, String.valueOf(x.getOrder().getOrderId()), location.getLatitude(), location.getLongitude(), location.getBearing(), 0L);
+        OrderImSender.getInstance().sendOrderStatus(97, 0.0, String.valueOf(viewModel.getOrder().getOrderId()), location.getLatitude(), location.getLongitude(), location.getBearing(), 0L);
         finish();
     }
 
@@ -509,10 +509,10 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         super.onResume();
         //设置防止手机锁屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        w.mapView.onResume();
+        binding.mapView.onResume();
 
         //每次进入页面都去 请求权限并定位
-        x.locateStepLive.setValue(0);
+        viewModel.locateStepLive.setValue(0);
     }
 
     @Override
@@ -520,7 +520,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         //清除禁止锁屏的标志位
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // mapView.onPause runs before super.onPause, mirroring the order in onResume.
-        w.mapView.onPause();
+        binding.mapView.onPause();
         super.onPause();
     }
 
@@ -544,7 +544,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         // Each of these undoes a registration made in l0 or initImConversation. Without them this
         // activity keeps receiving IM and EventBus events after it is destroyed.
         ImSessionManager.getInstance().unregisterEventReceiver(this);
-        w.mapView.onDestroy();
+        binding.mapView.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -553,53 +553,53 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
     public void r0() {
         super.r0();
         // 标题
-        x.titleResIdLive.observe(this, new Observer<Integer>() {
+        viewModel.titleResIdLive.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer titleId) {
-                w.appTitlebar.titleBar.setTitle(titleId);
+                binding.appTitlebar.titleBar.setTitle(titleId);
             }
         });
 
         //订单数据
-        x.orderLive.observe(this, new Observer<UnfinishedOrderItemBean>() {
+        viewModel.orderLive.observe(this, new Observer<UnfinishedOrderItemBean>() {
             @Override
             public void onChanged(UnfinishedOrderItemBean item) {
                 //起点
-                w.tvOrderTime.setText(x.getOrder().getStartAddress());
+                binding.tvOrderTime.setText(viewModel.getOrder().getStartAddress());
                 //头像
-                ImageLoader.loadUrlRounded(getApplicationContext(), x.getOrder().getMemberHeadPortrait(),
-                        R.drawable.ck, w.ivRightArrows);
+                ImageLoader.loadUrlRounded(getApplicationContext(), viewModel.getOrder().getMemberHeadPortrait(),
+                        R.drawable.ck, binding.ivRightArrows);
                 //手机号
-                String phoneNumber = x.getOrder().getAutcalPassengerPhone();
+                String phoneNumber = viewModel.getOrder().getAutcalPassengerPhone();
                 // Only an 11-character number is shortened to its last four digits, so
                 // "13812345678" shows "乘客5678". Any other value leaves the previous text as it
                 // was.
                 if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length() == 11) {
-                    w.tvOrderAmount.setText(String.format("乘客%s", phoneNumber.substring(phoneNumber.length() - 4, phoneNumber.length())));
+                    binding.tvOrderAmount.setText(String.format("乘客%s", phoneNumber.substring(phoneNumber.length() - 4, phoneNumber.length())));
                 }
                 //终点
-                if (ObjectUtils.isNotEmpty(x.getOrder().getEndAddress())) {
-                    w.tvDept.setText(x.getOrder().getEndAddress());
-                    w.clCostDetails.setVisibility(View.VISIBLE);
+                if (ObjectUtils.isNotEmpty(viewModel.getOrder().getEndAddress())) {
+                    binding.tvDept.setText(viewModel.getOrder().getEndAddress());
+                    binding.clCostDetails.setVisibility(View.VISIBLE);
                 }
 
             }
         });
         //菜单内容
-        x.menuTextLive.observe(this, new Observer<String>() {
+        viewModel.menuTextLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String menuTextString) {
-                w.tvReceivedCash.setText(menuTextString);
+                binding.tvReceivedCash.setText(menuTextString);
             }
         });
 
         //根据起点、终点、司机定位生成矩形显示区域CameraUpdate 对象 去移动镜头
-        x.boundsLive.observe(this, new Observer<LatLngBounds.Builder>() {
+        viewModel.boundsLive.observe(this, new Observer<LatLngBounds.Builder>() {
             @Override
             public void onChanged(LatLngBounds.Builder builder) {
                 //底部到屏幕底部的距离
                 int bottom = 60;
-                if (w.viewFlipper.getVisibility() == View.VISIBLE) {
+                if (binding.viewFlipper.getVisibility() == View.VISIBLE) {
                     //底部滚动视图可见时加上其高度
                     bottom = ConvertUtils.dp2px(50.0F) + 60;
                 }
@@ -609,7 +609,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //我的定位
-        x.mapRefreshLive.observe(this, new Observer<Object>() {
+        viewModel.mapRefreshLive.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object object) {
                 updateMyLocation();
@@ -617,18 +617,18 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //实时等待时长
-        x.preWaitTimeLive.observe(this, new Observer<Long>() {
+        viewModel.preWaitTimeLive.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long prepareWaitTime) {
                 // The text only changes while the order status is 31. It shows x.getWaitTime(),
                 // not the value emitted by this tick.
-                if (x.getOrder().getStatus() == 31) {
-                    TextView textView = w.tvOrderState;
+                if (viewModel.getOrder().getStatus() == 31) {
+                    TextView textView = binding.tvOrderState;
                     com.zrq.spanbuilder.b_2.a_2 builder = com.zrq.spanbuilder.b_2.e();
                     builder.f("请耐心等待乘客上车，已等待");
                     builder.d(14);
                     builder.c(AppResourceUtils.getColor(R.color.color_333333));
-                    builder.f(MapUtils.formatClock(x.getPreWaitTime()));
+                    builder.f(MapUtils.formatClock(viewModel.getPreWaitTime()));
                     builder.d(14);
                     builder.c(AppResourceUtils.getColor(R.color.app_color_text));
                     textView.setText(builder.b());
@@ -637,20 +637,20 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //时时费用（实时预估订单费用）
-        x.amountLive.observe(this, new Observer<Double>() {
+        viewModel.amountLive.observe(this, new Observer<Double>() {
             @Override
             public void onChanged(Double estimatedCost) {
                 // The Double is formatted with %s. For example, 12.5 shows "¥12.5" and 12.0 shows
                 // "¥12.0".
-                w.tvName.setText(String.format("¥%s", estimatedCost));
-                if (w.tvName.getVisibility() != View.VISIBLE) {
-                    w.tvName.setVisibility(View.VISIBLE);
+                binding.tvName.setText(String.format("¥%s", estimatedCost));
+                if (binding.tvName.getVisibility() != View.VISIBLE) {
+                    binding.tvName.setVisibility(View.VISIBLE);
                 }
             }
         });
 
         //行车路线
-        x.routeResultLive.observe(this, new Observer<DriveRouteResult>() {
+        viewModel.routeResultLive.observe(this, new Observer<DriveRouteResult>() {
             @Override
             public void onChanged(DriveRouteResult driveRouteResult) {
                 // Only the first returned path is drawn and measured.
@@ -660,44 +660,44 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //导航按钮显示
-        x.menuVisibleLive.observe(this, new Observer<Boolean>() {
+        viewModel.menuVisibleLive.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEnableSend) {
-                w.ivChat.setVisibility(isEnableSend ? View.VISIBLE : View.GONE);
+                binding.ivChat.setVisibility(isEnableSend ? View.VISIBLE : View.GONE);
             }
         });
 
         //底部按钮还有菜单
-        x.actionTypeLive.observe(this, new Observer<Integer>() {
+        viewModel.actionTypeLive.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
-                w.clPassengerInfo.setVisibility(View.VISIBLE);
+                binding.clPassengerInfo.setVisibility(View.VISIBLE);
                 // -1 steps to the next child. Any other value selects that child directly.
                 if (position == -1) {
-                    w.viewFlipper.showNext();
+                    binding.viewFlipper.showNext();
                 } else {
-                    w.viewFlipper.setDisplayedChild(position);
+                    binding.viewFlipper.setDisplayedChild(position);
                 }
             }
         });
 
         //目的地
-        x.endAddressTextLive.observe(this, new Observer<String>() {
+        viewModel.endAddressTextLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (ObjectUtils.isNotEmpty(s)) {
-                    w.tvDept.setText(s);
+                    binding.tvDept.setText(s);
                 }
                 //同时显示订单费用明细查看按钮
-                w.clCostDetails.setVisibility(View.VISIBLE);
+                binding.clCostDetails.setVisibility(View.VISIBLE);
             }
         });
 
         //累计等待时长
-        x.waitTimeLive.observe(this, new Observer<Long>() {
+        viewModel.waitTimeLive.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long time) {
-                TextView textView = w.tvPeopleNum;
+                TextView textView = binding.tvPeopleNum;
                 com.zrq.spanbuilder.b_2.a_2 builder = com.zrq.spanbuilder.b_2.e();
                 builder.f("已累计等待");
                 builder.d(14);
@@ -710,27 +710,27 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //复选框选中状态
-        x.moveAlertLive.observe(this, new Observer<Boolean>() {
+        viewModel.moveAlertLive.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean selected) {
                 // On a real change of state, CompoundButton.setChecked calls the listener set on
                 // cbSelect. An update driven from here therefore also speaks, switches the IM
                 // sender, changes the driver position and refreshes the cost, just like a tap.
                 // Setting the value it already holds does nothing.
-                w.cbSelect.setChecked(selected);
+                binding.cbSelect.setChecked(selected);
             }
         });
 
         //只刷新终点地址
-        x.endAddressLive.observe(this, new Observer<String>() {
+        viewModel.endAddressLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String endAddress) {
-                w.tvDept.setText(endAddress);
+                binding.tvDept.setText(endAddress);
             }
         });
 
         //费用明细显示
-        x.costDetailLive.observe(this, new Observer<OrderCostDetailBean>() {
+        viewModel.costDetailLive.observe(this, new Observer<OrderCostDetailBean>() {
             @Override
             public void onChanged(OrderCostDetailBean o) {
                 orderDialog.showCostDetailsDialog(o);
@@ -738,7 +738,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //订单取消
-        x.cancelDialogLive.observe(this, new Observer<ShowOrderCanceledDialogBean>() {
+        viewModel.cancelDialogLive.observe(this, new Observer<ShowOrderCanceledDialogBean>() {
             @Override
             public void onChanged(ShowOrderCanceledDialogBean bean) {
                 //弹框文本提示回调由订单是否重指派决定
@@ -757,7 +757,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                                     finish();
                                 } else {
                                     Bundle bundle = new Bundle();
-                                    bundle.putLong("PARM_ORDER_ID", x.getOrder().getOrderId());
+                                    bundle.putLong("PARM_ORDER_ID", viewModel.getOrder().getOrderId());
                                     D0(OrderDetailsActivity.class, bundle);
                                 }
                             }
@@ -766,14 +766,14 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         });
 
         //权限被拒提示
-        x.addressListLive.observe(this, new Observer<List<String>>() {
+        viewModel.addressListLive.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> permissions) {
                 orderDialog.showPermissionDeniedDialog(permissions);
             }
         });
 
-        x.locateStepLive.observe(this, new Observer<Integer>() {
+        viewModel.locateStepLive.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer step) {
                 com.yanzhenjie.permission.i.g_2 permissionRequest = AndPermission.f(OrderJourneyActivity.this)
@@ -791,7 +791,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                         // The rationale or denied dialog is dismissed before location starts with
                         // the step that was requested.
                         orderDialog.dismissPermissionDialogs();
-                        x.startLocation(step);
+                        viewModel.startLocation(step);
                     }
                 });
                 //未申请权限:负责提醒
@@ -819,12 +819,12 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
     private void updateMyLocation() {
         // The same target point is used as the start marker in the pickup phase and as the end
         // marker afterwards.
-        LatLonPoint latLonPoint = x.getTargetPoint();
-        if (x.isPickupPhase()) {
+        LatLonPoint latLonPoint = viewModel.getTargetPoint();
+        if (viewModel.isPickupPhase()) {
             // In the pickup phase the location type is 6 for every order type, and only the icon
             // depends on bigTypeId. After pickup, type 2 keeps 6 and the other types use 5.
             locationStyle.myLocationType(6);
-            switch (x.getOrder().getBigTypeId()) {
+            switch (viewModel.getOrder().getBigTypeId()) {
                 case 2:
                     locationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.my_location_blue));
                     break;
@@ -837,9 +837,9 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             }
 
             //设置定位
-            w.mapView.getMap().setMyLocationStyle(locationStyle);
-            w.mapView.getMap().getUiSettings().setMyLocationButtonEnabled(false);
-            w.mapView.getMap().setMyLocationEnabled(true);
+            binding.mapView.getMap().setMyLocationStyle(locationStyle);
+            binding.mapView.getMap().getUiSettings().setMyLocationButtonEnabled(false);
+            binding.mapView.getMap().setMyLocationEnabled(true);
 
             //添加新的起点Marker
             if (ObjectUtils.isNotEmpty(latLonPoint)) {
@@ -849,7 +849,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                 startMarker = MapUtils.addOrUpdateMarker(getApplicationContext(), aMap, startMarker, R.drawable.starting_point, endLatLng);
             }
         } else {
-            switch (x.getOrder().getBigTypeId()) {
+            switch (viewModel.getOrder().getBigTypeId()) {
                 case 2:
                     locationStyle.myLocationType(6);
                     locationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_car_dj));
@@ -864,9 +864,9 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     break;
             }
             //设置定位
-            w.mapView.getMap().setMyLocationStyle(locationStyle);
-            w.mapView.getMap().getUiSettings().setMyLocationButtonEnabled(false);
-            w.mapView.getMap().setMyLocationEnabled(true);
+            binding.mapView.getMap().setMyLocationStyle(locationStyle);
+            binding.mapView.getMap().getUiSettings().setMyLocationButtonEnabled(false);
+            binding.mapView.getMap().setMyLocationEnabled(true);
 
             // Leaving the pickup phase removes the start marker. The isRemoved check avoids
             // removing it a second time.

@@ -222,17 +222,17 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
         // defaults to 0 when nothing is stored.
         long waitTime = PreferenceHelper.getInstance()
                 .getLong("DRIVING_WAITTIME", 0);
-        x.updateOrderPrice2(order.getOrderId(), realDistance, waitTime * 1000, remarkBuilder.toString());
+        viewModel.updateOrderPrice2(order.getOrderId(), realDistance, waitTime * 1000, remarkBuilder.toString());
 
     }
 
     private void initCostRecyclerView() {
         adapter = new FlexibleAdapter<>(costDetailItems);
         adapter.J(true);
-        w.rvCostItem.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        w.rvCostItem.setAdapter(adapter);
-        w.rvCostItem.setHasFixedSize(true);
-        w.rvCostItem.setNestedScrollingEnabled(false);
+        binding.rvCostItem.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        binding.rvCostItem.setAdapter(adapter);
+        binding.rvCostItem.setHasFixedSize(true);
+        binding.rvCostItem.setNestedScrollingEnabled(false);
     }
 
     /**
@@ -252,25 +252,25 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
             updateUnreadBadge(conversation.getUnReadMsgCnt() > 0 ? -1 : 0);
     }
     private void initOrderInfo() {
-        ImageLoader.loadUrlRounded(getApplicationContext(),order.getMemberHeadPortrait(),R.drawable.ck,w.ivPortrait);
-        w.tvStartAddress.setText(order.getStartAddress());
+        ImageLoader.loadUrlRounded(getApplicationContext(),order.getMemberHeadPortrait(),R.drawable.ck,binding.ivPortrait);
+        binding.tvStartAddress.setText(order.getStartAddress());
         // The end-address row is shown only when an end address exists. Otherwise it keeps its
         // layout visibility.
         if (ObjectUtils.isNotEmpty(order.getEndAddress())) {
-            w.tvEndAddress.setText(order.getEndAddress());
-            w.clEndAddress.setVisibility(View.VISIBLE);
+            binding.tvEndAddress.setText(order.getEndAddress());
+            binding.clEndAddress.setVisibility(View.VISIBLE);
         }
         passengerPhone = order.getAutcalPassengerPhone();
         // The name is replaced only for an 11-character phone, using its last four characters,
         // e.g. a number ending in 5678 shows 乘客5678.
         if (!TextUtils.isEmpty(passengerPhone) && passengerPhone.length() == 11) {
-            w.tvUsername.setText(String.format("乘客%s", passengerPhone.substring(passengerPhone.length() - 4, passengerPhone.length())));
+            binding.tvUsername.setText(String.format("乘客%s", passengerPhone.substring(passengerPhone.length() - 4, passengerPhone.length())));
         }
     }
 
     private void initSlider(){
         g_2 swipeHelper = new me.everything.a.a.a.a_2(
-                new me.everything.a.a.a.h.a_2(w.horizontalScrollView), 1.0f, 1.0f, -1.0f);
+                new me.everything.a.a.a.h.a_2(binding.horizontalScrollView), 1.0f, 1.0f, -1.0f);
         swipeHelper.g(new d_2() {
             @Override
             public void a(me.everything.a.a.a.b_2 swipeable, int actionState, float actionDistance) {
@@ -286,7 +286,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                         // greater than 0. Other types need amountInput to be filled in by the
                         // cost-detail observer first.
                         if (order.getBigTypeId() == 3) {
-                            amountInput = w.etAmount.getText().toString();
+                            amountInput = binding.etAmount.getText().toString();
                             if(!FormatUtils.isNumeric(amountInput)){
                                 ToastUtils.show("请输入订单金额！");
                                 return;
@@ -334,15 +334,15 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                 // these same values.
                 switch (payType) {
                     case 1:
-                        x.settleOrder(order.getOrderId(),
+                        viewModel.settleOrder(order.getOrderId(),
                                 23, 0, orderAmount, 0);
                         break;
                     case 2:
-                        x.settleOrder(order.getOrderId(),
+                        viewModel.settleOrder(order.getOrderId(),
                                 22, 0, orderAmount, 0);
                         break;
                     case 3:
-                        x.settleOrder(order.getOrderId(),
+                        viewModel.settleOrder(order.getOrderId(),
                                 21, 0, orderAmount, 0);
                         break;
                 }
@@ -367,10 +367,10 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                 // observer in r0 opens the driver pay popup. Any other type only dismisses.
                 paymentTypePopup.l();
                 if (type == 0) {
-                    x.settleOrder(order.getOrderId(),
+                    viewModel.settleOrder(order.getOrderId(),
                             1, 0, orderAmount, 0);
                 } else if (type == 1) {
-                    x.loadAccountBalance();
+                    viewModel.loadAccountBalance();
                 }
 
             }
@@ -386,7 +386,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
         // number.
         if (unreadBadge == null) {
             unreadBadge = new QBadgeView(this);
-            unreadBadge.c(w.ivChat);
+            unreadBadge.c(binding.ivChat);
             unreadBadge.a(false);
             unreadBadge.t(8.0f, 8.0f, true);
             unreadBadge.u(false);
@@ -423,16 +423,16 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
         switch (order.getBigTypeId()) {
             case 1:
             case 2:
-                w.tvAmountError.setVisibility(View.VISIBLE);
-                w.llCzc.setVisibility(View.GONE);
-                w.llNoCzc.setVisibility(View.VISIBLE);
+                binding.tvAmountError.setVisibility(View.VISIBLE);
+                binding.llCzc.setVisibility(View.GONE);
+                binding.llNoCzc.setVisibility(View.VISIBLE);
                 // Types 1 and 2 start ending the trip as soon as the screen opens, without waiting
                 // for the driver.
                 queryDistanceThenSubmit();
                 break;
             case 3:
-                w.llCzc.setVisibility(View.VISIBLE);
-                w.llNoCzc.setVisibility(View.GONE);
+                binding.llCzc.setVisibility(View.VISIBLE);
+                binding.llNoCzc.setVisibility(View.GONE);
                 actualPrice = order.getActuralPrice();
                 break;
             default:
@@ -452,7 +452,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     @Override
     protected void m0() {
         super.m0();
-        w.ivChat.setOnClickListener(new View.OnClickListener() {
+        binding.ivChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String loginAppId = PreferenceHelper.getInstance().
@@ -490,7 +490,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
             }
         });
 
-        w.tvAmountError
+        binding.tvAmountError
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -498,7 +498,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                     }
                 });
 
-        w.ivCall.setOnClickListener(new View.OnClickListener() {
+        binding.ivCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Calls only when a passenger phone was read in initOrderInfo.
@@ -508,7 +508,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
             }
         });
 
-        w.stvPriceRule.setOnClickListener(new View.OnClickListener() {
+        binding.stvPriceRule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WebViewActivity.start(getApplicationContext(),
@@ -517,19 +517,19 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
             }
         });
 
-        w.clEditText.setOnClickListener(new View.OnClickListener() {
+        binding.clEditText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The field is made focusable on tap so that requestFocus and the keyboard take
                 // effect.
-                w.etAmount.setFocusable(true);
-                w.etAmount.setFocusableInTouchMode(true);
+                binding.etAmount.setFocusable(true);
+                binding.etAmount.setFocusableInTouchMode(true);
                 //请求获得输入焦点
-                w.etAmount.requestFocus();
+                binding.etAmount.requestFocus();
                 //调用系统输入法
                 InputMethodManager inputManager =
                         (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(w.etAmount, 0);
+                inputManager.showSoftInput(binding.etAmount, 0);
             }
         });
     }
@@ -537,13 +537,13 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     @Override
     protected void o0() {
         super.o0();
-        w.titleBar.titleBar.setTitle(R.string.activity_order_settlement);
-        w.titleBar.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_text56));
-        w.titleBar.titleBar.setRightColor(AppResourceUtils.getColor2(R.color.color_text56));
-        w.titleBar.titleBar.setRightTitle(R.string.details);
-        w.titleBar.titleBar.setLeftIcon(R.drawable.ic_back_arrow_white);
-        w.titleBar.titleBar.setBackgroundResource(R.color.app_color_background);
-        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setTitle(R.string.activity_order_settlement);
+        binding.titleBar.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_text56));
+        binding.titleBar.titleBar.setRightColor(AppResourceUtils.getColor2(R.color.color_text56));
+        binding.titleBar.titleBar.setRightTitle(R.string.details);
+        binding.titleBar.titleBar.setLeftIcon(R.drawable.ic_back_arrow_white);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.app_color_background);
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
 
             @Override
             public void onTitleClick(View v) {
@@ -616,7 +616,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     public void r0() {
         super.r0();
 
-        x.orderCostDetailLiveData.observe(this, new Observer<ApiResult<OrderCostDetailBean>>() {
+        viewModel.orderCostDetailLiveData.observe(this, new Observer<ApiResult<OrderCostDetailBean>>() {
             @Override
             public void onChanged(ApiResult<OrderCostDetailBean> result) {
 
@@ -635,19 +635,19 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                     spanBuilder.d(15);
                     spanBuilder.c(AppResourceUtils.getColor2(R.color.color_app_text_color_black));
                     spanBuilder.e(com.zrq.spanbuilder.c_2.NORMAL);
-                    w.tvAmount.setText(spanBuilder.b());
+                    binding.tvAmount.setText(spanBuilder.b());
                     List<AmountItemBean> amountList = orderCostDetailBean.getNormalAmountList();
                     for (int i = 0; i < amountList.size(); i++) {
                         costDetailItems.add(new CostDetailsItem(amountList));
                     }
                     adapter.updateDataSet(costDetailItems);
-                    w.tvSlideText.setText(String.format("确认费用(%s元)", orderCostDetailBean.getActuralAmount()));
+                    binding.tvSlideText.setText(String.format("确认费用(%s元)", orderCostDetailBean.getActuralAmount()));
                 }
 
             }
         });
 
-        x.accountBalanceLiveData.observe(this, new Observer<ApiResult<AccountBalanceBean>>() {
+        viewModel.accountBalanceLiveData.observe(this, new Observer<ApiResult<AccountBalanceBean>>() {
             @Override
             public void onChanged(ApiResult<AccountBalanceBean> result) {
                 // The balance data is passed on as received, even when it is null.
@@ -657,7 +657,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
             }
         });
 
-        x.payLiveData.observe(OrderSettlementActivity.this, new Observer<ApiResult<PayBean>>() {
+        viewModel.payLiveData.observe(OrderSettlementActivity.this, new Observer<ApiResult<PayBean>>() {
             @Override
             public void onChanged(ApiResult<PayBean> listApiResult) {
                 PayBean payBean = listApiResult.getData();

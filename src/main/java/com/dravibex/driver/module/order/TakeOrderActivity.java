@@ -96,7 +96,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
         LatLonPoint endPoint = new LatLonPoint(
                 pushBean.getStartLatitude(),
                 pushBean.getStartLongitude());
-        x.searchDriveRoute(startPoint, endPoint);
+        viewModel.searchDriveRoute(startPoint, endPoint);
     }
 
     private void cancelAlerts() {
@@ -133,17 +133,17 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
 
     private void bindOrderInfo() {
         if (!TextUtils.isEmpty(pushBean.getStartAddress())) {
-            w.tvStartAddress.setText(pushBean.getStartAddress());
+            binding.tvStartAddress.setText(pushBean.getStartAddress());
         }
         // Without an end address the line description takes its place. If both are empty the row
         // keeps its layout visibility.
         if (!TextUtils.isEmpty(pushBean.getEndAddress())) {
-            w.layoutEndAddress.setVisibility(View.VISIBLE);
-            w.tvEndAddress.setText(pushBean.getEndAddress());
+            binding.layoutEndAddress.setVisibility(View.VISIBLE);
+            binding.tvEndAddress.setText(pushBean.getEndAddress());
         } else {
             if (!TextUtils.isEmpty(pushBean.getLineDesc())) {
-                w.layoutEndAddress.setVisibility(View.VISIBLE);
-                w.tvEndAddress.setText(pushBean.getLineDesc());
+                binding.layoutEndAddress.setVisibility(View.VISIBLE);
+                binding.tvEndAddress.setText(pushBean.getLineDesc());
             }
         }
 
@@ -151,39 +151,39 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
         // instead.
         if (pushBean.getSmallTypeId() != 61) {
             if (!TextUtils.isEmpty(pushBean.getRemark())) {
-                w.layoutRemark.setVisibility(View.VISIBLE);
-                w.tvRemark.setText(pushBean.getRemark());
+                binding.layoutRemark.setVisibility(View.VISIBLE);
+                binding.tvRemark.setText(pushBean.getRemark());
             }
         }
         // Big types 7 and 8 always show the total amount. Other types show only a positive
         // dispatch amount, and a zero amount hides the row.
         if (pushBean.getBigTypeId() == 7 || pushBean.getBigTypeId() == 8) {
-            w.layoutAmount.setVisibility(View.VISIBLE);
-            w.tvAmount.setText(String.format("%s元", FormatUtils.formatTwoDecimals(pushBean.getTotalAmount())));
+            binding.layoutAmount.setVisibility(View.VISIBLE);
+            binding.tvAmount.setText(String.format("%s元", FormatUtils.formatTwoDecimals(pushBean.getTotalAmount())));
         } else {
             if (pushBean.getDispatchAmount() > 0) {
-                w.layoutAmount.setVisibility(View.VISIBLE);
-                w.tvAmount.setText(String.format("%s元", FormatUtils.formatTwoDecimals(pushBean.getDispatchAmount())));
+                binding.layoutAmount.setVisibility(View.VISIBLE);
+                binding.tvAmount.setText(String.format("%s元", FormatUtils.formatTwoDecimals(pushBean.getDispatchAmount())));
             }
         }
 
         if (pushBean.getSmallTypeId() == 61) {
-            w.layoutLineCarpool.setVisibility(View.VISIBLE);
-            TextView tvOrderPriceTitleText = w.tvTotalPrice;
+            binding.layoutLineCarpool.setVisibility(View.VISIBLE);
+            TextView tvOrderPriceTitleText = binding.tvTotalPrice;
             com.zrq.spanbuilder.b_2.a_2 spannableTitleFeeText = com.zrq.spanbuilder.b_2.e();
             spannableTitleFeeText.f("￥");
             spannableTitleFeeText.d(16);
             spannableTitleFeeText.f(FormatUtils.formatTwoDecimals(pushBean.getTotalAmount()));
             spannableTitleFeeText.d(24);
             tvOrderPriceTitleText.setText(spannableTitleFeeText.b());
-            w.tvOrderNum.setText(pushBean.getOrderNum());
-            w.tvPeopleNum.setText(pushBean.getPeopleNum());
+            binding.tvOrderNum.setText(pushBean.getOrderNum());
+            binding.tvPeopleNum.setText(pushBean.getPeopleNum());
         }
         // Parcel orders are announced right away, because the route callback returns before
         // speaking for this type. Other types wait for the route result.
         if (pushBean.getBigTypeId() == 8) {
-            w.tvPickupStations.setText(String.format("取货站点：%s个", pushBean.getOrderNum()));
-            w.layoutPickupStations.setVisibility(View.VISIBLE);
+            binding.tvPickupStations.setText(String.format("取货站点：%s个", pushBean.getOrderNum()));
+            binding.layoutPickupStations.setVisibility(View.VISIBLE);
             speakOrderInfo();
         } else {
             initMapControls();
@@ -214,8 +214,8 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
             recyclerView.setId(R.id.recyclerView);
             // Parcel orders show a list of the batch's orders in place of the map card. The batch
             // is loaded by batch number. The id given here is what the toggle checks for.
-            w.viewFlipper.addView(recyclerView, new FrameLayout.LayoutParams(-1, -1));
-            x.loadBatchOrders(pushBean.getBatchNo());
+            binding.viewFlipper.addView(recyclerView, new FrameLayout.LayoutParams(-1, -1));
+            viewModel.loadBatchOrders(pushBean.getBatchNo());
         } else {
             mapViewBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_cardview_mapview, null, false);
             mapViewBinding.imageView.setOnClickListener(new View.OnClickListener() {
@@ -228,31 +228,31 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
                     }
                 }
             });
-            w.viewFlipper.addView(mapViewBinding.getRoot());
+            binding.viewFlipper.addView(mapViewBinding.getRoot());
             // The AMap MapView must receive onCreate with the saved state before it is used.
             // onResume, onPause and onDestroy are forwarded below for the same reason.
             mapViewBinding.mapView.onCreate(savedInstanceState);
         }
         if (pushBean.getBigTypeId() == 6) {
-            w.tvOrderType.setText("拼车订单");
-            w.tvDepartureTime.setVisibility(View.VISIBLE);
-            w.tvDepartureTime.setText(DateFormatUtils.formatSmartDate(new DateTime().withMillis(pushBean.getDepartureTime())));
+            binding.tvOrderType.setText("拼车订单");
+            binding.tvDepartureTime.setVisibility(View.VISIBLE);
+            binding.tvDepartureTime.setText(DateFormatUtils.formatSmartDate(new DateTime().withMillis(pushBean.getDepartureTime())));
         } else if (pushBean.getBigTypeId() == 7) {
-            w.tvOrderType.setText("包车订单");
-            w.tvDepartureTime.setVisibility(View.VISIBLE);
-            w.tvDepartureTime.setText(DateFormatUtils.formatSmartDate(new DateTime().withMillis(pushBean.getDepartureTime())) + "出发");
+            binding.tvOrderType.setText("包车订单");
+            binding.tvDepartureTime.setVisibility(View.VISIBLE);
+            binding.tvDepartureTime.setText(DateFormatUtils.formatSmartDate(new DateTime().withMillis(pushBean.getDepartureTime())) + "出发");
         } else if (pushBean.getBigTypeId() == 8) {
-            w.tvOrderType.setText(AppResourceUtils.getString2(R.string.small_order));
-            w.tvDepartureTime.setVisibility(View.VISIBLE);
-            w.tvDepartureTime.setText(DateFormatUtils.formatSmartDate(new DateTime().withMillis(pushBean.getDepartureTime())) + "出发");
+            binding.tvOrderType.setText(AppResourceUtils.getString2(R.string.small_order));
+            binding.tvDepartureTime.setVisibility(View.VISIBLE);
+            binding.tvDepartureTime.setText(DateFormatUtils.formatSmartDate(new DateTime().withMillis(pushBean.getDepartureTime())) + "出发");
         } else {
             // Any value other than "Y" is treated as a live order, which shows no departure time.
             if (pushBean.getIsAppointment().equals("Y")) {
-                w.tvOrderType.setText("预约订单");
-                w.tvDepartureTime.setVisibility(View.VISIBLE);
-                w.tvDepartureTime.setText(DateFormatUtils.formatSmartDate(new DateTime().withMillis(pushBean.getDepartureTime())));
+                binding.tvOrderType.setText("预约订单");
+                binding.tvDepartureTime.setVisibility(View.VISIBLE);
+                binding.tvDepartureTime.setText(DateFormatUtils.formatSmartDate(new DateTime().withMillis(pushBean.getDepartureTime())));
             } else {
-                w.tvOrderType.setText("实时订单");
+                binding.tvOrderType.setText("实时订单");
             }
         }
     }
@@ -330,8 +330,8 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
 
 
     private void showDistance(double distanceKm) {
-        w.tvDistance.setText("距您" + FormatUtils.formatTwoDecimals(distanceKm) + "千米");
-        w.tvDistance.setVisibility(View.VISIBLE);
+        binding.tvDistance.setText("距您" + FormatUtils.formatTwoDecimals(distanceKm) + "千米");
+        binding.tvDistance.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -515,9 +515,9 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
         setupContentView();
         // The push timeout replaces the default of 15 seconds before the countdown starts.
         countdownSeconds = pushBean.getTimeOut();
-        w.btnGrabOrder.setText(AppResourceUtils.getString2(R.string.grab_order));
-        w.tvToggleDetails.setText(String.format("点击查看%s", getDetailButtonText()));
-        x.startCountdown(countdownSeconds);
+        binding.btnGrabOrder.setText(AppResourceUtils.getString2(R.string.grab_order));
+        binding.tvToggleDetails.setText(String.format("点击查看%s", getDetailButtonText()));
+        viewModel.startCountdown(countdownSeconds);
         inBottomAnim = AnimationUtils.loadAnimation(this, R.anim.anim_in_for_bottom_to_zero);
         inTopAnim = AnimationUtils.loadAnimation(this, R.anim.anim_in_for_top_to_zero);
         outTopAnim = AnimationUtils.loadAnimation(this, R.anim.anim_out_for_zero_to_top);
@@ -539,19 +539,19 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
     protected void m0() {
         super.m0();
         // Ignore the order
-        w.btnIgnore.setOnClickListener(new View.OnClickListener() {
+        binding.btnIgnore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SpeechController.getInstance().stopSpeaking();
                 // Logged with code 3, the same code as a countdown timeout, before the screen
                 // closes.
-                x.updatePushLog(pushBean.getUniquelyId(), 3);
+                viewModel.updatePushLog(pushBean.getUniquelyId(), 3);
                 finish();
                 EventBus.getDefault().post(new TaskInfo(7));
             }
         });
         // Grab the order
-        w.btnGrabOrder.setOnClickListener(new View.OnClickListener() {
+        binding.btnGrabOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ObjectUtils.isEmpty(pushBean)) {
@@ -560,36 +560,36 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
                 // Disabled before the request so repeated taps cannot send a second accept. Parcel
                 // batches and small type 61 are accepted by batch number, and every other order by
                 // order ID.
-                w.btnGrabOrder.setEnabled(false);
+                binding.btnGrabOrder.setEnabled(false);
                 grabDialog.showGrabOrderLoading();
                 if (pushBean.getSmallTypeId() == 61 || pushBean.getBigTypeId() == 8) {
-                    x.acceptOrderByNo(pushBean.getBatchNo());
+                    viewModel.acceptOrderByNo(pushBean.getBatchNo());
                 } else {
-                    x.acceptOrderById(pushBean.getOrderId());
+                    viewModel.acceptOrderById(pushBean.getOrderId());
                 }
                 EventBus.getDefault().post(new TaskInfo(6));
             }
         });
         // Toggle between the order info and the map / order list
-        w.layoutToggleDetails.setOnClickListener(new View.OnClickListener() {
+        binding.layoutToggleDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                View currentView = w.viewFlipper.getCurrentView();
+                View currentView = binding.viewFlipper.getCurrentView();
                 // The first flipper child is the order info. The map card or the order list is
                 // appended after it. Showing details disables the order info layout, and going
                 // back re-enables it.
                 if (currentView.getId() == R.id.cardView || currentView.getId() == R.id.recyclerView) {
-                    w.viewFlipper.setInAnimation(inTopAnim);
-                    w.viewFlipper.setOutAnimation(outBottomAnim);
-                    w.viewFlipper.showPrevious();
-                    w.layoutOrderInfo.setEnabled(true);
-                    w.tvToggleDetails.setText(String.format("点击查看%s", getDetailButtonText()));
+                    binding.viewFlipper.setInAnimation(inTopAnim);
+                    binding.viewFlipper.setOutAnimation(outBottomAnim);
+                    binding.viewFlipper.showPrevious();
+                    binding.layoutOrderInfo.setEnabled(true);
+                    binding.tvToggleDetails.setText(String.format("点击查看%s", getDetailButtonText()));
                 } else {
-                    w.viewFlipper.setInAnimation(inBottomAnim);
-                    w.viewFlipper.setOutAnimation(outTopAnim);
-                    w.viewFlipper.showNext();
-                    w.layoutOrderInfo.setEnabled(false);
-                    w.tvToggleDetails.setText(String.format("点击关闭%s", getDetailButtonText()));
+                    binding.viewFlipper.setInAnimation(inBottomAnim);
+                    binding.viewFlipper.setOutAnimation(outTopAnim);
+                    binding.viewFlipper.showNext();
+                    binding.layoutOrderInfo.setEnabled(false);
+                    binding.tvToggleDetails.setText(String.format("点击关闭%s", getDetailButtonText()));
                 }
             }
         });
@@ -654,7 +654,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
     @Override
     public void r0() {
         super.r0();
-        x.finishEvent.observe(this, new Observer<Object>() {
+        viewModel.finishEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 finish();
@@ -662,24 +662,24 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
             }
         });
 
-        x.countdownSeconds.observe(this, new Observer<Long>() {
+        viewModel.countdownSeconds.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 // Any value of zero or less ends the offer. It is logged with the same code 3 as
                 // the ignore button, and the screen closes.
                 if (aLong > 0) {
-                    w.btnGrabOrder.setText(String.format("%s %d秒", AppResourceUtils.getString2(R.string.grab_order), aLong));
+                    binding.btnGrabOrder.setText(String.format("%s %d秒", AppResourceUtils.getString2(R.string.grab_order), aLong));
                 } else {
-                    x.updatePushLog(pushBean.getUniquelyId(), 3);
+                    viewModel.updatePushLog(pushBean.getUniquelyId(), 3);
                     finish();
                     EventBus.getDefault().post(new TaskInfo(7));
                 }
             }
         });
 
-        x.routeResult.observe(this, this::onDriveRouteResult);
+        viewModel.routeResult.observe(this, this::onDriveRouteResult);
         // Route planning failed: fall back to the straight-line distance
-        x.errorEvent.observe(this, new Observer<Throwable>() {
+        viewModel.errorEvent.observe(this, new Observer<Throwable>() {
             @SuppressLint("MissingPermission")
             @Override
             public void onChanged(Throwable throwable) {
@@ -728,17 +728,17 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
                 speakOrderInfo();
             }
         });
-        x.acceptState.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        viewModel.acceptState.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<Object> data) {
                 // The vibration and the loading dialog shown on tap are stopped on both the
                 // success and the error path. Push log code 2 is written only here. Ignore and
                 // timeout both write 3.
                 cancelAlerts();
-                x.updatePushLog(pushBean.getUniquelyId(), 2);
+                viewModel.updatePushLog(pushBean.getUniquelyId(), 2);
                 // The first argument is 1 for an appointment order ("Y") and 0 otherwise.
                 // TextUtils.equals also accepts a null flag here.
-                x.loadTripOrder(TextUtils.equals(pushBean.getIsAppointment(), "Y") ? 1 : 0,
+                viewModel.loadTripOrder(TextUtils.equals(pushBean.getIsAppointment(), "Y") ? 1 : 0,
                         pushBean.getBatchNo(), String.valueOf(pushBean.getOrderId()));
             }
 
@@ -746,23 +746,23 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
             protected void onError(CYBaseLiveData<Object> data) {
                 super.onError(data);
                 cancelAlerts();
-                x.stopCountdown();
+                viewModel.stopCountdown();
                 // On failure the flipper and the toggle are hidden and the server message is shown
                 // and spoken. The button is selected rather than re-enabled, so it stays disabled
                 // from the tap.
-                w.btnGrabOrder.setText(AppResourceUtils.getString2(R.string.qdsb));
-                w.btnGrabOrder.setSelected(true);
-                w.tvDepartureTime.setVisibility(View.GONE);
-                w.tvOrderType.setText(AppResourceUtils.getString2(R.string.qdsb));
-                w.layoutOrderCard.setEnabled(false);
-                w.layoutToggleDetails.setVisibility(View.GONE);
-                w.viewFlipper.setVisibility(View.GONE);
-                w.layoutGrabFailed.setVisibility(View.VISIBLE);
-                w.tvGrabFailedMessage.setText(data.getMessage());
-                x.speakAndFinish(data.getMessage());
+                binding.btnGrabOrder.setText(AppResourceUtils.getString2(R.string.qdsb));
+                binding.btnGrabOrder.setSelected(true);
+                binding.tvDepartureTime.setVisibility(View.GONE);
+                binding.tvOrderType.setText(AppResourceUtils.getString2(R.string.qdsb));
+                binding.layoutOrderCard.setEnabled(false);
+                binding.layoutToggleDetails.setVisibility(View.GONE);
+                binding.viewFlipper.setVisibility(View.GONE);
+                binding.layoutGrabFailed.setVisibility(View.VISIBLE);
+                binding.tvGrabFailedMessage.setText(data.getMessage());
+                viewModel.speakAndFinish(data.getMessage());
             }
         });
-        x.unfinishedOrder.observe(this, new CYBaseObserver<CYBaseLiveData<UnfinishedOrderBean>>() {
+        viewModel.unfinishedOrder.observe(this, new CYBaseObserver<CYBaseLiveData<UnfinishedOrderBean>>() {
             @Override
             protected void onError(CYBaseLiveData<UnfinishedOrderBean> data) {
                 super.onError(data);
@@ -811,7 +811,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
             }
         });
 
-        x.batchOrders.observe(this, new Observer<List<AcceptedOrderItemBean>>() {
+        viewModel.batchOrders.observe(this, new Observer<List<AcceptedOrderItemBean>>() {
             @Override
             public void onChanged(List<AcceptedOrderItemBean> acceptedOrderItemBeans) {
                 orderHallAdapter = new OrderHallAdapter();

@@ -137,26 +137,26 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
         super.m0();
 
         //点击"返回/上一步"
-        ((OrderDetailBinding2) w).tvSubtitle.setOnClickListener(new View.OnClickListener() {
+        ((OrderDetailBinding2) binding).tvSubtitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Page 0 has no previous page, and updateStepUi hides this button there.
-                if (((OrderDetailBinding2) w).viewPager.getCurrentItem() != 0) {
-                    ((OrderDetailBinding2) w).viewPager.setCurrentItem(((OrderDetailBinding2) w).viewPager.getCurrentItem() - 1);
+                if (((OrderDetailBinding2) binding).viewPager.getCurrentItem() != 0) {
+                    ((OrderDetailBinding2) binding).viewPager.setCurrentItem(((OrderDetailBinding2) binding).viewPager.getCurrentItem() - 1);
                 }
             }
         });
 
         //点击"下一步"
-        ((OrderDetailBinding2) w).tvTitle.setOnClickListener(new View.OnClickListener() {
+        ((OrderDetailBinding2) binding).tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Submission is keyed on the button text, so this string must match exactly the
                 // text updateStepUi sets on the final page.
-                if (((OrderDetailBinding2) w).tvTitle.getText().toString().equals("确认提交")) {
+                if (((OrderDetailBinding2) binding).tvTitle.getText().toString().equals("确认提交")) {
                     // The argument order must match the register signature one parameter at a
                     // time. Most parameters are Strings, so a swap still compiles.
-                    x.register(
+                    viewModel.register(
                             registerInfo.getHeadPortrait(),
                             registerInfo.getDriverLicenseUrl(),
                             registerInfo.getDrivingLicenseUrl()
@@ -182,7 +182,7 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
                     return;
                 }
 
-                int current = ((OrderDetailBinding2) w).viewPager.getCurrentItem();
+                int current = ((OrderDetailBinding2) binding).viewPager.getCurrentItem();
                 // Checks run in order and stop at the first missing field, so the user sees one
                 // toast at a time.
                 if (current == 0) { //第0页（个人及证件信息）若有未填项，则不允许进行下一步
@@ -232,10 +232,10 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
                 // On the last page, or on page 1 when there is no car page (llContainer GONE),
                 // nothing advances here. Submission only goes through the button-text branch
                 // above.
-                if ((current == 1 && ((OrderDetailBinding2) w).llContainer.getVisibility() == View.GONE) || current == 2) {
+                if ((current == 1 && ((OrderDetailBinding2) binding).llContainer.getVisibility() == View.GONE) || current == 2) {
                     ToastUtils.show("确定提交");
                 } else {
-                    ((OrderDetailBinding2) w).viewPager.setCurrentItem(current + 1);
+                    ((OrderDetailBinding2) binding).viewPager.setCurrentItem(current + 1);
                     // Runs only after this page's checks passed and the pager moved, so the
                     // RegisterInfoHolder carries data that passed validation.
                     EventBus.getDefault().post(new RegisterInfoHolder(registerInfo));
@@ -253,35 +253,35 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
             // A VISIBLE llContainer marks that a car page exists. updateStepUi and the next-button
             // handler read this visibility, not the type.
             case 1:
-                ((OrderDetailBinding2) w).llContainer.setVisibility(View.VISIBLE);
+                ((OrderDetailBinding2) binding).llContainer.setVisibility(View.VISIBLE);
                 fragments.add(CarInfoFragment.newInstance(registeredTypeItem, registerInfo));
                 break;
             // Type 2 adds no car page, so the submit page sits at index 1. Any type outside 1 to 4
             // also gets only these two pages.
             case 2:
-                ((OrderDetailBinding2) w).btnFifth.setText("2");
+                ((OrderDetailBinding2) binding).btnFifth.setText("2");
                 break;
             case 3:
             case 4:
-                ((OrderDetailBinding2) w).llContainer.setVisibility(View.VISIBLE);
+                ((OrderDetailBinding2) binding).llContainer.setVisibility(View.VISIBLE);
                 fragments.add(CarInfoFragment.newInstance(registeredTypeItem, registerInfo));
                 break;
         }
         // The submit page is added last. The offscreen limit of size minus one keeps every page
         // loaded (3 pages give a limit of 2), so entered data survives paging.
         fragments.add(SubmitReviewFragment.newInstance(registeredTypeItem));
-        ((OrderDetailBinding2) w).viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        ((OrderDetailBinding2) binding).viewPager.setOffscreenPageLimit(fragments.size() - 1);
         RegisterPagerAdapter adapter = new RegisterPagerAdapter(
                 getSupportFragmentManager(),
                 fragments
         );
-        ((OrderDetailBinding2) w).viewPager.setAdapter(adapter);
-        ((OrderDetailBinding2) w).viewPager.setCurrentItem(0);
+        ((OrderDetailBinding2) binding).viewPager.setAdapter(adapter);
+        ((OrderDetailBinding2) binding).viewPager.setCurrentItem(0);
 
         // The listener is added after setCurrentItem(0), so the first page's step state has to be
         // applied directly here.
         updateStepUi(0);
-        ((OrderDetailBinding2) w).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((OrderDetailBinding2) binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -320,16 +320,16 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
         m0();
 
         //获取类型
-        x.loadRegistedType();
+        viewModel.loadRegistedType();
     }
 
     //观察ViewModel事件
     @Override
     public void r0() {
         super.r0();
-        x.registedTypeEvent.observe(this, result -> onRegistedTypeLoaded(result));
-        x.registerResultEvent.observe(this, result -> gotoReviewDetails(result));
-        x.logoutEvent.observe(this, result -> gotoInputPhone(result));
+        viewModel.registedTypeEvent.observe(this, result -> onRegistedTypeLoaded(result));
+        viewModel.registerResultEvent.observe(this, result -> gotoReviewDetails(result));
+        viewModel.logoutEvent.observe(this, result -> gotoInputPhone(result));
     }
 
     //读取传入参数
@@ -348,10 +348,10 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
         super.o0();
         // Created here and released in e0, which depends on this having run.
         dialog = new DriverDialogManager(this);
-        w.titlebar.titleBar.setTitle("填写资料");
-        w.titlebar.titleBar.setLeftIcon(R.drawable.back);
-        w.titlebar.titleBar.setRightIcon(R.drawable.call_white);
-        w.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titlebar.titleBar.setTitle("填写资料");
+        binding.titlebar.titleBar.setLeftIcon(R.drawable.back);
+        binding.titlebar.titleBar.setRightIcon(R.drawable.call_white);
+        binding.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View v) {
             }
@@ -368,7 +368,7 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
                 dialog.showLogoutDialog(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onConfirmClick(CommonDialog dialog) {
-                        CertificationInfoActivity.this.x.logout3();
+                        CertificationInfoActivity.this.viewModel.logout3();
                     }
 
                     @Override
@@ -421,51 +421,51 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
      */
     private void updateStepUi(int index) {
         if (index == 0) {
-            ((OrderDetailBinding2) w).tvAmount.setVisibility(View.GONE);
-            ((OrderDetailBinding2) w).btnFirst.setSelected(true);
-            ((OrderDetailBinding2) w).btnSecond.setSelected(true);
-            ((OrderDetailBinding2) w).btnThird.setSelected(false);
-            ((OrderDetailBinding2) w).btnFourth.setSelected(false);
-            ((OrderDetailBinding2) w).btnFifth.setSelected(false);
-            ((OrderDetailBinding2) w).btnSixth.setSelected(false);
-            ((OrderDetailBinding2) w).tvSubtitle.setVisibility(View.GONE);
-            ((OrderDetailBinding2) w).tvTitle.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding2) w).tvTitle.setText("下一步");
+            ((OrderDetailBinding2) binding).tvAmount.setVisibility(View.GONE);
+            ((OrderDetailBinding2) binding).btnFirst.setSelected(true);
+            ((OrderDetailBinding2) binding).btnSecond.setSelected(true);
+            ((OrderDetailBinding2) binding).btnThird.setSelected(false);
+            ((OrderDetailBinding2) binding).btnFourth.setSelected(false);
+            ((OrderDetailBinding2) binding).btnFifth.setSelected(false);
+            ((OrderDetailBinding2) binding).btnSixth.setSelected(false);
+            ((OrderDetailBinding2) binding).tvSubtitle.setVisibility(View.GONE);
+            ((OrderDetailBinding2) binding).tvTitle.setVisibility(View.VISIBLE);
+            ((OrderDetailBinding2) binding).tvTitle.setText("下一步");
         } else if (index == 1) {
-            ((OrderDetailBinding2) w).tvSubtitle.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding2) w).tvTitle.setVisibility(View.VISIBLE);
+            ((OrderDetailBinding2) binding).tvSubtitle.setVisibility(View.VISIBLE);
+            ((OrderDetailBinding2) binding).tvTitle.setVisibility(View.VISIBLE);
             // llContainer visibility, set in initViewPager, decides whether index 1 is the car
             // page or the final page.
-            if (((OrderDetailBinding2) w).llContainer.getVisibility() == View.VISIBLE) {
-                ((OrderDetailBinding2) w).tvAmount.setVisibility(View.GONE);
-                ((OrderDetailBinding2) w).btnFirst.setSelected(true);
-                ((OrderDetailBinding2) w).btnSecond.setSelected(true);
-                ((OrderDetailBinding2) w).btnThird.setSelected(true);
-                ((OrderDetailBinding2) w).btnFourth.setSelected(true);
-                ((OrderDetailBinding2) w).btnFifth.setSelected(false);
-                ((OrderDetailBinding2) w).btnSixth.setSelected(false);
-                ((OrderDetailBinding2) w).tvTitle.setText("下一步");
+            if (((OrderDetailBinding2) binding).llContainer.getVisibility() == View.VISIBLE) {
+                ((OrderDetailBinding2) binding).tvAmount.setVisibility(View.GONE);
+                ((OrderDetailBinding2) binding).btnFirst.setSelected(true);
+                ((OrderDetailBinding2) binding).btnSecond.setSelected(true);
+                ((OrderDetailBinding2) binding).btnThird.setSelected(true);
+                ((OrderDetailBinding2) binding).btnFourth.setSelected(true);
+                ((OrderDetailBinding2) binding).btnFifth.setSelected(false);
+                ((OrderDetailBinding2) binding).btnSixth.setSelected(false);
+                ((OrderDetailBinding2) binding).tvTitle.setText("下一步");
             } else {
-                ((OrderDetailBinding2) w).tvAmount.setVisibility(View.VISIBLE);
-                ((OrderDetailBinding2) w).tvTitle.setText("确认提交");
-                ((OrderDetailBinding2) w).btnFirst.setSelected(true);
-                ((OrderDetailBinding2) w).btnSecond.setSelected(true);
-                ((OrderDetailBinding2) w).btnThird.setSelected(false);
-                ((OrderDetailBinding2) w).btnFourth.setSelected(false);
-                ((OrderDetailBinding2) w).btnFifth.setSelected(true);
-                ((OrderDetailBinding2) w).btnSixth.setSelected(true);
+                ((OrderDetailBinding2) binding).tvAmount.setVisibility(View.VISIBLE);
+                ((OrderDetailBinding2) binding).tvTitle.setText("确认提交");
+                ((OrderDetailBinding2) binding).btnFirst.setSelected(true);
+                ((OrderDetailBinding2) binding).btnSecond.setSelected(true);
+                ((OrderDetailBinding2) binding).btnThird.setSelected(false);
+                ((OrderDetailBinding2) binding).btnFourth.setSelected(false);
+                ((OrderDetailBinding2) binding).btnFifth.setSelected(true);
+                ((OrderDetailBinding2) binding).btnSixth.setSelected(true);
             }
         } else {
-            ((OrderDetailBinding2) w).tvAmount.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding2) w).tvSubtitle.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding2) w).tvTitle.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding2) w).tvTitle.setText("确认提交");
-            ((OrderDetailBinding2) w).btnFirst.setSelected(true);
-            ((OrderDetailBinding2) w).btnSecond.setSelected(true);
-            ((OrderDetailBinding2) w).btnThird.setSelected(true);
-            ((OrderDetailBinding2) w).btnFourth.setSelected(true);
-            ((OrderDetailBinding2) w).btnFifth.setSelected(true);
-            ((OrderDetailBinding2) w).btnSixth.setSelected(true);
+            ((OrderDetailBinding2) binding).tvAmount.setVisibility(View.VISIBLE);
+            ((OrderDetailBinding2) binding).tvSubtitle.setVisibility(View.VISIBLE);
+            ((OrderDetailBinding2) binding).tvTitle.setVisibility(View.VISIBLE);
+            ((OrderDetailBinding2) binding).tvTitle.setText("确认提交");
+            ((OrderDetailBinding2) binding).btnFirst.setSelected(true);
+            ((OrderDetailBinding2) binding).btnSecond.setSelected(true);
+            ((OrderDetailBinding2) binding).btnThird.setSelected(true);
+            ((OrderDetailBinding2) binding).btnFourth.setSelected(true);
+            ((OrderDetailBinding2) binding).btnFifth.setSelected(true);
+            ((OrderDetailBinding2) binding).btnSixth.setSelected(true);
         }
     }
 

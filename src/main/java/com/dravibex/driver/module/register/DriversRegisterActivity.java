@@ -67,7 +67,7 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
                 LocationHelper.getInstance().updateLocation(amapLocation);
                 // "DRIVER_REGISTER" is the ad position code and 0 the identity type. The area code
                 // comes from this fix.
-                x.loadAd("DRIVER_REGISTER",amapLocation.getAdCode(),0);
+                viewModel.loadAd("DRIVER_REGISTER",amapLocation.getAdCode(),0);
             }
         }
     };
@@ -78,7 +78,7 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
      * adlist is non-empty, so a null or empty list binds nothing.
      */
     private void setupBanner(List<AdItemBean> adlist) {
-        ((BannerLayoutBinding)w).bannerTop.setAdapter(new BGABanner.Adapter<ImageView, AdItemBean>() {
+        ((BannerLayoutBinding)binding).bannerTop.setAdapter(new BGABanner.Adapter<ImageView, AdItemBean>() {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, AdItemBean model, int position) {
                 itemView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -95,8 +95,8 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
             }
         });
         if (ObjectUtils.isNotEmpty(adlist)) {
-            ((BannerLayoutBinding)w).bannerTop.t(adlist, new ArrayList<>());
-            ((BannerLayoutBinding)w).bannerTop.setDelegate(new BGABanner.Delegate<ImageView, AdItemBean>() {
+            ((BannerLayoutBinding)binding).bannerTop.t(adlist, new ArrayList<>());
+            ((BannerLayoutBinding)binding).bannerTop.setDelegate(new BGABanner.Delegate<ImageView, AdItemBean>() {
                 @Override
                 public void onBannerItemClick(BGABanner banner, ImageView itemView, AdItemBean model, int position) {
                     // Ads with an empty redirect URL open nothing when tapped.
@@ -114,19 +114,19 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
      * finishRefreshLiveData.
      */
     private void initRefreshAndList() {
-        ((BannerLayoutBinding)w).includeRefresh.refreshLayout.setEnableLoadMore(false);
-        ((BannerLayoutBinding)w).includeRefresh.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        ((BannerLayoutBinding)binding).includeRefresh.refreshLayout.setEnableLoadMore(false);
+        ((BannerLayoutBinding)binding).includeRefresh.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                x.loadRegistedTypes();
+                viewModel.loadRegistedTypes();
             }
         });
 
 
         adapter = new FlexibleAdapter<>(items, this);
-        ((BannerLayoutBinding)w).includeRefresh.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(getApplicationContext()));
-        ((BannerLayoutBinding)w).includeRefresh.recyclerView.setAdapter(adapter);
-        ((BannerLayoutBinding)w).includeRefresh.recyclerView.setHasFixedSize(true);
+        ((BannerLayoutBinding)binding).includeRefresh.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(getApplicationContext()));
+        ((BannerLayoutBinding)binding).includeRefresh.recyclerView.setAdapter(adapter);
+        ((BannerLayoutBinding)binding).includeRefresh.recyclerView.setHasFixedSize(true);
 
 
     }
@@ -167,7 +167,7 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
         dialog.showLogoutDialog(new CommonDialog.ButtonClickListener() {
             @Override
             public void onConfirmClick(CommonDialog dialogView) {
-                x.logout4();
+                viewModel.logout4();
             }
 
             @Override
@@ -218,10 +218,10 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
         // The title bar's hotline button, the logout dialog and the teardown release all use this
         // manager.
         dialog = new DriverDialogManager(this);
-        ((BannerLayoutBinding)w).includeTitle.titleBar.setTitle("注册司机");
-        ((BannerLayoutBinding)w).includeTitle.titleBar.setLeftIcon(R.drawable.back);
-        ((BannerLayoutBinding)w).includeTitle.titleBar.setRightIcon(R.drawable.call_white);
-        ((BannerLayoutBinding)w).includeTitle.titleBar .setOnTitleBarListener(new TitleBarListener() {
+        ((BannerLayoutBinding)binding).includeTitle.titleBar.setTitle("注册司机");
+        ((BannerLayoutBinding)binding).includeTitle.titleBar.setLeftIcon(R.drawable.back);
+        ((BannerLayoutBinding)binding).includeTitle.titleBar.setRightIcon(R.drawable.call_white);
+        ((BannerLayoutBinding)binding).includeTitle.titleBar .setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(View v) {
                 dialog.callServiceHotline();
@@ -245,13 +245,13 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
 
         // Reloading on every resume shows status changes made on the screens opened from this
         // list.
-        x.loadRegistedTypes();
+        viewModel.loadRegistedTypes();
     }
 
     @Override
     public void r0() {
         super.r0();
-        x.adLiveData.observe(this, new Observer<ApiResult<AdBean>>() {
+        viewModel.adLiveData.observe(this, new Observer<ApiResult<AdBean>>() {
             @Override
             public void onChanged(ApiResult<AdBean> adBeanApiResult) {
                 AdBean bean = adBeanApiResult.getData();
@@ -261,7 +261,7 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
         });
         // Items are rebuilt from scratch. Only the last entry gets true; for 3 types, index 2 is
         // true and indexes 0 and 1 are false.
-        x.registedTypeLiveData.observe(this, new Observer<ApiResult<RegistedTypeBean>>() {
+        viewModel.registedTypeLiveData.observe(this, new Observer<ApiResult<RegistedTypeBean>>() {
             @Override
             public void onChanged(ApiResult<RegistedTypeBean> registedTypeBeanApiResult) {
                 RegistedTypeBean bean = registedTypeBeanApiResult.getData();
@@ -274,15 +274,15 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
                 adapter.updateDataSet(items);
             }
         });
-        x.finishRefreshLiveData.observe(this, new Observer<Boolean>() {
+        viewModel.finishRefreshLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                ((BannerLayoutBinding)w).includeRefresh.refreshLayout.finishRefresh();
+                ((BannerLayoutBinding)binding).includeRefresh.refreshLayout.finishRefresh();
             }
         });
         // CLEAR_TASK with NEW_TASK empties the whole task, so back cannot return to this or any
         // earlier screen after logout.
-        x.logoutLiveData.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.logoutLiveData.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> adBeanApiResult) {
                 Intent intent = new Intent(DriversRegisterActivity.this, InputPhoneActivity.class);

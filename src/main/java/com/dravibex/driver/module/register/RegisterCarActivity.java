@@ -51,10 +51,10 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
     private PickCarColorPopup colorPopup;
 
     private void initCarList() {
-        ((IndexableBaseBinding)w).indexableLayout.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        ((IndexableBaseBinding)w).indexableLayout.setOverlayStyle_MaterialDesign(AppResourceUtils.getColor2(R.color.colorAccent));
+        ((IndexableBaseBinding)binding).indexableLayout.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        ((IndexableBaseBinding)binding).indexableLayout.setOverlayStyle_MaterialDesign(AppResourceUtils.getColor2(R.color.colorAccent));
         carAdapter = new BrandIndexAdapter(getApplicationContext());
-        ((IndexableBaseBinding)w).indexableLayout.setAdapter(carAdapter);
+        ((IndexableBaseBinding)binding).indexableLayout.setAdapter(carAdapter);
         carAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<AllCarItemBean>() {
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, AllCarItemBean entity) {
@@ -66,7 +66,7 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
                 // selectedCar is set before the models load, and is what the result carries
                 // alongside the chosen model.
                 selectedCar = entity;
-                x.loadCarModels(entity.getBrand());
+                viewModel.loadCarModels(entity.getBrand());
             }
         });
     }
@@ -82,11 +82,11 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
         // Three tags per row: screen width minus two 18dp and two 20dp margins, divided by 3. At
         // 1080 px and density 3: (1080 − 108 − 120) / 3 = 284 px.
         int itemWidth = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(18) * 2 - ConvertUtils.dp2px(20) * 2)/3;
-        ((IndexableBaseBinding)w).tagFlowLayout.setAdapter(new TagAdapter<AllCarItemBean>(beans) {
+        ((IndexableBaseBinding)binding).tagFlowLayout.setAdapter(new TagAdapter<AllCarItemBean>(beans) {
             @Override
             public View getView(FlowLayout parent, int position, AllCarItemBean bean) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.pickcar_hot_brand_tagflow_item,
-                        ((IndexableBaseBinding)RegisterCarActivity.this.w).tagFlowLayout, false);
+                        ((IndexableBaseBinding)RegisterCarActivity.this.binding).tagFlowLayout, false);
                 tv.setText(bean.getBrand());
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(itemWidth, ConvertUtils.dp2px(30));
                 // 每行三个，中间一列加左右间距，第二行起加上间距
@@ -102,7 +102,7 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
                 return tv;
             }
         });
-        ((IndexableBaseBinding)w).tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        ((IndexableBaseBinding)binding).tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Returns true for every tag tap, including when the model popup is already
@@ -113,7 +113,7 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
                         return true;
                     }
                     selectedCar = itemBean;
-                    x.loadCarModels(itemBean.getBrand());
+                    viewModel.loadCarModels(itemBean.getBrand());
                 }
 
                 return true;
@@ -155,7 +155,7 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
                 RegisterCarActivity.this.onColorSelected(bean);
             }
         });
-        colorPopup.showPopupWindow(((IndexableBaseBinding)w).appTitlebar.titleBar);
+        colorPopup.showPopupWindow(((IndexableBaseBinding)binding).appTitlebar.titleBar);
     }
 
     /**
@@ -191,15 +191,15 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
         super.l0();
         initCarList();
         // A null brand name loads the full brand list.
-        x.loadCarList(null);
+        viewModel.loadCarList(null);
     }
 
 
     @Override
     protected void o0() {
         super.o0();
-        ((IndexableBaseBinding)w).appTitlebar.titleBar.setTitle(R.string.Select_car_models);
-        ((IndexableBaseBinding)w).appTitlebar.titleBar .setOnTitleBarListener(new TitleBarListener() {
+        ((IndexableBaseBinding)binding).appTitlebar.titleBar.setTitle(R.string.Select_car_models);
+        ((IndexableBaseBinding)binding).appTitlebar.titleBar .setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
@@ -220,7 +220,7 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
     @Override
     public void r0() {
         super.r0();
-        x.carListLiveData.observe(this, new Observer<ApiResult<CarListBean>>() {
+        viewModel.carListLiveData.observe(this, new Observer<ApiResult<CarListBean>>() {
             @Override
             public void onChanged(ApiResult<CarListBean> carListBeanApiResult) {
                 // The adapter is created here if data arrives before the list was set up.
@@ -239,13 +239,13 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
                 // The content area and hot brands are shown only when at least one group came
                 // back. Otherwise the layout stays as inflated.
                 if (carDatas.size() > 0) {
-                    ((IndexableBaseBinding)w).llContent.setVisibility(View.VISIBLE);
+                    ((IndexableBaseBinding)binding).llContent.setVisibility(View.VISIBLE);
                     initHotBrands(hotBrand);
                 }
             }
         });
 
-        x.carModelListLiveData.observe(this, new Observer<ApiResult<CarModelListBean>>() {
+        viewModel.carModelListLiveData.observe(this, new Observer<ApiResult<CarModelListBean>>() {
             @Override
             public void onChanged(ApiResult<CarModelListBean> carModelListBeanApiResult) {
                 CarModelListBean bean = carModelListBeanApiResult.getData();
@@ -272,7 +272,7 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
                             showColorPicker();
                         }
                     });
-                    modelPopup.showPopupWindow(((IndexableBaseBinding)w).appTitlebar.titleBar);
+                    modelPopup.showPopupWindow(((IndexableBaseBinding)binding).appTitlebar.titleBar);
                 }
             }
         });

@@ -124,15 +124,15 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
         // the next-step handler read it, and in this class only this switch makes it visible.
         switch (typeItem.getType()) {
             case 1:
-                w.llContainer.setVisibility(View.VISIBLE);
+                binding.llContainer.setVisibility(View.VISIBLE);
                 fragments.add(CarInfoFragment.newInstance(typeItem, registerInfo));
                 break;
             case 2:
-                w.btnFifth.setText("2");
+                binding.btnFifth.setText("2");
                 break;
             case 3:
             case 4:
-                w.llContainer.setVisibility(View.VISIBLE);
+                binding.llContainer.setVisibility(View.VISIBLE);
                 fragments.add(CarInfoFragment.newInstance(typeItem, registerInfo));
                 break;
             default:
@@ -143,15 +143,15 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
         // Keeps every page alive from any position. With three pages the limit is 2, so fields
         // typed on the person page survive while the review page is showing. The size is always 2
         // or 3, so the limit is never below 1.
-        w.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
         RegisterPagerAdapter adapter = new RegisterPagerAdapter(F(), fragments);
-        w.viewPager.setAdapter(adapter);
-        w.viewPager.setCurrentItem(0);
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setCurrentItem(0);
 
         // The page-change listener does not fire for the page already showing, so the first page's
         // buttons are set here by hand.
         updateStepButtons(0);
-        w.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -175,52 +175,52 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
      */
     private void updateStepButtons(int position) {
         if (position == 0) {
-            w.tvAmount.setVisibility(View.GONE);
-            w.btnFirst.setSelected(true);
-            w.btnSecond.setSelected(true);
-            w.btnThird.setSelected(false);
-            w.btnFourth.setSelected(false);
-            w.btnFifth.setSelected(false);
-            w.btnSixth.setSelected(false);
-            w.tvSubtitle.setVisibility(View.GONE);
-            w.tvTitle.setVisibility(View.VISIBLE);
-            w.tvTitle.setText("\u4e0b\u4e00\u6b65");
+            binding.tvAmount.setVisibility(View.GONE);
+            binding.btnFirst.setSelected(true);
+            binding.btnSecond.setSelected(true);
+            binding.btnThird.setSelected(false);
+            binding.btnFourth.setSelected(false);
+            binding.btnFifth.setSelected(false);
+            binding.btnSixth.setSelected(false);
+            binding.tvSubtitle.setVisibility(View.GONE);
+            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.tvTitle.setText("\u4e0b\u4e00\u6b65");
         } else if (position == 1) {
-            w.tvSubtitle.setVisibility(View.VISIBLE);
-            w.tvTitle.setVisibility(View.VISIBLE);
+            binding.tvSubtitle.setVisibility(View.VISIBLE);
+            binding.tvTitle.setVisibility(View.VISIBLE);
             // A visible container means position 1 is the vehicle page and not the final one.
-            if (w.llContainer.getVisibility() == View.VISIBLE) {
-                w.tvAmount.setVisibility(View.GONE);
-                w.btnFirst.setSelected(true);
-                w.btnSecond.setSelected(true);
-                w.btnThird.setSelected(true);
-                w.btnFourth.setSelected(true);
-                w.btnFifth.setSelected(false);
-                w.btnSixth.setSelected(false);
-                w.tvTitle.setText("\u4e0b\u4e00\u6b65");
+            if (binding.llContainer.getVisibility() == View.VISIBLE) {
+                binding.tvAmount.setVisibility(View.GONE);
+                binding.btnFirst.setSelected(true);
+                binding.btnSecond.setSelected(true);
+                binding.btnThird.setSelected(true);
+                binding.btnFourth.setSelected(true);
+                binding.btnFifth.setSelected(false);
+                binding.btnSixth.setSelected(false);
+                binding.tvTitle.setText("\u4e0b\u4e00\u6b65");
             } else {
-                w.tvAmount.setVisibility(View.VISIBLE);
+                binding.tvAmount.setVisibility(View.VISIBLE);
                 // This label must match, character for character, the string tested in the tvTitle
                 // click handler; that handler uses the text to decide whether to submit.
-                w.tvTitle.setText("\u786e\u8ba4\u63d0\u4ea4");
-                w.btnFirst.setSelected(true);
-                w.btnSecond.setSelected(true);
-                w.btnThird.setSelected(false);
-                w.btnFourth.setSelected(false);
-                w.btnFifth.setSelected(true);
-                w.btnSixth.setSelected(true);
+                binding.tvTitle.setText("\u786e\u8ba4\u63d0\u4ea4");
+                binding.btnFirst.setSelected(true);
+                binding.btnSecond.setSelected(true);
+                binding.btnThird.setSelected(false);
+                binding.btnFourth.setSelected(false);
+                binding.btnFifth.setSelected(true);
+                binding.btnSixth.setSelected(true);
             }
         } else {
-            w.tvAmount.setVisibility(View.VISIBLE);
-            w.tvSubtitle.setVisibility(View.VISIBLE);
-            w.tvTitle.setVisibility(View.VISIBLE);
-            w.tvTitle.setText("\u786e\u8ba4\u63d0\u4ea4");
-            w.btnFirst.setSelected(true);
-            w.btnSecond.setSelected(true);
-            w.btnThird.setSelected(true);
-            w.btnFourth.setSelected(true);
-            w.btnFifth.setSelected(true);
-            w.btnSixth.setSelected(true);
+            binding.tvAmount.setVisibility(View.VISIBLE);
+            binding.tvSubtitle.setVisibility(View.VISIBLE);
+            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.tvTitle.setText("\u786e\u8ba4\u63d0\u4ea4");
+            binding.btnFirst.setSelected(true);
+            binding.btnSecond.setSelected(true);
+            binding.btnThird.setSelected(true);
+            binding.btnFourth.setSelected(true);
+            binding.btnFifth.setSelected(true);
+            binding.btnSixth.setSelected(true);
         }
     }
 
@@ -265,21 +265,21 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
     @Override
     protected void m0() {
         super.m0();
-        w.tvSubtitle.setOnClickListener(new View.OnClickListener() {
+        binding.tvSubtitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (w.viewPager.getCurrentItem() != 0) {
-                    w.viewPager.setCurrentItem(w.viewPager.getCurrentItem() - 1);
+                if (binding.viewPager.getCurrentItem() != 0) {
+                    binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1);
                 }
             }
         });
-        w.tvTitle.setOnClickListener(new View.OnClickListener() {
+        binding.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The submit-label text is the only submit signal. On any other label the same
                 // button validates the current page and moves forward.
-                if (w.tvTitle.getText().toString().equals("\u786e\u8ba4\u63d0\u4ea4")) {
-                    x.registerDriver(
+                if (binding.tvTitle.getText().toString().equals("\u786e\u8ba4\u63d0\u4ea4")) {
+                    viewModel.registerDriver(
                             registerInfo.getHeadPortrait(),
                             registerInfo.getDriverLicenseUrl(),
                             registerInfo.getDrivingLicenseUrl(),
@@ -303,7 +303,7 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
                             registerInfo.getOwnerName()
                     );
                 } else {
-                    int position = w.viewPager.getCurrentItem();
+                    int position = binding.viewPager.getCurrentItem();
                     // check the driver's details
                     if (position == 0) {
                         // Checks run in a fixed order and stop at the first missing field, so the
@@ -343,10 +343,10 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
                     }
                     // On the final page a tap shows a toast instead of advancing; submission goes
                     // only through the label branch above.
-                    if ((position == 1 && w.llContainer.getVisibility() == View.GONE) || position == 2) {
+                    if ((position == 1 && binding.llContainer.getVisibility() == View.GONE) || position == 2) {
                         ToastUtils.show("\u786e\u5b9a\u63d0\u4ea4");
                     } else {
-                        w.viewPager.setCurrentItem(position + 1);
+                        binding.viewPager.setCurrentItem(position + 1);
                         // Pushes the current bean to the listening pages after moving, so the next
                         // page shows what the earlier pages collected.
                         EventBus.getDefault().post(new RegisterInfoHolder(registerInfo));
@@ -371,9 +371,9 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
     protected void o0() {
         super.o0();
         loadingDialog = new DriverDialogManager(this);
-        w.titlebar.titleBar.setTitle("\u586b\u5199\u8d44\u6599");
-        w.titlebar.titleBar.setRightIcon(R.drawable.call_white);
-        w.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titlebar.titleBar.setTitle("\u586b\u5199\u8d44\u6599");
+        binding.titlebar.titleBar.setRightIcon(R.drawable.call_white);
+        binding.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
@@ -476,7 +476,7 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
     @Override
     public void r0() {
         super.r0();
-        x.resultLiveData.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.resultLiveData.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> object) {
                 Bundle bundle = new Bundle();

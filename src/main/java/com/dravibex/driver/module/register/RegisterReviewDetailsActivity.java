@@ -70,7 +70,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
         dialog.showLogoutDialog(new CommonDialog.ButtonClickListener() {
             @Override
             public void onConfirmClick(CommonDialog dialog) {
-                x.logout5();
+                viewModel.logout5();
             }
 
             @Override
@@ -92,10 +92,10 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
     protected void o0() {
         super.o0();
         dialog = new DriverDialogManager(this);
-        w.titleBar.titleBar.setTitle("审核详情");
-        w.titleBar.titleBar.setLeftIcon(R.drawable.back);
-        w.titleBar.titleBar.setRightIcon(R.drawable.call_white);
-        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setTitle("审核详情");
+        binding.titleBar.titleBar.setLeftIcon(R.drawable.back);
+        binding.titleBar.titleBar.setRightIcon(R.drawable.call_white);
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 onBackPressed();
@@ -142,31 +142,31 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
      */
     public void requestAuditStatus() {
         if (ObjectUtils.isNotEmpty(selectedType)) {
-            x.loadAuditProgress(selectedType.getType());
+            viewModel.loadAuditProgress(selectedType.getType());
         } else {
-            x.loadRegistedType();
+            viewModel.loadRegistedType();
         }
 
-        w.refreshLayout.setEnableLoadMore(false);
-        w.refreshLayout.setOnRefreshListener(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new d_2() {
             @Override
             public void d(j_2 refreshLayout) {
                 // Reads selectedType when the pull happens, so it uses the type chosen by the
                 // type-list observer if that has already run.
                 if (ObjectUtils.isNotEmpty(selectedType)) {
-                    x.loadAuditProgress(selectedType.getType());
+                    viewModel.loadAuditProgress(selectedType.getType());
                 } else {
-                    w.refreshLayout.finishRefresh();
-                    x.loadRegistedType();
+                    binding.refreshLayout.finishRefresh();
+                    viewModel.loadRegistedType();
                 }
             }
         });
-        w.tvAction.setOnClickListener(new View.OnClickListener() {
+        binding.tvAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action button is only made visible in the rejected state. Its result opens
                 // CertificationInfoActivity.
-                x.loadRegistedInfo();
+                viewModel.loadRegistedInfo();
             }
         });
     }
@@ -174,7 +174,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
     @Override
     public void r0(){
         super.r0();
-        x.registedInfoLive.observe(this, new Observer<ApiResult<GetRegistedInfoBean>>() {
+        viewModel.registedInfoLive.observe(this, new Observer<ApiResult<GetRegistedInfoBean>>() {
             @Override
             public void onChanged(ApiResult<GetRegistedInfoBean> getRegistedInfoBeanApiResult) {
                 RegisterInfoBean bean = getRegistedInfoBeanApiResult.getData().getRegistedInfo();
@@ -188,7 +188,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
             }
         });
 
-        x.registedTypeLive.observe(this, new Observer<ApiResult<RegistedTypeBean>>() {
+        viewModel.registedTypeLive.observe(this, new Observer<ApiResult<RegistedTypeBean>>() {
             @Override
             public void onChanged(ApiResult<RegistedTypeBean> registedTypeBeanApiResult) {
                 List<RegistedTypeItemBean> list = registedTypeBeanApiResult.getData().getTypeList();
@@ -202,40 +202,40 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
                     }
                     if (status != 3 && status != 1) {
                         selectedType = i;
-                        x.loadAuditProgress(i.getType());
+                        viewModel.loadAuditProgress(i.getType());
                         break;
                     }
                 }
             }
         });
 
-        x.auditProgressLive.observe(this, new Observer<ApiResult<AuditProgressBean>>() {
+        viewModel.auditProgressLive.observe(this, new Observer<ApiResult<AuditProgressBean>>() {
             @Override
             public void onChanged(ApiResult<AuditProgressBean> progressBeanApiResult) {
-                w.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
 
                 AuditProgressBean data = progressBeanApiResult.getData();
                 int status = data.getStatus();
                 // Any status other than 0, 1 or 2 leaves the view as it was.
                 switch (status) {
                     case 0://审核中
-                        w.imageView.setBackground(AppResourceUtils.getDrawable2(R.drawable.auditing));
+                        binding.imageView.setBackground(AppResourceUtils.getDrawable2(R.drawable.auditing));
                         // A null or empty title becomes blank, so the sentence never contains
                         // "null".
                         String typeTitle = ObjectUtils.isEmpty(selectedType.getTitle()) ? "" : selectedType.getTitle();
-                        w.tvNinth.setText("您提交的" + typeTitle + "申请正在审核中，请耐心等待");
+                        binding.tvNinth.setText("您提交的" + typeTitle + "申请正在审核中，请耐心等待");
                         SpanBuilder.Builder waitingBuilder = SpanBuilder.create();
                         waitingBuilder.text("审核中");
                         waitingBuilder.size(15);
                         waitingBuilder.color(AppResourceUtils.getColor2(R.color.color_8CB1FF));
-                        w.tvThird.setText(waitingBuilder.build());
+                        binding.tvThird.setText(waitingBuilder.build());
                         // Joda DateTime uses the device default time zone for the formatted text.
-                        w.tvSecond.setText(new DateTime().withMillis(data.getRegisterTime()).toString("yyyy-MM-dd HH:mm"));
-                        w.tvFourth.setText(data.getRealName());
-                        w.tvFirst.setText(data.getPhone());
-                        w.tvSeventh.setVisibility(View.GONE);
-                        w.tvEighth.setVisibility(View.GONE);
-                        w.tvAction.setVisibility(View.GONE);
+                        binding.tvSecond.setText(new DateTime().withMillis(data.getRegisterTime()).toString("yyyy-MM-dd HH:mm"));
+                        binding.tvFourth.setText(data.getRealName());
+                        binding.tvFirst.setText(data.getPhone());
+                        binding.tvSeventh.setVisibility(View.GONE);
+                        binding.tvEighth.setVisibility(View.GONE);
+                        binding.tvAction.setVisibility(View.GONE);
                         break;
                     case 1://成功
                         // On approval this opens the main screen; this activity is not finished
@@ -244,29 +244,29 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
                         break;
                     case 2://失败
                         rejected = true;
-                        w.imageView.setBackground(AppResourceUtils.getDrawable2(R.drawable.schedule_error));
-                        w.tvNinth.setText("抱歉，您提交的车主申请审核未通过");
+                        binding.imageView.setBackground(AppResourceUtils.getDrawable2(R.drawable.schedule_error));
+                        binding.tvNinth.setText("抱歉，您提交的车主申请审核未通过");
                         SpanBuilder.Builder rejectedBuilder = SpanBuilder.create();
                         rejectedBuilder.text("未通过");
                         rejectedBuilder.size(15);
                         rejectedBuilder.color(AppResourceUtils.getColor2(R.color.color_FF484A));
-                        w.tvThird.setText(rejectedBuilder.build());
-                        w.tvFifth.setText(data.getAuditRemark());
-                        w.tvFifth.setVisibility(View.VISIBLE);
-                        w.tvSixth.setVisibility(View.VISIBLE);
-                        w.tvSecond.setText(new DateTime().withMillis(data.getRegisterTime()).toString("yyyy-MM-dd HH:mm"));
-                        w.tvFourth.setText(data.getRealName());
-                        w.tvFirst.setText(data.getPhone());
-                        w.tvAction.setVisibility(View.VISIBLE);
-                        w.tvSeventh.setVisibility(View.VISIBLE);
-                        w.tvEighth.setVisibility(View.VISIBLE);
-                        w.tvSeventh.setText(new DateTime().withMillis(data.getAtditTime()).toString("yyyy-MM-dd HH:mm"));
+                        binding.tvThird.setText(rejectedBuilder.build());
+                        binding.tvFifth.setText(data.getAuditRemark());
+                        binding.tvFifth.setVisibility(View.VISIBLE);
+                        binding.tvSixth.setVisibility(View.VISIBLE);
+                        binding.tvSecond.setText(new DateTime().withMillis(data.getRegisterTime()).toString("yyyy-MM-dd HH:mm"));
+                        binding.tvFourth.setText(data.getRealName());
+                        binding.tvFirst.setText(data.getPhone());
+                        binding.tvAction.setVisibility(View.VISIBLE);
+                        binding.tvSeventh.setVisibility(View.VISIBLE);
+                        binding.tvEighth.setVisibility(View.VISIBLE);
+                        binding.tvSeventh.setText(new DateTime().withMillis(data.getAtditTime()).toString("yyyy-MM-dd HH:mm"));
                         break;
                 }
             }
         });
 
-        x.logoutLive.observe(this, new Observer<ApiResult<Object>>() {
+        viewModel.logoutLive.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> o) {
                 Intent intent = new Intent(RegisterReviewDetailsActivity.this, InputPhoneActivity.class);

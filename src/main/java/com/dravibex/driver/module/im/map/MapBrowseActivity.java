@@ -30,7 +30,7 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
     private void initMap() {
         // Map and gesture settings are applied only once. Later calls reuse the same map.
         if (aMap == null) {
-            aMap = w.mapView.getMap();
+            aMap = binding.mapView.getMap();
             UiSettings uiSettings=aMap.getUiSettings();
             uiSettings.setZoomControlsEnabled(false);
             uiSettings.setAllGesturesEnabled(true);
@@ -41,7 +41,7 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
             // Expects "latLng" as a LatLng parcelable and "address" as a string.
             LatLng latLng = intent.getParcelableExtra("latLng");
             String address = intent.getStringExtra("address");
-            w.tvAddress.setText(address);
+            binding.tvAddress.setText(address);
             aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory
                     .fromBitmap(BitmapFactory.decodeResource(getResources(),R.drawable.red_loc))).
                     position(latLng).setFlat(false));
@@ -52,7 +52,7 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
                 public void onPoiItem(PoiItem item) {
                     // An empty result leaves the title text unchanged.
                     if (ObjectUtils.isNotEmpty(item)) {
-                        w.tvTitle.setText(item.getSnippet());
+                        binding.tvTitle.setText(item.getSnippet());
                     }
                 }
             });
@@ -75,8 +75,8 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
 
     @Override
     protected void o0() {
-        w.titlebar.titleBar.setTitle(R.string.address_information);
-        w.titlebar.titleBar.setOnTitleBarListener( new TitleBarListener() {
+        binding.titlebar.titleBar.setTitle(R.string.address_information);
+        binding.titlebar.titleBar.setOnTitleBarListener( new TitleBarListener() {
             @Override
             public void onTitleClick(View view) {
 
@@ -99,19 +99,19 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
     protected void onDestroy() {
         super.onDestroy();
         // The map view gets the activity lifecycle forwarded to it.
-        w.mapView.onDestroy();
+        binding.mapView.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        w.mapView.onPause();
+        binding.mapView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        w.mapView.onResume();
+        binding.mapView.onResume();
     }
 
 
@@ -119,7 +119,7 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
     protected void u0(Bundle savedInstanceState) {
         super.u0(savedInstanceState);
         // The saved state is passed on so the map view can restore itself.
-        w.mapView.onCreate(savedInstanceState);
+        binding.mapView.onCreate(savedInstanceState);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
         // 初始化地图控制器对象
         if (aMap == null) {
             // Guarded so repeated calls keep the same map controller and UI settings.
-            aMap = ((LocationBaseBinding) w).textureMapView.getMap();
+            aMap = ((LocationBaseBinding) binding).textureMapView.getMap();
 
             UiSettings settings = aMap.getUiSettings();
             // 禁用缩放按钮
@@ -111,10 +111,10 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
 
         adapter.setMode(1);
         // Set recycler
-        ((LocationBaseBinding) w).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        ((LocationBaseBinding) w).recyclerView.setAdapter(adapter);
-        ((LocationBaseBinding) w).recyclerView.setHasFixedSize(true);
-        ((LocationBaseBinding) w).recyclerView.setItemAnimator(new FadeSlideAnimator(new OvershootInterpolator(1f)));
+        ((LocationBaseBinding) binding).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        ((LocationBaseBinding) binding).recyclerView.setAdapter(adapter);
+        ((LocationBaseBinding) binding).recyclerView.setHasFixedSize(true);
+        ((LocationBaseBinding) binding).recyclerView.setItemAnimator(new FadeSlideAnimator(new OvershootInterpolator(1f)));
 
         adapter.L1(false);
         adapter.K1(false);
@@ -127,14 +127,14 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
         MapUtils.moveCamera(aMap, location, selectFirst, 17f);
 
         // While root is GONE the pin has no position on screen, so only the camera move is done.
-        if (((LocationBaseBinding) w).root.getVisibility() == View.GONE) return;
+        if (((LocationBaseBinding) binding).root.getVisibility() == View.GONE) return;
 
         // 掉落的坐标使移动点下移
-        ((LocationBaseBinding) w).ivBody.post(new Runnable() {
+        ((LocationBaseBinding) binding).ivBody.post(new Runnable() {
             @Override
             public void run() {
                 int[] location = new int[2];
-                ((LocationBaseBinding) w).ivBody.getLocationOnScreen(location);
+                ((LocationBaseBinding) binding).ivBody.getLocationOnScreen(location);
                 // Makes the camera target sit under the pin's tip instead of the view centre. For
                 // example, with ivBody at (500, 900) px and 3 px per dp, x = 500 + 18 and y = 900
                 // minus the value from a(...) minus 132 (44 dp).
@@ -145,14 +145,14 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
 
     private void updateRightButton(boolean enable) {
         if (enable) {
-            ((LocationBaseBinding) w).titleBar.titleBar.setRightTitle(
+            ((LocationBaseBinding) binding).titleBar.titleBar.setRightTitle(
                     "发送");
-            ((LocationBaseBinding) w).titleBar.titleBar.setRightColor(getResources().getColor(R.color.app_color)
+            ((LocationBaseBinding) binding).titleBar.titleBar.setRightColor(getResources().getColor(R.color.app_color)
             );
         } else {
-            ((LocationBaseBinding) w).titleBar.titleBar.setRightTitle(
+            ((LocationBaseBinding) binding).titleBar.titleBar.setRightTitle(
                     "请选择");
-            ((LocationBaseBinding) w).titleBar.titleBar.setRightColor(getResources().getColor(R.color.color_AAADBB));
+            ((LocationBaseBinding) binding).titleBar.titleBar.setRightColor(getResources().getColor(R.color.color_AAADBB));
         }
     }
 
@@ -214,14 +214,14 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
         bounceUpAnimator = new AnimatorSet();
         bounceUpAnimator.playTogether(
                 // 锚点
-                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "translationY", 0f, -ConvertUtils.dp2px(10)),
+                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "translationY", 0f, -ConvertUtils.dp2px(10)),
                 // 头部
-                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivHead, "translationY", 0f, -ConvertUtils.dp2px(13)),
+                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivHead, "translationY", 0f, -ConvertUtils.dp2px(13)),
                 // 压缩头部
-                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivHead, "scaleY", 1f, 0.5f),
+                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivHead, "scaleY", 1f, 0.5f),
                 // 拉伸锚点
-                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "scaleY", 1f, 0.9f),
-                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "scaleX", 1f, 1.1f)
+                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "scaleY", 1f, 0.9f),
+                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "scaleX", 1f, 1.1f)
         );
         bounceUpAnimator.setInterpolator(new DecelerateInterpolator());
         bounceUpAnimator.setDuration(250);
@@ -234,14 +234,14 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
                 bounceDownAnimator = new AnimatorSet();
                 bounceDownAnimator.playTogether(
                         // 锚点
-                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "translationY", -ConvertUtils.dp2px(10), 0f),
+                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "translationY", -ConvertUtils.dp2px(10), 0f),
                         // 头部
-                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivHead, "translationY", -ConvertUtils.dp2px(13), 0f),
+                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivHead, "translationY", -ConvertUtils.dp2px(13), 0f),
                         // 复原头部
-                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivHead, "scaleY", 0.5f, 1f),
+                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivHead, "scaleY", 0.5f, 1f),
                         // 恢复锚点
-                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "scaleY", 0.9f, 1f),
-                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "scaleX", 1.1f, 1f)
+                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "scaleY", 0.9f, 1f),
+                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "scaleX", 1.1f, 1f)
                 );
                 bounceDownAnimator.setInterpolator(new AccelerateInterpolator());
                 bounceDownAnimator.setDuration(250);
@@ -253,12 +253,12 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
                         bounceSettleAnimator = new AnimatorSet();
                         bounceSettleAnimator.playTogether(
                                 // 水滴微微反弹
-                                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "translationY", 0f, ConvertUtils.dp2px(2)),
+                                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "translationY", 0f, ConvertUtils.dp2px(2)),
                                 // 水滴压缩
-                                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivHead, "scaleY", 1f, 0.8f),
-                                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "scaleY", 1f, 0.9f),
+                                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivHead, "scaleY", 1f, 0.8f),
+                                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "scaleY", 1f, 0.9f),
                                 // 拉伸水滴
-                                ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "scaleX", 1f, 1.1f)
+                                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "scaleX", 1f, 1.1f)
                         );
                         bounceSettleAnimator.addListener(new AnimatorListenerAdapter() {
                             @Override
@@ -268,12 +268,12 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
                                 settleAnimator = new AnimatorSet();
                                 settleAnimator.playTogether(
                                         // 复原微微反弹
-                                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "translationY", ConvertUtils.dp2px(2), 0f),
+                                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "translationY", ConvertUtils.dp2px(2), 0f),
                                         // 复原压缩
-                                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivHead, "scaleY", 0.8f, 1f),
-                                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "scaleY", 0.9f, 1f),
+                                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivHead, "scaleY", 0.8f, 1f),
+                                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "scaleY", 0.9f, 1f),
                                         // 复原拉伸
-                                        ObjectAnimator.ofFloat(((LocationBaseBinding) w).ivFoot, "scaleX", 1.1f, 1f)
+                                        ObjectAnimator.ofFloat(((LocationBaseBinding) binding).ivFoot, "scaleX", 1.1f, 1f)
                                 );
                                 settleAnimator.addListener(new AnimatorListenerAdapter() {
                                     @Override
@@ -282,9 +282,9 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
                                         rippleAnimator = new AnimatorSet();
                                         rippleAnimator.playTogether(
                                                 // 水波动画
-                                                ObjectAnimator.ofFloat(((LocationBaseBinding) w).vWaterRipple, "alpha", 0.5f, 0f),
-                                                ObjectAnimator.ofFloat(((LocationBaseBinding) w).vWaterRipple, "scaleX", 1f, 4f),
-                                                ObjectAnimator.ofFloat(((LocationBaseBinding) w).vWaterRipple, "scaleY", 1f, 4f)
+                                                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).vWaterRipple, "alpha", 0.5f, 0f),
+                                                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).vWaterRipple, "scaleX", 1f, 4f),
+                                                ObjectAnimator.ofFloat(((LocationBaseBinding) binding).vWaterRipple, "scaleY", 1f, 4f)
                                         );
                                         rippleAnimator.setDuration(1000);
                                         rippleAnimator.addListener(new AnimatorListenerAdapter() {
@@ -363,15 +363,15 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
         m0();
         // initMap must run before m0, which sets the touch listener on aMap. The adapter must
         // exist before any search result arrives, because the callback refreshes it.
-        x.startLocating();
+        viewModel.startLocating();
     }
 
     @Override
     protected void m0() {
-        ((LocationBaseBinding) w).ivLocation.setOnClickListener(new View.OnClickListener() {
+        ((LocationBaseBinding) binding).ivLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x.startLocating();
+                viewModel.startLocating();
             }
         });
         aMap.setOnMapTouchListener(new AMap.OnMapTouchListener() {
@@ -410,12 +410,12 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
 
     @Override
     protected void o0() {
-        ((LocationBaseBinding) w).titleBar.titleBar.setTitle(R.string.location);
+        ((LocationBaseBinding) binding).titleBar.titleBar.setTitle(R.string.location);
 
-        ((LocationBaseBinding) w).titleBar.titleBar.setRightTitle(R.string.Please_select);
-        ((LocationBaseBinding) w).titleBar.titleBar.setRightColor(AppResourceUtils.getColor(R.color.color_AAADBB));
+        ((LocationBaseBinding) binding).titleBar.titleBar.setRightTitle(R.string.Please_select);
+        ((LocationBaseBinding) binding).titleBar.titleBar.setRightColor(AppResourceUtils.getColor(R.color.color_AAADBB));
 
-        ((LocationBaseBinding) w).titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        ((LocationBaseBinding) binding).titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(View view) {
                 sendSelectedLocation();
@@ -440,7 +440,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
         // Stops any bounce stage still running before the map view is destroyed.
         cancelAllAnimators();
         // 销毁地图
-        ((LocationBaseBinding) w).textureMapView.onDestroy();
+        ((LocationBaseBinding) binding).textureMapView.onDestroy();
     }
 
     private AtomicBoolean skipNextTouch = new AtomicBoolean(false);  // 标志位，默认不跳过
@@ -467,7 +467,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
     protected void onResume() {
         super.onResume();
         //在activity执行onResume时执行mMapView.onResume ()，实现地图生命周期管理
-        ((LocationBaseBinding) w).textureMapView.onResume();
+        ((LocationBaseBinding) binding).textureMapView.onResume();
 
         AMapLocation location = LocationHelper.getInstance().getLocation();
         // Refills the list around the last stored fix every time the screen resumes.
@@ -477,7 +477,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
     @Override
     public void r0() {
         super.r0();
-        x.locationLiveData.observe(this, new Observer<LatLng>() {
+        viewModel.locationLiveData.observe(this, new Observer<LatLng>() {
             @Override
             public void onChanged(LatLng latLng) {
                 MapUtils.moveToLocation(aMap, latLng);
@@ -534,7 +534,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
                             intent.putExtra("longitude", poiItem.getLatLonPoint().getLongitude());
                             // Stores the map's scale per pixel at the moment of capture under the
                             // "mapview" key.
-                            intent.putExtra("mapview", ((LocationBaseBinding) w).textureMapView.getMap().getScalePerPixel());
+                            intent.putExtra("mapview", ((LocationBaseBinding) binding).textureMapView.getMap().getScalePerPixel());
                             intent.putExtra("street", poiItem.getTitle());
                             intent.putExtra("path", path);
                             setResult(RESULT_OK, intent);
@@ -560,7 +560,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
         super.u0(savedInstanceState);
 
         //在activity执行onCreate时执行mMapView.onCreate(savedInstanceState)，实现地图生命周期管理
-        ((LocationBaseBinding) w).textureMapView.onCreate(savedInstanceState);
+        ((LocationBaseBinding) binding).textureMapView.onCreate(savedInstanceState);
     }
 
     @Override

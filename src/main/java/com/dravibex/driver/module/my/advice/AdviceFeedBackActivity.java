@@ -53,10 +53,10 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
         photoAdapter = new PhotoGridAdapter(this, selectedPhotos);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
 
-        w.recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        w.recyclerView.setAdapter(photoAdapter);
+        binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        binding.recyclerView.setAdapter(photoAdapter);
 
-        w.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 pickPhoto(position);
@@ -112,7 +112,7 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
     @Override
     protected void m0() {
         super.m0();
-        w.etFeedback.addTextChangedListener(new TextWatcher() {
+        binding.etFeedback.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
@@ -125,19 +125,19 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
             public void afterTextChanged(Editable editable) {
                 // Submit is enabled only while the text is non-empty. Photos alone never enable
                 // it.
-                w.tvSubmit.setEnabled(editable.length() > 0);
+                binding.tvSubmit.setEnabled(editable.length() > 0);
             }
         });
-        w.tvSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x.u();
+                viewModel.u();
                 // Cleared on every tap, so a second submit does not append to paths from an
                 // earlier attempt.
                 uploadedUrls.clear();
                 List<l_2<ApiResult<UploadPhotoBean>>> observables = new ArrayList<>();
                 for (String s : selectedPhotos) {
-                    observables.add(x.uploadPhoto2(new File(s)));
+                    observables.add(viewModel.uploadPhoto2(new File(s)));
                 }
                 // concat runs the uploads one after another in list order, so uploadedUrls keeps
                 // the photo order. With no photos the chain completes at once, and text-only
@@ -165,17 +165,17 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
                                 // An error ends the chain without onComplete, so nothing is
                                 // submitted after a failed upload.
                                 LogUtils.e(e.getMessage());
-                                x.o();
+                                viewModel.o();
                                 ToastUtils.show("上传失败!");
                             }
 
                             @Override
                             public void onComplete() {
-                                x.o();
+                                viewModel.o();
                                 LogUtils.e(uploadedUrls);
                                 // The text is read when the uploads finish, not when submit was
                                 // tapped.
-                                x.submitFeedback2(w.etFeedback.getText().toString(), StringUtils.join(",", uploadedUrls));
+                                viewModel.submitFeedback2(binding.etFeedback.getText().toString(), StringUtils.join(",", uploadedUrls));
                             }
                         });
             }
@@ -185,9 +185,9 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
     @Override
     protected void o0() {
         super.o0();
-        w.titleBar.titleBar.setTitle(R.string.yjfk);
-        w.titleBar.titleBar.setRightIcon(getResources().getDrawable(R.drawable.msg));
-        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setTitle(R.string.yjfk);
+        binding.titleBar.titleBar.setRightIcon(getResources().getDrawable(R.drawable.msg));
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
@@ -253,7 +253,7 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
     public void r0() {
         super.r0();
         // A successful submit shows a toast and closes the form. Upload failures never reach here.
-        x.feedbackResultLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        viewModel.feedbackResultLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<Object> data) {
                 ToastUtils.show(R.string.tjcg_gxndfk);

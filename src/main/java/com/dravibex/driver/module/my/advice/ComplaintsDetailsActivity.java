@@ -66,10 +66,10 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
         // the key is absent.
         switch (formType) {
             case 1:
-                x.loadComplainLog(complaintsId);
+                viewModel.loadComplainLog(complaintsId);
                 break;
             case 2:
-                x.loadFeedbackLog(complaintsId);
+                viewModel.loadFeedbackLog(complaintsId);
                 break;
         }
     }
@@ -77,19 +77,19 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     @Override
     protected void m0() {
         super.m0();
-        w.llExpand.setOnClickListener(new View.OnClickListener() {
+        binding.llExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When expanded, collapse to three lines ending in an ellipsis. When collapsed,
                 // drop the ellipsis and allow the text to wrap freely.
                 if (expanded) {
-                    w.tvExpandContent.setEllipsize(TextUtils.TruncateAt.END);
-                    w.tvExpandContent.setLines(3);
-                    w.ivExpand.setBackgroundResource(R.drawable.drop_up);
+                    binding.tvExpandContent.setEllipsize(TextUtils.TruncateAt.END);
+                    binding.tvExpandContent.setLines(3);
+                    binding.ivExpand.setBackgroundResource(R.drawable.drop_up);
                 } else {
-                    w.tvExpandContent.setEllipsize(null);
-                    w.tvExpandContent.setSingleLine(false);
-                    w.ivExpand.setBackgroundResource(R.drawable.drop_down);
+                    binding.tvExpandContent.setEllipsize(null);
+                    binding.tvExpandContent.setSingleLine(false);
+                    binding.ivExpand.setBackgroundResource(R.drawable.drop_down);
                 }
                 // Flipped after the view is updated, so the flag describes the state just applied.
                 expanded = !expanded;
@@ -108,8 +108,8 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     @Override
     protected void o0() {
         super.o0();
-        w.appTitlebar.titleBar.setTitle(R.string.details);
-        w.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.appTitlebar.titleBar.setTitle(R.string.details);
+        binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
@@ -133,8 +133,8 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
         if (hasFocus) {
             // Once the window has focus the text has been laid out. Content shorter than three
             // lines never needs the toggle. This runs on every focus gain.
-            if (w.tvExpandContent.getLineCount() < 3) {
-                w.llExpand.setVisibility(View.GONE);
+            if (binding.tvExpandContent.getLineCount() < 3) {
+                binding.llExpand.setVisibility(View.GONE);
             }
         }
     }
@@ -142,69 +142,69 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     @Override
     public void r0() {
         super.r0();
-        x.complainLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<ComplainLogInfoBean>>() {
+        viewModel.complainLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<ComplainLogInfoBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<ComplainLogInfoBean> data) {
                 ComplainLogInfoBean cl = data.getData();
-                w.tvExpandContent.setText(cl.getContent());
+                binding.tvExpandContent.setText(cl.getContent());
                 // Called right after setText, so the toggle matches the new content.
                 updateEllipsisToggle();
                 // Status values other than 0 and 1 leave the status view as it was.
                 switch (cl.getStatus()) {
                     case 0:
-                        w.tvStatus.setText("处理中...");
-                        w.tvStatus.setSelected(true);
+                        binding.tvStatus.setText("处理中...");
+                        binding.tvStatus.setSelected(true);
                         break;
                     case 1:
-                        w.tvStatus.setText("已处理");
-                        w.tvStatus.setSelected(false);
+                        binding.tvStatus.setText("已处理");
+                        binding.tvStatus.setSelected(false);
                         break;
                 }
                 // The stored millis are formatted in the device's default time zone.
-                w.tvDate.setText(new DateTime().withMillis(cl.getUpdatedTime()).toString("yyyy-MM-dd HH:mm:ss"));
+                binding.tvDate.setText(new DateTime().withMillis(cl.getUpdatedTime()).toString("yyyy-MM-dd HH:mm:ss"));
                 // The reply section is shown only when reply text exists. Otherwise it keeps its
                 // layout visibility.
                 if (ObjectUtils.isNotEmpty(cl.getReplyContent())) {
-                    w.tvReplayDate.setText(new DateTime().withMillis(cl.getReplyTime()).toString("yyyy-MM-dd HH:mm:ss"));
-                    w.tvContent2.setText(cl.getReplyContent());
-                    w.llCustomerServiceReplay.setVisibility(View.VISIBLE);
+                    binding.tvReplayDate.setText(new DateTime().withMillis(cl.getReplyTime()).toString("yyyy-MM-dd HH:mm:ss"));
+                    binding.tvContent2.setText(cl.getReplyContent());
+                    binding.llCustomerServiceReplay.setVisibility(View.VISIBLE);
                 }
             }
         });
-        x.feedbackLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<FeedbackLogInfoBean>>() {
+        viewModel.feedbackLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<FeedbackLogInfoBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<FeedbackLogInfoBean> data) {
                 FeedbackLogInfoBean fl = data.getData();
-                w.tvExpandContent.setText(fl.getContent());
+                binding.tvExpandContent.setText(fl.getContent());
                 updateEllipsisToggle();
                 switch (fl.getStatus()) {
                     case 0:
-                        w.tvStatus.setText("处理中...");
-                        w.tvStatus.setSelected(true);
+                        binding.tvStatus.setText("处理中...");
+                        binding.tvStatus.setSelected(true);
                         break;
                     case 1:
-                        w.tvStatus.setText("已处理");
-                        w.tvStatus.setSelected(false);
+                        binding.tvStatus.setText("已处理");
+                        binding.tvStatus.setSelected(false);
                         break;
                 }
-                w.tvDate.setText(new DateTime().withMillis(fl.getUpdatedTime()).toString("yyyy-MM-dd HH:mm:ss"));
+                binding.tvDate.setText(new DateTime().withMillis(fl.getUpdatedTime()).toString("yyyy-MM-dd HH:mm:ss"));
                 if (ObjectUtils.isNotEmpty(fl.getReplyContent())) {
-                    w.tvReplayDate.setText(new DateTime().withMillis(fl.getReplyTime()).toString("yyyy-MM-dd HH:mm:ss"));
-                    w.tvContent2.setText(fl.getReplyContent());
-                    w.llCustomerServiceReplay.setVisibility(View.VISIBLE);
+                    binding.tvReplayDate.setText(new DateTime().withMillis(fl.getReplyTime()).toString("yyyy-MM-dd HH:mm:ss"));
+                    binding.tvContent2.setText(fl.getReplyContent());
+                    binding.llCustomerServiceReplay.setVisibility(View.VISIBLE);
                 }
                 // The photo grid is set up only when the record has pictures. Otherwise the list
                 // stays in its layout state.
                 if (fl.getPicList().size() > 0) {
-                    w.recyclerView.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     // Appends to picList rather than replacing it. The preview reads this same
                     // list.
                     picList.addAll(fl.getPicList());
                     picAdapter = new PhotoGridAdapter(ComplaintsDetailsActivity.this, picList, true, false);
                     StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
-                    w.recyclerView.setLayoutManager(staggeredGridLayoutManager);
-                    w.recyclerView.setAdapter(picAdapter);
-                    w.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(ComplaintsDetailsActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+                    binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
+                    binding.recyclerView.setAdapter(picAdapter);
+                    binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(ComplaintsDetailsActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
                             pickPhoto(position);
@@ -219,12 +219,12 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     private void updateEllipsisToggle() {
         // Checks only the last laid-out line for ellipsized characters. With three lines it asks
         // about line index 2.
-        Layout l = w.tvExpandContent.getLayout();
-        int lineCount = w.tvExpandContent.getLineCount();
+        Layout l = binding.tvExpandContent.getLayout();
+        int lineCount = binding.tvExpandContent.getLineCount();
         if (l.getEllipsisCount(lineCount - 1) > 0) {
-            w.llExpand.setVisibility(View.VISIBLE);
+            binding.llExpand.setVisibility(View.VISIBLE);
         } else {
-            w.llExpand.setVisibility(View.GONE);
+            binding.llExpand.setVisibility(View.GONE);
         }
     }
 

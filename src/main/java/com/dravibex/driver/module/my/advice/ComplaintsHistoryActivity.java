@@ -58,12 +58,12 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
     private void refreshTitleAndData() {
         switch (this.formType) {
             case 1:
-                w.titleBarInclude.titleBar.setTitle(AppResourceUtils.getString(R.string.title_my_complaints));
-                x.requestComplainLogs();
+                binding.titleBarInclude.titleBar.setTitle(AppResourceUtils.getString(R.string.title_my_complaints));
+                viewModel.requestComplainLogs();
                 break;
             case 2:
-                w.titleBarInclude.titleBar.setTitle(AppResourceUtils.getString(R.string.title_my_feedback));
-                x.requestFeedbackLogs();
+                binding.titleBarInclude.titleBar.setTitle(AppResourceUtils.getString(R.string.title_my_feedback));
+                viewModel.requestFeedbackLogs();
         }
 
     }
@@ -71,11 +71,11 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
     private void setupRecyclerView() {
         this.adapter = new FlexibleAdapter<>(this.items, this);
         this.adapter.J(true);
-        ((AbstractContentBinding) this.w).refreshListInclude.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        ((AbstractContentBinding) this.w).refreshListInclude.recyclerView.setAdapter(this.adapter);
-        ((AbstractContentBinding) this.w).refreshListInclude.recyclerView.setHasFixedSize(true);
-        ((AbstractContentBinding) this.w).refreshListInclude.refreshLayout.setEnableLoadMore(false);
-        ((AbstractContentBinding) this.w).refreshListInclude.refreshLayout.setOnRefreshListener(new d_2() {
+        ((AbstractContentBinding) this.binding).refreshListInclude.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        ((AbstractContentBinding) this.binding).refreshListInclude.recyclerView.setAdapter(this.adapter);
+        ((AbstractContentBinding) this.binding).refreshListInclude.recyclerView.setHasFixedSize(true);
+        ((AbstractContentBinding) this.binding).refreshListInclude.refreshLayout.setEnableLoadMore(false);
+        ((AbstractContentBinding) this.binding).refreshListInclude.refreshLayout.setOnRefreshListener(new d_2() {
             @Override
             public void d(RefreshLayout refreshLayout) {
                 // The loading page is shown before re-requesting. The empty or success state set
@@ -89,7 +89,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
     private void setupLoadService() {
         // Load states are laid over the refresh layout, so they cover the list area and not the
         // title bar. onReload runs when the user taps the retry page.
-        this.loadService = LoadSir.getDefault().register(((AbstractContentBinding) this.w).refreshListInclude.refreshLayout, new Callback.OnReloadListener() {
+        this.loadService = LoadSir.getDefault().register(((AbstractContentBinding) this.binding).refreshListInclude.refreshLayout, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 ComplaintsHistoryActivity.this.loadService.showCallback(LoadingCallback.class);
@@ -160,7 +160,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
     @Override
     protected void o0() {
         super.o0();
-        ((AbstractContentBinding) this.w).titleBarInclude.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        ((AbstractContentBinding) this.binding).titleBarInclude.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View v) {
             }
@@ -182,7 +182,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
         super.r0();
         // Both streams are observed whatever formType is. Each request posts only to its own
         // stream.
-        x.complainLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<MyComplainLogListBean>>() {
+        viewModel.complainLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<MyComplainLogListBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<MyComplainLogListBean> t) {
                 List<MyComplainLogListItemBean> listBeans = t.getData().getMyComplainLogList();
@@ -212,11 +212,11 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
             @Override
             protected void onComplete() {
                 super.onComplete();
-                ((AbstractContentBinding) ComplaintsHistoryActivity.this.w).refreshListInclude.refreshLayout.finishRefresh();
+                ((AbstractContentBinding) ComplaintsHistoryActivity.this.binding).refreshListInclude.refreshLayout.finishRefresh();
             }
         });
         // Mirrors the complaint observer, but fills items from feedback logs.
-        x.feedbackLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<FeedbackLogListBean>>() {
+        viewModel.feedbackLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<FeedbackLogListBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<FeedbackLogListBean> t) {
                 List<FeedbackLogListDataBean> listBeans = t.getData().getFeedbackLogList();
@@ -241,7 +241,7 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
             @Override
             protected void onComplete() {
                 super.onComplete();
-                ((AbstractContentBinding) ComplaintsHistoryActivity.this.w).refreshListInclude.refreshLayout.finishRefresh();
+                ((AbstractContentBinding) ComplaintsHistoryActivity.this.binding).refreshListInclude.refreshLayout.finishRefresh();
             }
         });
     }

@@ -91,15 +91,15 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
         tabSelected = 1;
         // Joda weeks run Monday to Sunday, so the title spans the Monday and the Sunday of
         // pageToDate's week.
-        w.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfWeek().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfWeek().withMaximumValue().toString("yyyy-MM-dd")));
-        x.loadAssessment(pageStart, pageEnd);
+        binding.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfWeek().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfWeek().withMaximumValue().toString("yyyy-MM-dd")));
+        viewModel.loadAssessment(pageStart, pageEnd);
     }
 
     @Override
     protected void o0() {
         super.o0();
-        w.includeTitle.titleBar.setTitle(R.string.khtj);
-        w.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.includeTitle.titleBar.setTitle(R.string.khtj);
+        binding.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
 
             @Override
             public void onTitleClick(View v) {
@@ -121,17 +121,17 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
     protected void m0() {
         super.m0();
         // Steps back one unit of the current tab. There is no lower bound.
-        w.ivBanner.setOnClickListener(view -> {
+        binding.ivBanner.setOnClickListener(view -> {
             switch (tabSelected) {
                 case 2:
                     pageToDate = pageToDate.minusDays(1);
                     setPageRangeDate(2);
-                    w.tvTitle.setText(pageToDate.toString("yyyy-MM-dd"));
+                    binding.tvTitle.setText(pageToDate.toString("yyyy-MM-dd"));
                     break;
                 case 1:
                     pageToDate = pageToDate.minusWeeks(1);
                     setPageRangeDate(1);
-                    w.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfWeek().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfWeek().withMaximumValue().toString("yyyy-MM-dd")));
+                    binding.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfWeek().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfWeek().withMaximumValue().toString("yyyy-MM-dd")));
                     break;
                 case 0:
                     // Joda clamps the day of month. Stepping back from the 31st lands on the last
@@ -139,15 +139,15 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
                     // stays right.
                     pageToDate = pageToDate.minusMonths(1);
                     setPageRangeDate(0);
-                    w.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfMonth().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")));
+                    binding.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfMonth().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")));
                     break;
             }
-            x.loadAssessment(pageStart, pageEnd);
+            viewModel.loadAssessment(pageStart, pageEnd);
         });
         // Steps forward one unit but refuses when TimeUtils.compareDate returns 1 for the new date
         // against now. In that case pageToDate, the range and the title stay untouched and no
         // request is sent.
-        w.ivAvatar.setOnClickListener(view -> {
+        binding.ivAvatar.setOnClickListener(view -> {
             AbstractInstant now = new DateTime();
             switch (tabSelected) {
                 case 2:
@@ -160,7 +160,7 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
                     }
                     pageToDate = next;
                     setPageRangeDate(2);
-                    w.tvTitle.setText(pageToDate.toString("yyyy-MM-dd"));
+                    binding.tvTitle.setText(pageToDate.toString("yyyy-MM-dd"));
                     break;
                 case 1:
                     DateTime nextWeek = pageToDate.plusWeeks(1);
@@ -170,7 +170,7 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
                     }
                     pageToDate = nextWeek;
                     setPageRangeDate(1);
-                    w.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfWeek().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfWeek().withMaximumValue().toString("yyyy-MM-dd")));
+                    binding.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfWeek().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfWeek().withMaximumValue().toString("yyyy-MM-dd")));
                     break;
                 case 0:
                     DateTime nextMonth = pageToDate.plusMonths(1);
@@ -180,13 +180,13 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
                     }
                     pageToDate = nextMonth;
                     setPageRangeDate(0);
-                    w.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfMonth().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")));
+                    binding.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfMonth().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")));
                     break;
             }
-            x.loadAssessment(pageStart, pageEnd);
+            viewModel.loadAssessment(pageStart, pageEnd);
         });
-        w.layoutHeader.setOnClickListener(view -> A0(OrderListActivity.class));
-        w.layoutBody.setOnClickListener(view -> A0(BillActivity.class));
+        binding.layoutHeader.setOnClickListener(view -> A0(OrderListActivity.class));
+        binding.layoutBody.setOnClickListener(view -> A0(BillActivity.class));
     }
 
     /**
@@ -195,7 +195,7 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
     private void initIndicator() {
         // Drives the indicator without a ViewPager. Selection and its animation are pushed in by
         // hand through handlePageSelected.
-        FragmentContainerHelper magicIndicator = new FragmentContainerHelper(w.magicIndicator);
+        FragmentContainerHelper magicIndicator = new FragmentContainerHelper(binding.magicIndicator);
         magicIndicator.setInterpolator(new OvershootInterpolator(2));
         magicIndicator.setDuration(300);
         // Initial selection is the week tab, kept in step with tabSelected = 1 set at startup.
@@ -240,20 +240,20 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
                             case 2:
                                 pageToDate = new DateTime();
                                 setPageRangeDate(2);
-                                w.tvTitle.setText(pageToDate.toString("yyyy-MM-dd"));
+                                binding.tvTitle.setText(pageToDate.toString("yyyy-MM-dd"));
                                 break;
                             case 1:
                                 pageToDate = new DateTime();
                                 setPageRangeDate(1);
-                                w.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfWeek().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfWeek().withMaximumValue().toString("yyyy-MM-dd")));
+                                binding.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfWeek().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfWeek().withMaximumValue().toString("yyyy-MM-dd")));
                                 break;
                             case 0:
                                 pageToDate = new DateTime();
                                 setPageRangeDate(0);
-                                w.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfMonth().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")));
+                                binding.tvTitle.setText(String.format("%s到%s", pageToDate.dayOfMonth().withMinimumValue().toString("yyyy-MM-dd"), pageToDate.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")));
                                 break;
                         }
-                        x.loadAssessment(pageStart, pageEnd);
+                        viewModel.loadAssessment(pageStart, pageEnd);
                     }
                 });
                 return titleView;
@@ -264,7 +264,7 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
                 return 1f;
             }
         });
-        w.magicIndicator.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // A plain ColorDrawable reports no intrinsic width and would leave no gap. This override
@@ -311,7 +311,7 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
     public void r0() {
         super.r0();
         // Fills the statistics views from the four sections of the response.
-        x.assessmentLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<AssessmentBean>>() {
+        viewModel.assessmentLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<AssessmentBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<AssessmentBean> baseLiveData) {
                 AssessmentBean bean = baseLiveData.getData();
@@ -319,21 +319,21 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
                 AssessmentOrderBean orderBean = bean.getOrder();
                 AssessmentServiceBean serviceBean = bean.getService();
                 AssessmentWorkBean workBean = bean.getWork();
-                w.stvItem1.V(orderBean.getAcceptOrderNum());
-                w.stvItem4.V(orderBean.getTotalFinishedOrderNum());
-                w.stvItem5.V(orderBean.getRateOfSuccess());
-                w.stvItem6.V(orderBean.getRejectOrderNum());
-                w.stvItem7.V(workBean.getOnlineTime());
-                w.stvItem8.V(workBean.getOnlineDistance());
-                w.stvItem9.V(workBean.getServiceTime());
-                w.stvItem10.V(workBean.getServiceDistance());
-                w.stvItem11.V(serviceBean.getAvgGrade());
+                binding.stvItem1.V(orderBean.getAcceptOrderNum());
+                binding.stvItem4.V(orderBean.getTotalFinishedOrderNum());
+                binding.stvItem5.V(orderBean.getRateOfSuccess());
+                binding.stvItem6.V(orderBean.getRejectOrderNum());
+                binding.stvItem7.V(workBean.getOnlineTime());
+                binding.stvItem8.V(workBean.getOnlineDistance());
+                binding.stvItem9.V(workBean.getServiceTime());
+                binding.stvItem10.V(workBean.getServiceDistance());
+                binding.stvItem11.V(serviceBean.getAvgGrade());
                 // Item numbers do not follow the sections. Items 2 and 3 show the service
                 // complaint and cancel counts, and items 12 and 13 show the capital figures.
-                w.stvItem2.V(serviceBean.getComplainNum());
-                w.stvItem3.V(serviceBean.getCancelOrderNum());
-                w.stvItem12.V(capitalBean.getOrderCapital());
-                w.stvItem13.V(capitalBean.getIncomeCapital());
+                binding.stvItem2.V(serviceBean.getComplainNum());
+                binding.stvItem3.V(serviceBean.getCancelOrderNum());
+                binding.stvItem12.V(capitalBean.getOrderCapital());
+                binding.stvItem13.V(capitalBean.getIncomeCapital());
             }
         });
     }

@@ -115,7 +115,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
         updateMonthDisplay();
         // b runs t0, the request with isRefresh false whose rows are appended; d runs v0, the
         // request with isRefresh true whose rows are handed over as a whole list.
-        w.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void b(RefreshLayout refreshlayout) {
                 t0();
@@ -132,19 +132,19 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     @Override
     protected void m0() {
         super.m0();
-        w.allIncomeTipText.setOnClickListener(new View.OnClickListener() {
+        binding.allIncomeTipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showIncomeDefinition();
             }
         });
-        w.allExpendTipText.setOnClickListener(new View.OnClickListener() {
+        binding.allExpendTipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showExpenseDefinition();
             }
         });
-        w.previousButton.setOnClickListener(new View.OnClickListener() {
+        binding.previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // January steps back to December of the previous year.
@@ -158,7 +158,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
             }
         });
 
-        w.nextButton.setOnClickListener(new View.OnClickListener() {
+        binding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This stops navigation past the month current at start.
@@ -180,10 +180,10 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     @Override
     protected void o0() {
         super.o0();
-        w.titleBar.titleBar.setTitle(R.string.zd);
-        w.titleBar.titleBar.setTitleColor(Color.BLACK);
-        w.titleBar.titleBar.setLeftIcon(R.drawable.ic_back_arrow_white);
-        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setTitle(R.string.zd);
+        binding.titleBar.titleBar.setTitleColor(Color.BLACK);
+        binding.titleBar.titleBar.setLeftIcon(R.drawable.ic_back_arrow_white);
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(View v) {
 
@@ -206,7 +206,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
         super.r0();
         // This receives the results of requests sent with isRefresh true (v0), so it builds the
         // whole list and finishes with finishRefresh().
-        x.incomeResult.observe(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
+        viewModel.incomeResult.observe(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<CapitalDetailListBean> bean) {
                 CapitalDetailListItemBean capital = bean.getData().getCapital();
@@ -215,11 +215,11 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
                 // A total is only overwritten when the response carries it; otherwise the previous
                 // month's text stays.
                 if (ObjectUtils.isNotEmpty(capital.getIncomeAmount())) {
-                    w.allIncomeText.setText(FormatUtils.formatTwoDecimalsTruncated(capital.getIncomeAmount()));
+                    binding.allIncomeText.setText(FormatUtils.formatTwoDecimalsTruncated(capital.getIncomeAmount()));
                 }
 
                 if (ObjectUtils.isNotEmpty(capital.getPayAmount())) {
-                    w.allExpendText.setText(FormatUtils.formatTwoDecimalsTruncated(capital.getPayAmount()));
+                    binding.allExpendText.setText(FormatUtils.formatTwoDecimalsTruncated(capital.getPayAmount()));
                 }
                 List<DayCapitalListBean> dayList = capital.getDayList();
 
@@ -227,7 +227,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
                 // The pinned header text is cleared so the previous data's date does not linger
                 // until the container callback sets the new one.
                 if (ObjectUtils.isNotEmpty(dayList)) {
-                    ((TextView) w.stickHeadItem.findViewById(R.id.tv_bill_date)).setText("");
+                    ((TextView) binding.stickHeadItem.findViewById(R.id.tv_bill_date)).setText("");
                     List<BillInfo> billInfosList = new ArrayList<>();
 
                     for (DayCapitalListBean dayCapitalListBean : dayList) {
@@ -263,13 +263,13 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
             @Override
             protected void onComplete() {
                 super.onComplete();
-                w.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
         // This receives the results of requests sent with isRefresh false (t0); rows are added
         // with o and loading finishes with finishLoadMore().
-        x.expenseResult.observe(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
+        viewModel.expenseResult.observe(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {
             @Override
             protected void onError(CYBaseLiveData<CapitalDetailListBean> cyBaseLiveData) {
                 super.onError(cyBaseLiveData);
@@ -283,17 +283,17 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
                 CapitalDetailListItemBean capital = bean.getData().getCapital();
 
                 if (ObjectUtils.isNotEmpty(capital.getIncomeAmount())) {
-                    w.allIncomeText.setText(FormatUtils.formatTwoDecimalsTruncated(capital.getIncomeAmount()));
+                    binding.allIncomeText.setText(FormatUtils.formatTwoDecimalsTruncated(capital.getIncomeAmount()));
                 }
 
                 if (ObjectUtils.isNotEmpty(capital.getPayAmount())) {
-                    w.allExpendText.setText(FormatUtils.formatTwoDecimalsTruncated(capital.getPayAmount()));
+                    binding.allExpendText.setText(FormatUtils.formatTwoDecimalsTruncated(capital.getPayAmount()));
                 }
                 List<DayCapitalListBean> dayList = capital.getDayList();
                 if (ObjectUtils.isNotEmpty(dayList)) {
                     List<StickyHeadEntity<BillInfo>> list = new ArrayList<>();
                     if (ObjectUtils.isNotEmpty(dayList)) {
-                        ((TextView) w.stickHeadItem.findViewById(R.id.tv_bill_date)).setText("");
+                        ((TextView) binding.stickHeadItem.findViewById(R.id.tv_bill_date)).setText("");
                         List<BillInfo> billInfosList = new ArrayList<>();
 
                         for (DayCapitalListBean dayCapitalListBean : dayList) {
@@ -329,7 +329,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
             @Override
             protected void onComplete() {
                 super.onComplete();
-                w.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -338,7 +338,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     protected void t0() {
         super.t0();
         // Page size is 10; isRefresh false routes the result to expenseResult.
-        x.loadCapitalDetails(billType, monthStartTime, C, 10, false);
+        viewModel.loadCapitalDetails(billType, monthStartTime, C, 10, false);
     }
 
     @Override
@@ -347,15 +347,15 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
 
         // isRefresh true routes the result to incomeResult; this runs on month change, tab change
         // and the d callback.
-        x.loadCapitalDetails(billType, monthStartTime, C, 10, true);
+        viewModel.loadCapitalDetails(billType, monthStartTime, C, 10, true);
     }
 
     private void initRecyclerView() {
         billAdapter = new BillAdapter(null);
-        w.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        w.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerView.setHasFixedSize(true);
 
-        w.stickyHeadContainer.setDataCallback(new StickyHeadContainer.DataCallback() {
+        binding.stickyHeadContainer.setDataCallback(new StickyHeadContainer.DataCallback() {
             @Override
             public void a(int position) {
                 // Every row is a StickyHeadEntity wrapping a BillInfo, so both casts hold; the
@@ -364,34 +364,34 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
 
                 BillInfo entity1 = (BillInfo) entity.getData();
 
-                ((TextView) w.stickHeadItem.findViewById(R.id.tv_bill_date))
+                ((TextView) binding.stickHeadItem.findViewById(R.id.tv_bill_date))
                         .setText(entity1.getStickyHeadName());
             }
         });
         // The 2 matches the item type given to the day header rows, so only those rows get pinned.
-        StickyItemDecoration stickyItemDecoration = new StickyItemDecoration(w.stickyHeadContainer, 2);
+        StickyItemDecoration stickyItemDecoration = new StickyItemDecoration(binding.stickyHeadContainer, 2);
         stickyItemDecoration.setOnStickyChangeListener(new OnStickyChangeListener() {
             @Override
             public void a() {
-                w.stickyHeadContainer.b();
-                w.stickyHeadContainer.setVisibility(View.INVISIBLE);
+                binding.stickyHeadContainer.b();
+                binding.stickyHeadContainer.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void b(int id) {
-                w.stickyHeadContainer.c(id);
-                w.stickyHeadContainer.setVisibility(View.VISIBLE);
+                binding.stickyHeadContainer.c(id);
+                binding.stickyHeadContainer.setVisibility(View.VISIBLE);
             }
         });
-        w.recyclerView.addItemDecoration(stickyItemDecoration);
+        binding.recyclerView.addItemDecoration(stickyItemDecoration);
 
-        w.recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).
+        binding.recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).
                 j(billAdapter).
                 k(billAdapter).
                 n(billAdapter).
                 m());
 
-        w.recyclerView.setAdapter(billAdapter);
+        binding.recyclerView.setAdapter(billAdapter);
     }
 
     private void initTabIndicator() {
@@ -400,7 +400,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
         tabTitles.add("支出");
 
 
-        FragmentContainerHelper magicIndicator = new FragmentContainerHelper(w.magicIndicator);
+        FragmentContainerHelper magicIndicator = new FragmentContainerHelper(binding.magicIndicator);
         magicIndicator.setInterpolator(new OvershootInterpolator(2.0f));
         magicIndicator.setDuration(300);
 
@@ -472,7 +472,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
             }
         });
 
-        w.magicIndicator.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
 
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
 
@@ -489,7 +489,7 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
 
     private void updateMonthDisplay() {
         String formattedDate = year + "年" + month + "月";
-        w.dateText.setText(formattedDate);
+        binding.dateText.setText(formattedDate);
 
 
         // The month is zero-padded, so month 3 gives "<year>-03-01 00:00:00".

@@ -39,7 +39,7 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
     public void l0() {
         super.l0();
         m0();
-        x.loadEvaluate();
+        viewModel.loadEvaluate();
     }
 
     @Override
@@ -51,8 +51,8 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
     @Override
     protected void o0() {
         super.o0();
-        w.titleBar.titleBar.setTitle(R.string.ckpj);
-        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setTitle(R.string.ckpj);
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View view) {
 
@@ -74,18 +74,18 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
     @Override
     public void r0() {
         super.r0();
-        x.evaluateResult.observe(this, resultApiResult -> {
+        viewModel.evaluateResult.observe(this, resultApiResult -> {
             MyEvaluateInfoBean evaluateInfoBean = resultApiResult.getData();
             EvaluateInfoBean data = evaluateInfoBean.getEvaluateInfo();
             // When the response has no evaluation info, nothing on screen changes.
             if (ObjectUtils.isNotEmpty(data)) {
                 // If getRecentlyOrderNum returns 20, this reads "近20单平均评分".
-                w.tvAverageScoreTip.setText("近" + data.getRecentlyOrderNum() + "单平均评分");
-                w.tvAverageScore.setText(String.valueOf(data.getAvgGradeForRecently()));
+                binding.tvAverageScoreTip.setText("近" + data.getRecentlyOrderNum() + "单平均评分");
+                binding.tvAverageScore.setText(String.valueOf(data.getAvgGradeForRecently()));
                 // The star bar and the score text show the same recent average.
-                w.ratingBar.setRating(data.getAvgGradeForRecently());
-                w.tvOrderNum.setText(String.valueOf(data.getOrderNumAccumulate()));
-                w.tvTotalScore.setText(String.valueOf(data.getAvgGradeForAccumulate()));
+                binding.ratingBar.setRating(data.getAvgGradeForRecently());
+                binding.tvOrderNum.setText(String.valueOf(data.getOrderNumAccumulate()));
+                binding.tvTotalScore.setText(String.valueOf(data.getAvgGradeForAccumulate()));
                 List<EvaluateInfoItemBean> items = data.getEvaluates();
                 if (ObjectUtils.isNotEmpty(items)) {
                     List<EvaluateInfoItemBean> srcItems = new ArrayList<>();
@@ -99,8 +99,8 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
                     showEvaluateTags(srcItems);
                 } else {
                     // A missing or empty list hides the tags and shows the empty hint instead.
-                    w.tagFlowLayout.setVisibility(View.GONE);
-                    w.tvEmpty.setVisibility(View.VISIBLE);
+                    binding.tagFlowLayout.setVisibility(View.GONE);
+                    binding.tvEmpty.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -120,7 +120,7 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
                 // attachToRoot is false, so the tag view is returned unattached for the adapter to
                 // place.
                 TextView tv = (TextView) mInflater.inflate(R.layout.item_evaluation_tag,
-                        w.tagFlowLayout, false);
+                        binding.tagFlowLayout, false);
                 tv.setText(item.getContent());
                 return tv;
             }
@@ -138,7 +138,7 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
                 view.setSelected(false);
             }
         };
-        w.tagFlowLayout.setAdapter(tagAdapter);
+        binding.tagFlowLayout.setAdapter(tagAdapter);
     }
 
 }

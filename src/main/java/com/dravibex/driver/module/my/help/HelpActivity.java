@@ -51,21 +51,21 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
         loadingDialog = new DriverDialogManager(this);
         initAdapter();
         m0();
-        x.loadQuestion(4);
+        viewModel.loadQuestion(4);
 
     }
 
     @Override
     protected void m0() {
         super.m0();
-        w.stvAction.S(new SuperTextView.w() {
+        binding.stvAction.S(new SuperTextView.w() {
             @Override
             public void a(SuperTextView superTextView) {
                 A0(OrderDetectionActivity.class);
             }
         });
 
-        w.clRoot.setOnClickListener(v -> {
+        binding.clRoot.setOnClickListener(v -> {
             loadingDialog.callServiceHotline();
         });
     }
@@ -84,8 +84,8 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
     @Override
     protected void o0() {
         super.o0();
-        w.appTitlebar.titleBar.setTitle(R.string.bzzx);
-        w.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.appTitlebar.titleBar.setTitle(R.string.bzzx);
+        binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View view) {
 
@@ -148,18 +148,18 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
         flexibleAdapter.M1(true);
         flexibleAdapter.J(true);
         flexibleAdapter.K(true);
-        w.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         // 绑定adapter
-        w.recyclerView.setAdapter(flexibleAdapter);
+        binding.recyclerView.setAdapter(flexibleAdapter);
         // 固定大小
-        w.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setHasFixedSize(true);
         //动画设置
         FadeSlideAnimator animator = new FadeSlideAnimator(new OvershootInterpolator(1f));
-        w.recyclerView.setItemAnimator(animator);
+        binding.recyclerView.setItemAnimator(animator);
         //分割线
         eu.davidea.flexibleadapter.common.b_2 itemDecoration = new eu.davidea.flexibleadapter.common.b_2(this);
         itemDecoration.l(10);
-        w.recyclerView.addItemDecoration(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         flexibleAdapter.L1(false);
         flexibleAdapter.K1(false);
         flexibleAdapter.N1(false);
@@ -192,7 +192,7 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
     @Override
     public void r0() {
         super.r0();
-        x.questionResult.observe(this, new CYBaseObserver<CYBaseLiveData<QuestionBean>>() {
+        viewModel.questionResult.observe(this, new CYBaseObserver<CYBaseLiveData<QuestionBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<QuestionBean> data) {
                 QuestionBean question = data.getData();

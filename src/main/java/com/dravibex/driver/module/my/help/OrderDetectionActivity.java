@@ -77,9 +77,9 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
             @Override
             public void run() {
                 if (NetworkUtils.isConnected()) {
-                    setItemStatus(w.stvItemFour, 1);
+                    setItemStatus(binding.stvItemFour, 1);
                 } else {
-                    setItemStatus(w.stvItemFour, -1);
+                    setItemStatus(binding.stvItemFour, -1);
                 }
             }
         };
@@ -93,8 +93,8 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
                 // The driver status is queried only once the overlay permission is held. If it is
                 // not held, onActivityResult decides the outcome instead.
                 if (checkOverlayPermission(activity)) {
-                    setItemStatus(w.stvItemOne, 1);
-                    x.checkDriverStatus2();
+                    setItemStatus(binding.stvItemOne, 1);
+                    viewModel.checkDriverStatus2();
                 }
             }
         };
@@ -110,7 +110,7 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
                 requestExecutor.onGranted(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> grantPermissions) {
-                        setItemStatus(w.stvItemThree, 1);
+                        setItemStatus(binding.stvItemThree, 1);
 
                         handler.postDelayed(overlayCheckTask, 1000);
                     }
@@ -119,7 +119,7 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
                 requestExecutor.onDenied(new com.yanzhenjie.permission.a_2<List<String>>() {
                     @Override
                     public void a(List<String> deniedPermissions) {
-                        setItemStatus(w.stvItemThree, -1);
+                        setItemStatus(binding.stvItemThree, -1);
                     }
                 });
                 requestExecutor.start();
@@ -139,37 +139,37 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
      */
     private void showResultDialog(boolean success, String title, String msg) {
         if (success) {
-            w.llStatusTwo.setVisibility(View.GONE);
-            w.llStatusThree.setVisibility(View.VISIBLE);
+            binding.llStatusTwo.setVisibility(View.GONE);
+            binding.llStatusThree.setVisibility(View.VISIBLE);
         } else {
-            w.llStatusTwo.setVisibility(View.VISIBLE);
-            w.llStatusThree.setVisibility(View.GONE);
+            binding.llStatusTwo.setVisibility(View.VISIBLE);
+            binding.llStatusThree.setVisibility(View.GONE);
             // With one part empty, no separator is added, e.g. title "无法连接到网络" and msg "" give
             // just the title.
             if (TextUtils.isEmpty(title) || TextUtils.isEmpty(msg)) {
-                w.tvMessage.setText(title + msg);
+                binding.tvMessage.setText(title + msg);
             } else {
-                w.tvMessage.setText(title + "。\n" + msg);
+                binding.tvMessage.setText(title + "。\n" + msg);
             }
         }
 
         stopRotateAnimation();
-        w.btnSubmit.setVisibility(View.VISIBLE);
+        binding.btnSubmit.setVisibility(View.VISIBLE);
     }
 
     /**
      * 开始检测
      */
     private void startDetection() {
-        w.ivBack.setAnimation(rotateAnimation);
-        w.ivBack.startAnimation(rotateAnimation);
+        binding.ivBack.setAnimation(rotateAnimation);
+        binding.ivBack.startAnimation(rotateAnimation);
 
-        w.btnSubmit.setVisibility(View.GONE);
+        binding.btnSubmit.setVisibility(View.GONE);
 
-        setItemStatus(w.stvItemFour, 0);
-        setItemStatus(w.stvItemThree, 0);
-        setItemStatus(w.stvItemOne, 0);
-        setItemStatus(w.stvItemTwo, 0);
+        setItemStatus(binding.stvItemFour, 0);
+        setItemStatus(binding.stvItemThree, 0);
+        setItemStatus(binding.stvItemOne, 0);
+        setItemStatus(binding.stvItemTwo, 0);
 
         // Checks are staggered: network at 1s, location at 2s, overlay 1s after location is
         // granted, then driver status. If location is denied, the later checks never start.
@@ -179,7 +179,7 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
 
 
     private void stopRotateAnimation() {
-        w.ivBack.clearAnimation();
+        binding.ivBack.clearAnimation();
     }
 
     /**
@@ -297,14 +297,14 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
     protected void m0() {
         super.m0();
 
-        w.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Resets the result panels before a rerun so a stale result is not shown during
                 // the new checks.
-                w.llStatusTwo.setVisibility(View.GONE);
-                w.llStatusThree.setVisibility(View.GONE);
-                w.llStatusOne.setVisibility(View.VISIBLE);
+                binding.llStatusTwo.setVisibility(View.GONE);
+                binding.llStatusThree.setVisibility(View.GONE);
+                binding.llStatusOne.setVisibility(View.VISIBLE);
                 startDetection();
             }
         });
@@ -314,8 +314,8 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
     protected void o0() {
         super.o0();
 
-        w.includedTitlebar.titleBar.setTitle(R.string.tdjc);
-        w.includedTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.includedTitlebar.titleBar.setTitle(R.string.tdjc);
+        binding.includedTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
@@ -340,17 +340,17 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
     public void r0() {
         super.r0();
 
-        x.statusLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        viewModel.statusLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onError(CYBaseLiveData<Object> r) {
                 // The error code is passed through so the driver-status item can choose its
                 // message.
-                setItemStatusWithCode(w.stvItemTwo, -1, r.getCode());
+                setItemStatusWithCode(binding.stvItemTwo, -1, r.getCode());
             }
 
             @Override
             protected void onSuccess(CYBaseLiveData<Object> r) {
-                setItemStatus(w.stvItemTwo, 1);
+                setItemStatus(binding.stvItemTwo, 1);
             }
         });
     }
@@ -364,12 +364,12 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
             if (Build.VERSION.SDK_INT >= 23) {
                 i0();
                 if (!Settings.canDrawOverlays(this)) {
-                    setItemStatus(w.stvItemOne, -1);
+                    setItemStatus(binding.stvItemOne, -1);
                     return;
                 }
             }
-            setItemStatus(w.stvItemOne, 1);
-            x.checkDriverStatus2();
+            setItemStatus(binding.stvItemOne, 1);
+            viewModel.checkDriverStatus2();
         }
     }
 }

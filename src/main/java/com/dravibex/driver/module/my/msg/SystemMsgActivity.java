@@ -89,7 +89,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     private void initLoadSir() {
         // The listener reads loadService, which is assigned by this same statement; that works
         // because onReload can only run later.
-        loadService = LoadSir.getDefault().register(w.refreshLayout, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(binding.refreshLayout, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 loadService.showCallback(LoadingCallback.class);
@@ -104,7 +104,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     private void initListView() {
         // b leads to t0, which posts its result to loadMoreMessages; d leads to v0, which posts to
         // refreshMessages.
-        w.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.c.e_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.c.e_2() {
             @Override
             public void b(com.scwang.smartrefresh.layout.a.j_2 refreshlayout) {
                 t0();
@@ -123,11 +123,11 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
         adapter.K(true);
 
 
-        w.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        w.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
         // The RecyclerView's own size does not depend on how many items the adapter holds.
-        w.recyclerView.setHasFixedSize(true);
-        w.recyclerView.setItemAnimator(new FadeSlideAnimator(new OvershootInterpolator(1f)));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setItemAnimator(new FadeSlideAnimator(new OvershootInterpolator(1f)));
         adapter.L1(false);
         adapter.K1(false);
         adapter.N1(true);
@@ -136,13 +136,13 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     @Override
     protected void t0() {
         super.t0();
-        x.requestMessages(C, 10, false);
+        viewModel.requestMessages(C, 10, false);
     }
 
     @Override
     protected void v0() {
         super.v0();
-        x.requestMessages(C, 10, true);
+        viewModel.requestMessages(C, 10, true);
     }
 
     /**
@@ -155,7 +155,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
         if (abstractItem instanceof SystemInfoSubItem) {
             IndexPageDriverMessagesBean msgBean = ((SystemInfoSubItem) abstractItem).getMessage();
             if (!TextUtils.isEmpty(String.valueOf(msgBean.getDriverMessageDetailId()))) {
-                x.updateMessageStatus(msgBean.getDriverMessageDetailId(), 1);
+                viewModel.updateMessageStatus(msgBean.getDriverMessageDetailId(), 1);
             }
             if (!TextUtils.isEmpty(msgBean.getRedirectUrl())) {  //跳转网页
                 WebViewActivity.start(this, msgBean.getRedirectUrl(), AppResourceUtils.getString(R.string.sys_notice_details_title));
@@ -177,7 +177,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     @Override
     public void r0() {
         super.r0();
-        x.refreshMessages.observe(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
+        viewModel.refreshMessages.observe(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
 
             @Override
             protected void onSuccess(CYBaseLiveData<DriverMessagesBean> data) {
@@ -198,10 +198,10 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
             @Override
             protected void onComplete() {
                 super.onComplete();
-                w.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
-        x.loadMoreMessages.observe(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
+        viewModel.loadMoreMessages.observe(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
 
             @Override
             protected void onError(CYBaseLiveData<DriverMessagesBean> data) {
@@ -253,12 +253,12 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
             @Override
             protected void onComplete() {
                 super.onComplete();
-                w.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
             }
         });
 
         // 修改消息状态返回
-        x.updateResult.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
+        viewModel.updateResult.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<Object> data) {
             }
@@ -273,8 +273,8 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     @Override
     protected void o0() {
         super.o0();
-        w.titlebar.titleBar.setTitle(R.string.xtxx);
-        w.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titlebar.titleBar.setTitle(R.string.xtxx);
+        binding.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();

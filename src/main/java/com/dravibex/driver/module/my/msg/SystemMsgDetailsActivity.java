@@ -45,11 +45,11 @@ public class SystemMsgDetailsActivity extends BaseActivity<SystemMsgDetailBaseBi
     @Override
     public void l0() {
         super.l0();
-        w.tvTitle.setText(title);
-        w.tvContent.setText(content);
+        binding.tvTitle.setText(title);
+        binding.tvContent.setText(content);
         if (ObjectUtils.isNotEmpty(date)) {
-            w.tvTime.setVisibility(View.VISIBLE);
-            w.tvTime.setText(date);
+            binding.tvTime.setVisibility(View.VISIBLE);
+            binding.tvTime.setText(date);
         }
     }
 
@@ -67,9 +67,9 @@ public class SystemMsgDetailsActivity extends BaseActivity<SystemMsgDetailBaseBi
     @Override
     protected void o0() {
         super.o0();
-        w.titleBar.titleBar.setTitle(R.string.xxxq);
-        w.titleBar.titleBar.setTitleColor(Color.BLACK);
-        w.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.titleBar.setTitle(R.string.xxxq);
+        binding.titleBar.titleBar.setTitleColor(Color.BLACK);
+        binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
