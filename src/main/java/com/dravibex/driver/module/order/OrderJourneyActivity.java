@@ -620,8 +620,8 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         viewModel.preWaitTimeLive.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long prepareWaitTime) {
-                // The text only changes while the order status is 31. It shows x.getWaitTime(),
-                // not the value emitted by this tick.
+                // The text only changes while the order status is 31. It shows
+                // viewModel.getWaitTime(), not the value emitted by this tick.
                 if (viewModel.getOrder().getStatus() == 31) {
                     TextView textView = binding.tvOrderState;
                     com.zrq.spanbuilder.b_2.a_2 builder = com.zrq.spanbuilder.b_2.e();

@@ -306,7 +306,7 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     public void onResume() {
         super.onResume();
         // Reloads on every resume, for example when returning from OrderDetailsActivity. It is
-        // skipped while d_4 is still null.
+        // skipped while viewModel is still null.
         if (viewModel != null) {
             F();
         }
