@@ -34,9 +34,9 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, k0(savedInstanceState));
+        binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = createViewModel(this, getClass());
-        binding.setVariable(p0(), viewModel);
+        binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         BaseViewModel<?> vm = viewModel;
         vm.dialogEvent.observe(this, show -> {
@@ -53,9 +53,9 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
             n0(extras);
         }
         u0(savedInstanceState);
-        o0();
-        l0();
-        r0();
+        initToolbar();
+        initData();
+        initViewObservable();
     }
 
     // The VM class is the second type argument the screen gives its base class; BaseViewModel without one.
@@ -97,20 +97,12 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
         super.onBackPressed();
     }
 
-    // Hooks: k0 = initContentView, p0 = initVariableId, n0 = extras, u0 = saved state, o0 = initToolbar,
-    // l0 = initData, r0 = initViewObservable (onCreate runs them in this order), m0 = initViewListeners,
-    // e0 = on destroy, b = back pressed, t0/v0 = load more/refresh page C, y0/g0 = show/dismiss loading,
+    // Hooks: initContentView, initVariableId, n0 = extras, u0 = saved state, initToolbar, initData,
+    // initViewObservable (onCreate runs them in this order), initViewListeners, e0 = on destroy,
+    // b = back pressed, t0/v0 = load more/refresh page C, y0/g0 = show/dismiss loading,
     // b0/x0/f0 = track/untrack/dismiss a dialog; A0/C0, B0/D0, E0 start an activity (+ extras, + flags).
-    public int k0(Bundle savedInstanceState) {
-        return initContentView(savedInstanceState);
-    }
-
     public int initContentView(Bundle savedInstanceState) {
         return 0;
-    }
-
-    public int p0() {
-        return initVariableId();
     }
 
     public int initVariableId() {
@@ -123,29 +115,13 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
     protected void u0(Bundle savedInstanceState) {
     }
 
-    protected void o0() {
-        initToolbar();
-    }
-
     protected void initToolbar() {
-    }
-
-    public void l0() {
-        initData();
     }
 
     public void initData() {
     }
 
-    public void r0() {
-        initViewObservable();
-    }
-
     public void initViewObservable() {
-    }
-
-    protected void m0() {
-        initViewListeners();
     }
 
     protected void initViewListeners() {

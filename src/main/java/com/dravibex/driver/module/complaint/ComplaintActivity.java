@@ -127,20 +127,20 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_complaint_act_complaint;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
 
-        m0();
+        initViewListeners();
         binding.rlvComplaint.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rlvComplaint.addItemDecoration(new SpacingItemDecoration(this));
 
@@ -164,8 +164,8 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -212,8 +212,8 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includeTitle.titleBar.setTitle(R.string.app_all_name);
         binding.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -239,8 +239,8 @@ public class ComplaintActivity extends BaseActivity<ComplaintActivityBinding, Co
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         // The two list observers differ only in the second MultiSelectAdapter argument: true for
         // cancel reasons, false for complaint reasons.
         viewModel.cancelListResult.observe(this, new Observer<ApiResult<ComplainListBean>>() {

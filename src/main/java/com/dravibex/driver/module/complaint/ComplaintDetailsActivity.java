@@ -17,18 +17,18 @@ public class ComplaintDetailsActivity extends BaseActivity<CustomerServiceReplay
 
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_complaint_act_complaintdetails;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
     }
 
     @Override
@@ -37,8 +37,8 @@ public class ComplaintDetailsActivity extends BaseActivity<CustomerServiceReplay
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         // The title is fixed from resources; no other view is filled.
         binding.appTitlebar.titleBar.setTitle(R.string.tsxq);
         binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
@@ -59,7 +59,7 @@ public class ComplaintDetailsActivity extends BaseActivity<CustomerServiceReplay
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
     }
 }

@@ -49,19 +49,19 @@ public class NearByDriversActivity extends BaseActivity<MagicIndicatorViewPagerB
 
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         //关于viewModel的id  BR的id
         return 4;
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_driver_act_nearbydrivers;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         initMagicIndicator();
         initViewPager();
     }
@@ -158,8 +158,8 @@ public class NearByDriversActivity extends BaseActivity<MagicIndicatorViewPagerB
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titlebar.titleBar.setTitle(R.string.fjsj);
         binding.titlebar.titleBar.setBackgroundResource(R.color.color_white);
         binding.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {

@@ -27,18 +27,18 @@ public class GuideActivity extends BaseActivity<AbstractGuideBinding, GuideActiv
     private DriverDialogManager progressDialog;
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_guide_act_guide;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         StatusBarUtils.setStatusBar(this);
 
         progressDialog = new DriverDialogManager(this);

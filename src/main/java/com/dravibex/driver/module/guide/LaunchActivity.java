@@ -40,25 +40,25 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
     @Override
     protected void e0() {
         super.e0();
-        // privacyDialog is created in l0, so it can still be null here.
+        // privacyDialog is created in initData, so it can still be null here.
         if (privacyDialog != null) {
             privacyDialog.release();
         }
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_guide_act_launch;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         privacyDialog = new DriverDialogManager(this);
 
         ImageLoader.loadResId(getApplicationContext(), R.drawable.start_page, R.drawable.start_page, binding.ivLogo);
@@ -173,12 +173,12 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.splashEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // isFirstLaunch was set in l0, before any permission callback could trigger
+                // isFirstLaunch was set in initData, before any permission callback could trigger
                 // splashEvent.
                 if (isFirstLaunch) {
                     LaunchActivity.this.C0(GuideActivity.class);

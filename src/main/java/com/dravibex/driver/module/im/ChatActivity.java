@@ -88,7 +88,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
     e_2 imagePicker;
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_im_act_chat;
     }
 
@@ -167,8 +167,8 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
 
         // 初始化更多布局
         viewModel.loadPhraseList();
-        // The phrase list is requested here, but its view is added only when the observer in r0
-        // receives a non-empty list.
+        // The phrase list is requested here, but its view is added only when the observer in
+        // initViewObservable receives a non-empty list.
         binding.emoticonKeyboard.addFuncView(new SimpleAppsGridView(this));
 
         // 文本输入框变化监听
@@ -352,8 +352,8 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // Created before the listeners are set up, because the permission callbacks use it.
         permissionDialog = new DriverDialogManager(this);
         EventBus.getDefault().register(this);
@@ -376,8 +376,8 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         if (ObjectUtils.isNotEmpty(targetAppId) && targetAppId.contains("user")) {
             // The title shows everything from index 8 of the id onward; an id of 12 characters
             // shows its last 4.
@@ -516,8 +516,8 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.phraseListData.observe(this,
                 messageBeanApiResult -> {
                     // The phrase view is added only for a non-empty list, so no phrase panel
@@ -555,7 +555,7 @@ public class ChatActivity extends BaseActivity<BaseChatBinding, ChatActivityVM> 
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 

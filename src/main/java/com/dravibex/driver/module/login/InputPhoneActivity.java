@@ -25,18 +25,18 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, InputPhoneActivityVM> {
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_login_act_input_phone;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         StatusBarUtils.setStatusBar(this);
         binding.titleBarInclude.titleBar.setTitle(R.string.app_name);
         binding.titleBarInclude.titleBar.setTitleSize(1, 18.0F);
@@ -45,8 +45,8 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         binding.phoneEditText.setPattern(new int[]{3, 4, 4});
         // The last number used is offered again, e.g. after logout or an expired token.
         String phone = PreferenceHelper.getInstance().getString("phone");
@@ -78,8 +78,8 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.loginEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {

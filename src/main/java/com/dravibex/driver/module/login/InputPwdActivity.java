@@ -44,28 +44,28 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
     public String phone;
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle bundle) {
+    public int initContentView(Bundle bundle) {
         return com.dravibex.driver.R.layout.module_login_act_input_pwd;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         binding.pwdEditText.setPattern(new int[]{16});
-        m0();
+        initViewListeners();
         // Focus goes to the password field once views are set up, so the keyboard opens without a
         // tap.
         focusInput(binding.pwdEditText);
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.pwdEditText.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -98,8 +98,8 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         StatusBarUtils.setStatusBar(this);
         binding.titleBar.titleBar.setTitle(R.string.app_name);
         binding.titleBar.titleBar.setTitleSize(1, 18.0F);
@@ -125,8 +125,8 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
 
     @SuppressLint("MissingPermission")
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         //查看服务条款
         viewModel.ruleEvent.observe(this, new Observer() {
             @Override

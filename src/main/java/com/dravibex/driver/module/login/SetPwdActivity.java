@@ -36,24 +36,24 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
     private int smsType;
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle bundle) {
+    public int initContentView(Bundle bundle) {
         return R.layout.module_login_act_set_pwd;
     }
 
     @Override
-    public void l0() {
-        super.l0();
-        m0();
+    public void initData() {
+        super.initData();
+        initViewListeners();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
 
         binding.etPwd.addTextChangedListener(new TextWatcher() {
             @Override
@@ -149,8 +149,8 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         StatusBarUtils.setStatusBar(this);
         binding.includeTitle.titleBar.setTitle(com.dortanor.utils.R.string.app_name);
         binding.includeTitle.titleBar.setTitleSize(1, 18.0F);
@@ -175,8 +175,8 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.registerResult.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> objectApiResult) {

@@ -36,8 +36,8 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
     private int smsType;
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         binding.tvTip.setText("验证码已发送至  " + phone);
         // Reopening the screen before the stored end time passes resumes the old countdown instead
         // of asking for another code.
@@ -47,12 +47,12 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
             viewModel.startCountdown(viewModel.getRemainingSeconds());
         }
 
-        m0();
+        initViewListeners();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.securityCodeView.setInputCompleteListener(new SecurityCodeView.InputCompleteListener() {
             @Override
             public void onCodeComplete() {
@@ -85,8 +85,8 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         StatusBarUtils.setTransparent(this);
         binding.appTitlebar.titleBar.setTitle(R.string.app_name);
         binding.appTitlebar.titleBar.setTitleColor(AppResourceUtils.getColor2(com.dravibex.driver.R.color.color_333333));
@@ -118,7 +118,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
 
 
     @Override
-    public void r0() {
+    public void initViewObservable() {
         viewModel.validateResult.observe(this, new Observer<ApiResult<Object>>() {
             @SuppressLint("MissingPermission")
             @Override
@@ -233,12 +233,12 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return com.dravibex.driver.R.layout.module_login_act_verificationcode;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 

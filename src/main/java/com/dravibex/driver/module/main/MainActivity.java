@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity<MainTabBinding, MainActivityVM> i
         viewModel.initLocationClient();//初始化定位
         initViewPager();
         initMagicIndicator();
-        m0();
+        initViewListeners();
         binding.vpMain.setCurrentItem(1);
         PushIdUploader.getInstance().uploadPushId();
         registerNetworkStateReceiver();
@@ -198,14 +198,14 @@ public class MainActivity extends BaseActivity<MainTabBinding, MainActivityVM> i
     }
 
     @Override
-    protected void m0() {
+    protected void initViewListeners() {
         ((MainTabBinding) binding).tvListenOrder.setOnClickListener(this::onClick);
         ((MainTabBinding) binding).tvModel.setOnClickListener(this::onClick);
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         StatusBarUtils.init(this);
     }
 

@@ -150,8 +150,8 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // The pager needs its adapter before the indicator is bound to it. The listen mode is
         // requested last because its result moves the pager.
         initFragments();
@@ -166,8 +166,8 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
 
         ((OrderModeBaseBinding) binding).titlebar.titleBar
                 .setTitle(R.string.activity_accept_order_mode_title);
@@ -191,8 +191,8 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
 
         viewModel.listenModelData.observe(this, new CYBaseObserver<CYBaseLiveData<ListenModelBean>>() {
             @Override
@@ -217,12 +217,12 @@ public class AcceptOrderModeActivity extends BaseActivity<OrderModeBaseBinding, 
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_order_act_acceptordermode;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 }

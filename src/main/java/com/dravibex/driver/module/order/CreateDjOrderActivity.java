@@ -127,16 +127,16 @@ public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBindin
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // The pager needs its adapter before the indicator is bound to it.
         initFragments();
         initIndicator();
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
 
         binding.titleBar.titleBar.setTitle(R.string.create_order);
         binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
@@ -159,19 +159,19 @@ public class CreateDjOrderActivity extends BaseActivity<IndicatorPagerBaseBindin
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
 
 
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_order_act_createdjorder;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 }

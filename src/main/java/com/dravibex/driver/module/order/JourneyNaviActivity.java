@@ -52,14 +52,14 @@ import org.joda.time.DateTime;
 public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNaviActivityVM> {
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_order_act_journeynavi;
     }
 
     @Override
     public void n0(Bundle extras) {
         super.n0(extras);
-        // The order must be passed under this key, because l0 reads its status directly.
+        // The order must be passed under this key, because initData reads its status directly.
         this.orderBean = extras.getParcelable("PARM_UNFINISHED_ORDER_ITEM_BEAN");
     }
 
@@ -78,13 +78,13 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
     private boolean nightMode;
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         ViewCompat.setElevation(binding.layoutTop, 15.0F);
         // Disabled for as long as this screen is open; onDestroy enables and resets it again.
         AppStateManager.getInstance().setEnabled(false);
@@ -94,7 +94,7 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
         //初始化导航
         initNavi();
         //设置监听
-        m0();
+        initViewListeners();
         //设置导航设置,开始导航
         switchOrderStatus(orderBean.getStatus(), false);
         //设置透明状态栏
@@ -109,8 +109,8 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.ivBack.setOnClickListener(new SafeClickListener() {
             @Override
             protected void onSafeClick() {
@@ -145,8 +145,8 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class JourneyNaviActivity extends BaseActivity<NaviBaseBinding, JourneyNa
         super.onDestroy();
         //取消订阅
         EventBus.getDefault().unregister(this);
-        // Undoes the setEnabled(false) from l0.
+        // Undoes the setEnabled(false) from initData.
         AppStateManager.getInstance().setEnabled(true);
         AppStateManager.getInstance().reset();
         // The listener is detached before the helper is destroyed.

@@ -43,13 +43,13 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
     private String actualAmount = "";
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_order_act_ordercostdetials;
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includeTitleBar.titleBar.setTitle(R.string.fymx);
         binding.includeTitleBar.titleBar.setOnTitleBarListener(new com.dortanor.titlebar.TitleBarListener() {
             @Override
@@ -68,7 +68,7 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
@@ -81,8 +81,8 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // The price-rule link stays hidden for bigTypeId 6, 7 and 8 and is shown for every other
         // type.
         if (bigTypeId != 7 && bigTypeId != 6 && bigTypeId != 8) {
@@ -104,8 +104,8 @@ public class OrderCostDetailsActivity extends BaseActivity<AbstractOrderCostDeta
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         //费用明细
         viewModel.costDetailLiveData.observe(OrderCostDetailsActivity.this, new CYBaseObserver<CYBaseLiveData<OrderCostDetailBean>>() {
             @Override

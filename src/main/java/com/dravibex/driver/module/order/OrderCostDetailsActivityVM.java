@@ -35,7 +35,7 @@ public class OrderCostDetailsActivityVM extends CYBaseViewModel {
 
     /**
      * The result, success or failure, is delivered through costDetailLiveData, which the activity
-     * observes in r0.
+     * observes in initViewObservable.
      */
     public void loadOrderCostDetail(long orderId) {
         ((DataRepository) d_4).getOrderCostDetail(orderId)

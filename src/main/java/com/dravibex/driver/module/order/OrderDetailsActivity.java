@@ -78,19 +78,19 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // Registered once per instance and unregistered in onDestroy. greenrobot EventBus throws
         // if the same subscriber registers twice.
         EventBus.getDefault().register(this);
         actionDialog = new DriverDialogManager(this);
         viewModel.loadOrderAllDetail(orderId);
-        m0();
+        initViewListeners();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.ivIcon3.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -258,8 +258,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includeTitle.titleBar.setTitle(R.string.ddxx);
         binding.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -352,8 +352,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.orderAllDetailLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<OrderAllDetailBean>>() {
             @Override
             protected void onError(CYBaseLiveData<OrderAllDetailBean> response) {
@@ -950,12 +950,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
     }
 
     @Override
-    public int k0(Bundle bundle) {
+    public int initContentView(Bundle bundle) {
         return R.layout.module_order_act_orderdetails;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 

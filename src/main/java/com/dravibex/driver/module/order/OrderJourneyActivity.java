@@ -89,12 +89,12 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
 
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_order_act_orderjourney;
     }
 
@@ -115,22 +115,23 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         //注册事件
         EventBus.getDefault().register(this);
-        // The views, the IM setup and the listeners in m0 all read the order from x, so it must
-        // already be set. orderDialog is created before m0 because several listeners use it.
+        // The views, the IM setup and the listeners in initViewListeners all read the order from
+        // viewModel, so it must already be set. orderDialog is created before initViewListeners because
+        // several listeners use it.
         initViews();
         initImConversation();
         orderDialog = new DriverDialogManager(this);
-        m0();
+        initViewListeners();
     }
 
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         //IM会话
         binding.ivEnd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -284,8 +285,8 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
 
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         com.yy.statusbar.a_2.h(this);
 
         binding.appTitlebar.titleBar.setRightTitle(R.string.details);
@@ -541,8 +542,8 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         super.onDestroy();
 
         orderDialog.release();
-        // Each of these undoes a registration made in l0 or initImConversation. Without them this
-        // activity keeps receiving IM and EventBus events after it is destroyed.
+        // Each of these undoes a registration made in initData or initImConversation. Without them
+        // this activity keeps receiving IM and EventBus events after it is destroyed.
         ImSessionManager.getInstance().unregisterEventReceiver(this);
         binding.mapView.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -550,8 +551,8 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
 
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         // 标题
         viewModel.titleResIdLive.observe(this, new Observer<Integer>() {
             @Override

@@ -162,8 +162,8 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // Order matters here. loadService and the adapter must exist before the first v0() call,
         // because the observers and buildSections use both.
         initLoadService();
@@ -172,8 +172,8 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titlebar.titleBar.setTitle(R.string.ddlb);
         binding.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -194,8 +194,8 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.orderListLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>(){
             @Override
             protected void onError(CYBaseLiveData<OrderListBean> baseLiveData) {
@@ -302,7 +302,7 @@ public class OrderListActivity extends BaseActivity<RefreshRecyclerFragmentBindi
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 

@@ -364,7 +364,8 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
             @Override
             public void onPaymentTypeSelected(int type) {
                 // Type 0 settles directly with 1. Type 1 first loads the account balance, and its
-                // observer in r0 opens the driver pay popup. Any other type only dismisses.
+                // observer in initViewObservable opens the driver pay popup. Any other type only
+                // dismisses.
                 paymentTypePopup.l();
                 if (type == 0) {
                     viewModel.settleOrder(order.getOrderId(),
@@ -395,25 +396,25 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_order_act_ordersettlement;
     }
 
     @Override
     public void n0(Bundle bundle) {
         super.n0(bundle);
-        // order is read here, before l0 runs. Every later step dereferences it.
+        // order is read here, before initData runs. Every later step dereferences it.
         order = bundle.getParcelable("PARM_UNFINISHED_ORDER_ITEM_BEAN");
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // Registration comes first so onWxEntryRespEvent can be delivered. It is undone in
         // onDestroy.
         EventBus.getDefault().register(this);
@@ -444,14 +445,14 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
         }
 
         initIm();
-        m0();
+        initViewListeners();
         initSlider();
         callPhoneDialog = new DriverDialogManager(this);
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.ivChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -535,8 +536,8 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titleBar.titleBar.setTitle(R.string.activity_order_settlement);
         binding.titleBar.titleBar.setTitleColor(AppResourceUtils.getColor2(R.color.color_text56));
         binding.titleBar.titleBar.setRightColor(AppResourceUtils.getColor2(R.color.color_text56));
@@ -613,8 +614,8 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
 
         viewModel.orderCostDetailLiveData.observe(this, new Observer<ApiResult<OrderCostDetailBean>>() {
             @Override

@@ -83,7 +83,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
     private OrderHallAdapter orderHallAdapter;
     private StringBuilder speechText = new StringBuilder();
     /**
-     * Default only. l0 overwrites it with the push's timeout before starting the countdown.
+     * Default only. initData overwrites it with the push's timeout before starting the countdown.
      */
     private int countdownSeconds = 15;
 
@@ -501,13 +501,13 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
     }
 
     @Override
-    public int k0(Bundle bundle) {
+    public int initContentView(Bundle bundle) {
         return R.layout.module_order_act_takeorder;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         grabDialog = new DriverDialogManager(this);
         // setupContentView must run before bindOrderInfo. It creates mapViewBinding, and
         // initMapControls returns without setting aMap while that binding is still null. Both
@@ -523,7 +523,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
         outTopAnim = AnimationUtils.loadAnimation(this, R.anim.anim_out_for_zero_to_top);
         outBottomAnim = AnimationUtils.loadAnimation(this, R.anim.anim_out_for_zero_to_bottom);
         bindOrderInfo();
-        m0();
+        initViewListeners();
         VibratorUtils.vibrate(this, 2000L);
         OrderImSender.getInstance().clear();
     }
@@ -536,8 +536,8 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         // Ignore the order
         binding.btnIgnore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -602,7 +602,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
@@ -652,8 +652,8 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.finishEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {

@@ -152,7 +152,7 @@ public class PickAddressActivity extends BaseActivity<SearchBaseBinding, PickAdd
         // The adapter must exist before any search starts, because both result observers call
         // adapter.updateDataSet.
         initRecyclerView();
-        m0();
+        initViewListeners();
         //开始定位
         AMapLocation location = LocationHelper.getInstance().getLocation();
         // A cached fix with latitude or longitude exactly 0 counts as no fix. In that case a fresh
@@ -170,8 +170,8 @@ public class PickAddressActivity extends BaseActivity<SearchBaseBinding, PickAdd
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         // Tapping the root opens the city picker. The chosen city comes back through
         // onPickCityResponseEvent, not through an activity result.
         binding.root.setOnClickListener(new View.OnClickListener() {
@@ -218,8 +218,8 @@ public class PickAddressActivity extends BaseActivity<SearchBaseBinding, PickAdd
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         // Without a title from the caller, the default title string is used.
         if (ObjectUtils.isNotEmpty(pageTitle)) {
             binding.titleBar.titleBar.setTitle(pageTitle);

@@ -123,14 +123,14 @@ public class PickCityActivity extends BaseActivity<CityListBaseBinding, PickCity
             }
         });
         initCityList();
-        m0();
+        initViewListeners();
         // maxBigTypeId comes from the bundle and is 0 when the extra is absent.
         viewModel.fetchCityList(maxBigTypeId);//请求网络
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.searchEditText.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -157,8 +157,8 @@ public class PickCityActivity extends BaseActivity<CityListBaseBinding, PickCity
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includedSearchBar.titleBar.setTitle(R.string.xzcs);
         binding.includedSearchBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override

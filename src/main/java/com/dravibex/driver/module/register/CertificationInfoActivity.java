@@ -64,13 +64,13 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     //布局
     @Override
-    public int k0(Bundle bundle) {
+    public int initContentView(Bundle bundle) {
         return R.layout.module_register_act_register_info;
     }
 
@@ -133,8 +133,8 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
 
     //设置点击监听
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
 
         //点击"返回/上一步"
         ((OrderDetailBinding2) binding).tvSubtitle.setOnClickListener(new View.OnClickListener() {
@@ -301,8 +301,8 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
 
     //初始化数据
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
 
         // Registered before any page exists, so IdCardRecord events are received until e0
         // unregisters.
@@ -317,7 +317,7 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
         //初始化OCR
         initOcr();
 
-        m0();
+        initViewListeners();
 
         //获取类型
         viewModel.loadRegistedType();
@@ -325,8 +325,8 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
 
     //观察ViewModel事件
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.registedTypeEvent.observe(this, result -> onRegistedTypeLoaded(result));
         viewModel.registerResultEvent.observe(this, result -> gotoReviewDetails(result));
         viewModel.logoutEvent.observe(this, result -> gotoInputPhone(result));
@@ -344,8 +344,8 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
 
     //初始化标题栏
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         // Created here and released in e0, which depends on this having run.
         dialog = new DriverDialogManager(this);
         binding.titlebar.titleBar.setTitle("填写资料");

@@ -200,8 +200,8 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
      * kept so it can be stopped later.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         initRefreshAndList();
         //定位初始化
         locationClient = LocationHelper.getInstance().startSingleLocation(this, locationClient, locationListener);
@@ -213,8 +213,8 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         // The title bar's hotline button, the logout dialog and the teardown release all use this
         // manager.
         dialog = new DriverDialogManager(this);
@@ -249,8 +249,8 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.adLiveData.observe(this, new Observer<ApiResult<AdBean>>() {
             @Override
             public void onChanged(ApiResult<AdBean> adBeanApiResult) {
@@ -295,12 +295,12 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_register_act_drivers_register;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 }

@@ -187,8 +187,8 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         initCarList();
         // A null brand name loads the full brand list.
         viewModel.loadCarList(null);
@@ -196,8 +196,8 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
 
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         ((IndexableBaseBinding)binding).appTitlebar.titleBar.setTitle(R.string.Select_car_models);
         ((IndexableBaseBinding)binding).appTitlebar.titleBar .setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -218,8 +218,8 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.carListLiveData.observe(this, new Observer<ApiResult<CarListBean>>() {
             @Override
             public void onChanged(ApiResult<CarListBean> carListBeanApiResult) {
@@ -279,12 +279,12 @@ public class RegisterCarActivity extends BaseActivity<IndexableBaseBinding, Regi
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_register_act_register_car;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 }

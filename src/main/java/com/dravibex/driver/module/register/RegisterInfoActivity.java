@@ -225,8 +225,8 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
     }
 
     /**
-     * Teardown mirrors l0: the EventBus registration and the dialog made in o0 are both released
-     * here.
+     * Teardown mirrors initData: the EventBus registration and the dialog made in initToolbar are
+     * both released here.
      */
     @Override
     protected void e0() {
@@ -248,23 +248,24 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
 
     /**
      * Order matters. registerInfo must be non-null before the pages get it and before any event
-     * handler writes to it. Pages must exist before m0 wires clicks that move the pager.
+     * handler writes to it. Pages must exist before initViewListeners wires clicks that move the
+     * pager.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         EventBus.getDefault().register(this);
         if (registerInfo == null) {
             registerInfo = new RegisterInfoBean();
         }
         initOcrToken();
         initPages();
-        m0();
+        initViewListeners();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.tvSubtitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -358,7 +359,7 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
 
     /**
      * The bundle keys must match what the launcher puts in. typeItem must be present because
-     * initPages reads its type, while a missing registerInfo is replaced in l0.
+     * initPages reads its type, while a missing registerInfo is replaced in initData.
      */
     @Override
     public void n0(Bundle savedInstanceState) {
@@ -368,8 +369,8 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         loadingDialog = new DriverDialogManager(this);
         binding.titlebar.titleBar.setTitle("\u586b\u5199\u8d44\u6599");
         binding.titlebar.titleBar.setRightIcon(R.drawable.call_white);
@@ -391,12 +392,12 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_register_act_register_info;
     }
 
@@ -474,8 +475,8 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
      * typeItem is forwarded under the same key n0 reads.
      */
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.resultLiveData.observe(this, new Observer<ApiResult<Object>>() {
             @Override
             public void onChanged(ApiResult<Object> object) {

@@ -54,12 +54,12 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
     private RegistedTypeItemBean selectedType;
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_register_act_register_review_details;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
@@ -89,8 +89,8 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         dialog = new DriverDialogManager(this);
         binding.titleBar.titleBar.setTitle("审核详情");
         binding.titleBar.titleBar.setLeftIcon(R.drawable.back);
@@ -120,8 +120,8 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         requestAuditStatus();
     }
 
@@ -172,8 +172,8 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
     }
 
     @Override
-    public void r0(){
-        super.r0();
+    public void initViewObservable(){
+        super.initViewObservable();
         viewModel.registedInfoLive.observe(this, new Observer<ApiResult<GetRegistedInfoBean>>() {
             @Override
             public void onChanged(ApiResult<GetRegistedInfoBean> getRegistedInfoBeanApiResult) {

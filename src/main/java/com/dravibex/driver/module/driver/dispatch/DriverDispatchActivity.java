@@ -48,13 +48,13 @@ public class DriverDispatchActivity extends BaseActivity<NaviMapBaseBinding, Dri
 
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         //关于viewModel的id  BR的id
         return 4;
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_driver_dispatch_act_driver_dispatch;
     }
 
@@ -191,19 +191,19 @@ public class DriverDispatchActivity extends BaseActivity<NaviMapBaseBinding, Dri
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // dispatchBean must already be set from the bundle in n0, or this line and startNavigation
         // fail. startNavigation must also follow initNaviHelper, since it uses naviHelper.
         binding.tvEndAddress.setText(dispatchBean.getEndAddress());
         initNaviHelper();
-        m0();
+        initViewListeners();
         startNavigation();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.ivNavi.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Switching off stops guidance and voice. Switching on restarts them and reapplies
@@ -238,8 +238,8 @@ public class DriverDispatchActivity extends BaseActivity<NaviMapBaseBinding, Dri
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titleBar.titleBar.setTitle(R.string.To_dispatch_destination);
         binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override

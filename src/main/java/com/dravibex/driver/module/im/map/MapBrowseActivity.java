@@ -62,8 +62,8 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // Map setup, marker and nearby search run here, after the base class step.
         initMap();
     }
@@ -74,7 +74,7 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
     }
 
     @Override
-    protected void o0() {
+    protected void initToolbar() {
         binding.titlebar.titleBar.setTitle(R.string.address_information);
         binding.titlebar.titleBar.setOnTitleBarListener( new TitleBarListener() {
             @Override
@@ -123,12 +123,12 @@ public class MapBrowseActivity extends BaseActivity<MapTitleBaseBinding, MapBrow
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_im_map_act_map_browse;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 }

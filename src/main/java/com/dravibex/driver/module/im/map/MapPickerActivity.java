@@ -356,18 +356,18 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         initMap();
         initAdapter();
-        m0();
-        // initMap must run before m0, which sets the touch listener on aMap. The adapter must
-        // exist before any search result arrives, because the callback refreshes it.
+        initViewListeners();
+        // initMap must run before initViewListeners, which sets the touch listener on aMap. The
+        // adapter must exist before any search result arrives, because the callback refreshes it.
         viewModel.startLocating();
     }
 
     @Override
-    protected void m0() {
+    protected void initViewListeners() {
         ((LocationBaseBinding) binding).ivLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -409,7 +409,7 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
     }
 
     @Override
-    protected void o0() {
+    protected void initToolbar() {
         ((LocationBaseBinding) binding).titleBar.titleBar.setTitle(R.string.location);
 
         ((LocationBaseBinding) binding).titleBar.titleBar.setRightTitle(R.string.Please_select);
@@ -475,8 +475,8 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.locationLiveData.observe(this, new Observer<LatLng>() {
             @Override
             public void onChanged(LatLng latLng) {
@@ -564,12 +564,12 @@ public class MapPickerActivity extends BaseActivity<LocationBaseBinding, MapPick
     }
 
     @Override
-    public int k0(Bundle bundle) {
+    public int initContentView(Bundle bundle) {
         return R.layout.module_im_map_act_map_picker;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 

@@ -102,16 +102,16 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         permissionDialog = new DriverDialogManager(this);
         initPhotoGrid();
-        m0();
+        initViewListeners();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.etFeedback.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -183,8 +183,8 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titleBar.titleBar.setTitle(R.string.yjfk);
         binding.titleBar.titleBar.setRightIcon(getResources().getDrawable(R.drawable.msg));
         binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
@@ -234,24 +234,24 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the activity is destroyed before l0 created it.
+        // Null when the activity is destroyed before initData created it.
         if (permissionDialog != null)
             permissionDialog.release();
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle b) {
+    public int initContentView(Bundle b) {
         return R.layout.module_my_advice_act_advicefeedback;
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         // A successful submit shows a toast and closes the form. Upload failures never reach here.
         viewModel.feedbackResultLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override

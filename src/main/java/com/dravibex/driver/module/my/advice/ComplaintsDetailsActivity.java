@@ -48,20 +48,20 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     private ArrayList<String> picList = new ArrayList<>();
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle b) {
+    public int initContentView(Bundle b) {
         return R.layout.module_complaint_act_complaintdetails;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         permissionDialog = new DriverDialogManager(this);
-        m0();
+        initViewListeners();
         // Any other form type loads nothing. This includes the 0 that Bundle.getInt returns when
         // the key is absent.
         switch (formType) {
@@ -75,8 +75,8 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.llExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,8 +106,8 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.appTitlebar.titleBar.setTitle(R.string.details);
         binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -140,8 +140,8 @@ public class ComplaintsDetailsActivity extends BaseActivity<CustomerServiceRepla
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.complainLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<ComplainLogInfoBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<ComplainLogInfoBean> data) {

@@ -100,13 +100,13 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
 
     // layout of this screen
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_my_advice_act_complaintshistory;
     }
 
     // data binding variable id of the view model
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
@@ -138,8 +138,8 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
 
     // sets up loading states and the list, then loads the data
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         this.setupLoadService();
         this.setupRecyclerView();
         // The first load runs after the load service and the adapter exist, because the refresh
@@ -158,8 +158,8 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
 
     // title bar clicks
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         ((AbstractContentBinding) this.binding).titleBarInclude.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onTitleClick(View v) {
@@ -178,8 +178,8 @@ public class ComplaintsHistoryActivity extends BaseActivity<AbstractContentBindi
 
     // fills the list from the view model's results
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         // Both streams are observed whatever formType is. Each request posts only to its own
         // stream.
         viewModel.complainLogLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<MyComplainLogListBean>>() {

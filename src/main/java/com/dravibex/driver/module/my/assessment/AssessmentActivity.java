@@ -70,20 +70,20 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
     private int tabSelected;
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_my_assessment_act_assessment;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         initIndicator();
-        m0();
+        initViewListeners();
         // pageToDate must be set before setPageRangeDate, which reads it. The screen opens on the
         // current week, so tabSelected has to agree with handlePageSelected(1) in initIndicator.
         pageToDate = new DateTime();
@@ -96,8 +96,8 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includeTitle.titleBar.setTitle(R.string.khtj);
         binding.includeTitle.titleBar.setOnTitleBarListener(new TitleBarListener() {
 
@@ -118,8 +118,8 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         // Steps back one unit of the current tab. There is no lower bound.
         binding.ivBanner.setOnClickListener(view -> {
             switch (tabSelected) {
@@ -308,8 +308,8 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         // Fills the statistics views from the four sections of the response.
         viewModel.assessmentLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<AssessmentBean>>() {
             @Override

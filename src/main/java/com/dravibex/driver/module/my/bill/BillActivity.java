@@ -87,12 +87,12 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     private int initialMonth;
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_bill_act_bill;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
@@ -101,14 +101,14 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
      * call fires the first request.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
 
         initRecyclerView();
 
         initTabIndicator();
 
-        m0();
+        initViewListeners();
 
         month = initialMonth = TimeUtils.getCurMonthNum();
         year = initialYear = TimeUtils.getCurYearNum();
@@ -130,8 +130,8 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.allIncomeTipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -178,8 +178,8 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titleBar.titleBar.setTitle(R.string.zd);
         binding.titleBar.titleBar.setTitleColor(Color.BLACK);
         binding.titleBar.titleBar.setLeftIcon(R.drawable.ic_back_arrow_white);
@@ -202,8 +202,8 @@ public class BillActivity extends BaseActivity<AbstractBillBinding, BillActivity
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         // This receives the results of requests sent with isRefresh true (v0), so it builds the
         // whole list and finishes with finishRefresh().
         viewModel.incomeResult.observe(this, new CYBaseObserver<CYBaseLiveData<CapitalDetailListBean>>() {

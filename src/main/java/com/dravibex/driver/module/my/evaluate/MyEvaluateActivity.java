@@ -26,31 +26,31 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
 
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_my_act_evaluate;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void l0() {
-        super.l0();
-        m0();
+    public void initData() {
+        super.initData();
+        initViewListeners();
         viewModel.loadEvaluate();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
     }
 
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titleBar.titleBar.setTitle(R.string.ckpj);
         binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -72,8 +72,8 @@ public class MyEvaluateActivity extends BaseActivity<AbstractEvaluateBinding, My
 
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.evaluateResult.observe(this, resultApiResult -> {
             MyEvaluateInfoBean evaluateInfoBean = resultApiResult.getData();
             EvaluateInfoBean data = evaluateInfoBean.getEvaluateInfo();

@@ -34,30 +34,30 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
 
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_my_help_act_help;
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // The dialog manager and the adapter must exist before the request. The result handler
         // fills flexibleAdapter, and the root click calls loadingDialog.
         loadingDialog = new DriverDialogManager(this);
         initAdapter();
-        m0();
+        initViewListeners();
         viewModel.loadQuestion(4);
 
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         binding.stvAction.S(new SuperTextView.w() {
             @Override
             public void a(SuperTextView superTextView) {
@@ -75,15 +75,15 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // loadingDialog stays null until l0 runs, hence the check.
+        // loadingDialog stays null until initData runs, hence the check.
         if (loadingDialog != null) {
             loadingDialog.release();
         }
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.appTitlebar.titleBar.setTitle(R.string.bzzx);
         binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -190,8 +190,8 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.questionResult.observe(this, new CYBaseObserver<CYBaseLiveData<QuestionBean>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<QuestionBean> data) {

@@ -275,13 +275,13 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_my_act_orderdetection;
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
 
         rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_rotate);
         rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -289,13 +289,13 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
         createCheckTasks();
 
         // Listeners are bound before the first run so the retry button works when a run ends.
-        m0();
+        initViewListeners();
         startDetection();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
 
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -311,8 +311,8 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
 
         binding.includedTitlebar.titleBar.setTitle(R.string.tdjc);
         binding.includedTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
@@ -332,13 +332,13 @@ public class OrderDetectionActivity extends BaseActivity<BaseMainBinding, OrderD
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
 
         viewModel.statusLiveData.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override

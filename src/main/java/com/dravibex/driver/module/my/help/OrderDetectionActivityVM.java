@@ -13,7 +13,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public class OrderDetectionActivityVM extends CYBaseViewModel {
 
     /**
-     * Observed in the activity's r0, which maps success and error onto the driver-status item.
+     * Observed in the activity's initViewObservable, which maps success and error onto the
+     * driver-status item.
      */
     public me.goldze.mvvmhabit.b.c.a_2<CYBaseLiveData<Object>> statusLiveData = new me.goldze.mvvmhabit.b.c.a_2<>();
 

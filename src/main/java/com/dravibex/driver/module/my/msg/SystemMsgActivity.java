@@ -76,8 +76,8 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
      * the observers use it.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         initLoadSir();
         initListView();
         v0();
@@ -175,8 +175,8 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.refreshMessages.observe(this, new CYBaseObserver<CYBaseLiveData<DriverMessagesBean>>() {
 
             @Override
@@ -266,13 +266,13 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     }
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titlebar.titleBar.setTitle(R.string.xtxx);
         binding.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -293,7 +293,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_my_msg_act_systemmsg;
     }
 }

@@ -29,12 +29,12 @@ public class SystemMsgDetailsActivity extends BaseActivity<SystemMsgDetailBaseBi
     public static final String PARM_SYSTEM_MSG_DATE = "PARM_SYSTEM_MSG_DATE";
 
     @Override
-    public int p0() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int k0(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.module_my_msg_act_systemmsgdetails;
     }
 
@@ -43,8 +43,8 @@ public class SystemMsgDetailsActivity extends BaseActivity<SystemMsgDetailBaseBi
      * it keeps the visibility set in the layout.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         binding.tvTitle.setText(title);
         binding.tvContent.setText(content);
         if (ObjectUtils.isNotEmpty(date)) {
@@ -65,8 +65,8 @@ public class SystemMsgDetailsActivity extends BaseActivity<SystemMsgDetailBaseBi
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titleBar.titleBar.setTitle(R.string.xxxq);
         binding.titleBar.titleBar.setTitleColor(Color.BLACK);
         binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
@@ -88,7 +88,7 @@ public class SystemMsgDetailsActivity extends BaseActivity<SystemMsgDetailBaseBi
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
     }
 }

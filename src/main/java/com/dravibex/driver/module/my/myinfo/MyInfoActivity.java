@@ -23,8 +23,8 @@ public class MyInfoActivity extends BaseActivity<BaseMyInfoBinding, MyInfoActivi
     private MyInfoBean myInfo;
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // With no bean, every row keeps its layout default.
         if (ObjectUtils.isNotEmpty(myInfo)){
             if (ObjectUtils.isNotEmpty(myInfo.getRealName())){
@@ -87,13 +87,13 @@ public class MyInfoActivity extends BaseActivity<BaseMyInfoBinding, MyInfoActivi
     public void n0(Bundle savedInstanceState) {
         super.n0(savedInstanceState);
         // The bundle must hold a Serializable MyInfoBean under "PARM_MYINFO". A missing key leaves
-        // myInfo null and l0 shows nothing.
+        // myInfo null and initData shows nothing.
         myInfo = (MyInfoBean) savedInstanceState.getSerializable("PARM_MYINFO");
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includedTitlebar.titleBar.setTitle(R.string.wdzl);
         binding.includedTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -114,8 +114,8 @@ public class MyInfoActivity extends BaseActivity<BaseMyInfoBinding, MyInfoActivi
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
     }
 
     @Override

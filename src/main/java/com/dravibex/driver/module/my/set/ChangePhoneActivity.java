@@ -26,14 +26,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 public class ChangePhoneActivity extends BaseActivity<ChangePhoneActivityBinding, ChangePhoneActivityVM> {
 
     @Override
-    public void l0() {
-        super.l0();
-        m0();
+    public void initData() {
+        super.initData();
+        initViewListeners();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         // The phone number is grouped 3-4-4, and the code field is one group of 4.
         binding.etPhone.setPattern(new int[]{3, 4, 4});
         binding.etYzm.setPattern(new int[]{4});
@@ -125,8 +125,8 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneActivityBinding
 
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.appTitlebar.titleBar.setTitle(R.string.xgsjh);
         binding.appTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -147,8 +147,8 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneActivityBinding
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
 
         // A successful phone change shows a toast and closes the screen.
         viewModel.changePhoneEvent.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {

@@ -22,14 +22,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 public class ChangePwdActivity extends BaseActivity<AbstractChangePwdBinding, ChangePwdActivityVM> {
 
     @Override
-    public void l0() {
-        super.l0();
-        m0();
+    public void initData() {
+        super.initData();
+        initViewListeners();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         // Both password fields use a single group of 16.
         binding.etOldPwd.setPattern(new int[]{16});
         binding.etNewPwd.setPattern(new int[]{16});
@@ -100,8 +100,8 @@ public class ChangePwdActivity extends BaseActivity<AbstractChangePwdBinding, Ch
 
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titleBar.titleBar.setTitle(R.string.xgmm);
         binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -122,8 +122,8 @@ public class ChangePwdActivity extends BaseActivity<AbstractChangePwdBinding, Ch
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void initViewObservable() {
+        super.initViewObservable();
         // A successful change shows a toast and closes the screen.
         viewModel.changePasswordEvent.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override

@@ -19,8 +19,8 @@ public class ContactUsActivity extends BaseActivity<AbstractContactUsBinding, Co
     private DriverDialogManager dialog;
 
     @Override
-    public void l0() {
-        super.l0();
+    public void initData() {
+        super.initData();
         // The version text is a fixed literal, not read from the installed package, so it has to
         // be changed by hand.
         binding.tvAppVersion.setText(AppResourceUtils.getFormattedString(R.string.app_version_info,"V1.1.4"));
@@ -36,8 +36,8 @@ public class ContactUsActivity extends BaseActivity<AbstractContactUsBinding, Co
 
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titleBar.titleBar.setTitle(R.string.lxwm);
         binding.titleBar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -60,8 +60,8 @@ public class ContactUsActivity extends BaseActivity<AbstractContactUsBinding, Co
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // dialog is set only in l0, so it is still null if the screen is destroyed before that
-        // runs.
+        // dialog is set only in initData, so it is still null if the screen is destroyed before
+        // that runs.
         if (dialog!=null){
             dialog.release();
         }

@@ -42,15 +42,15 @@ public class NaviSetActivity extends BaseActivity<BaseNaviSetBinding, NaviSetAct
     @Override
     public void initData() {
         super.initData();
-        // Saved values are applied before m0 attaches the listeners, so restoring the screen does
-        // not write the same values back to preferences.
+        // Saved values are applied before initViewListeners attaches the listeners, so restoring
+        // the screen does not write the same values back to preferences.
         loadPreferences();
-        m0();
+        initViewListeners();
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         // Every id other than rt11 stores 1, including -1 if the group is ever cleared.
         binding.rgHeadDirection.setOnCheckedChangeListener((v, id) -> {
             if (id == R.id.rt11) {
@@ -85,8 +85,8 @@ public class NaviSetActivity extends BaseActivity<BaseNaviSetBinding, NaviSetAct
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includedTitlebar.titleBar.setTitle(R.string.dhsz);
         binding.includedTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override

@@ -68,7 +68,7 @@ public class SetActivity extends BaseActivity<BaseSettingsBinding, SetActivityVM
         screenLightOn = PreferenceHelper.getInstance().getBoolean("SCREEN_LIGHT", true);
         binding.stvMenu8.e0(screenLightOn);
 
-        m0();
+        initViewListeners();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class SetActivity extends BaseActivity<BaseSettingsBinding, SetActivityVM
     }
 
     @Override
-    protected void m0() {
-        super.m0();
+    protected void initViewListeners() {
+        super.initViewListeners();
         // The toggle is saved at once, but nothing is broadcast until onStop. That is why the
         // toast says the change applies after leaving.
         binding.stvMenu8.d0((v, isChecked) -> {
@@ -163,8 +163,8 @@ public class SetActivity extends BaseActivity<BaseSettingsBinding, SetActivityVM
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includedTitlebar.titleBar.setTitle(R.string.tv_my_set);
         binding.includedTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override

@@ -61,8 +61,8 @@ public class ChooseBankActivity extends BaseActivity<BaseBankListBinding, Choose
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.includedTitlebar.titleBar.setTitle(R.string.zxyh);
         binding.includedTitlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override

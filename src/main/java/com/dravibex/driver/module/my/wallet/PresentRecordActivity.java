@@ -62,8 +62,8 @@ public class PresentRecordActivity extends BaseActivity<RefreshListBaseBinding3,
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titlebar.titleBar.setTitle(R.string.txjl);
         binding.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override

@@ -42,8 +42,8 @@ public class RecordDetailActivity extends BaseActivity<WithdrawDetailBinding, Re
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titlebar.titleBar.setTitle(R.string.txxq);
         binding.titlebar.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override

@@ -38,8 +38,8 @@ public class WalletActivity extends BaseActivity<DetectionPanelBaseBinding, Wall
     }
 
     @Override
-    protected void o0() {
-        super.o0();
+    protected void initToolbar() {
+        super.initToolbar();
         binding.titlebar.titleBar.setTitle(R.string.wdqb);
         binding.titlebar.titleBar.setLeftIcon(R.drawable.ic_back_arrow_white);
         binding.titlebar.titleBar.setTitleColor(Color.BLACK);
@@ -69,7 +69,7 @@ public class WalletActivity extends BaseActivity<DetectionPanelBaseBinding, Wall
         // The check runs once on creation, so the button does not change if the screen stays open
         // past a window edge.
         updateWithdrawButton();
-        m0();
+        initViewListeners();
         viewModel.loadAccountBalance();
     }
 
@@ -89,7 +89,7 @@ public class WalletActivity extends BaseActivity<DetectionPanelBaseBinding, Wall
     }
 
     @Override
-    protected void m0() {
+    protected void initViewListeners() {
         binding.confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
