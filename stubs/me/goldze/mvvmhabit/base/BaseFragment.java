@@ -26,12 +26,12 @@ public class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> e
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x();
+        initParam();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, t(inflater, container, savedInstanceState), container, false);
+        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         return binding.getRoot();
     }
 
@@ -39,7 +39,7 @@ public class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> e
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = BaseActivity.createViewModel(this, getClass());
-        binding.setVariable(y(), viewModel);
+        binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         BaseViewModel<?> vm = viewModel;
         vm.dialogEvent.observe(this, show -> {
@@ -59,8 +59,8 @@ public class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> e
             }
         });
         E(savedInstanceState);
-        u();
-        B();
+        initData();
+        initViewObservable();
     }
 
     @Override
@@ -75,27 +75,15 @@ public class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> e
         }
     }
 
-    // Hooks: t = initContentView, y = initVariableId, x = initParam (onCreate), then E = saved state,
-    // u = initData, B = initViewObservable once the view exists; w = listeners, D/F = load more/refresh page g,
+    // Hooks: initContentView, initVariableId, initParam (onCreate), then E = saved state, initData,
+    // initViewObservable once the view exists; w = listeners, D/F = load more/refresh page g,
     // q = track a dialog, I/J = startActivity(class[, extras]).
-    public int t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return initContentView(inflater, container, savedInstanceState);
-    }
-
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return 0;
     }
 
-    public int y() {
-        return initVariableId();
-    }
-
     public int initVariableId() {
         return 0;
-    }
-
-    public void x() {
-        initParam();
     }
 
     public void initParam() {
@@ -104,15 +92,7 @@ public class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> e
     protected void E(Bundle savedInstanceState) {
     }
 
-    public void u() {
-        initData();
-    }
-
     public void initData() {
-    }
-
-    public void B() {
-        initViewObservable();
     }
 
     public void initViewObservable() {

@@ -121,21 +121,21 @@ public class PickCitySearchResultFragment extends BaseFragment<AbstractRecyclerB
     }
 
     @Override
-    public void u() {
+    public void initData() {
         // setupLoadSir must run before any filter publishes, because publishResults uses
         // loadService.
-        super.u();
+        super.initData();
         setupLoadSir();
 
     }
 
     @Override
-    public int t(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.module_pickaddress_frag_searchresult;
     }
 
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 

@@ -106,8 +106,8 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
     }
 
     /**
-     * Only called with a non-empty list, because the observer in B sends null or empty lists to
-     * the no-driver view. The success view is shown before the rows are rebuilt.
+     * Only called with a non-empty list, because the observer in initViewObservable sends null or
+     * empty lists to the no-driver view. The success view is shown before the rows are rebuilt.
      */
     private void showDrivers(List<NearDriverListItemBean> list) {
         loadService.showSuccess();
@@ -131,7 +131,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
     }
 
     @Override
-    public int t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.module_driver_frag_list;
     }
 
@@ -141,7 +141,7 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
      * @return BR的id
      */
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
@@ -149,8 +149,8 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
      * 观察附近司机数据和刷新状态
      */
     @Override
-    public void B() {
-        super.B();
+    public void initViewObservable() {
+        super.initViewObservable();
         // Failing results arrive here as well, since the view model posts onFail data to
         // listResult.
         viewModel.listResult.observe(this, new Observer<ApiResult<NearDriverListBean>>() {
@@ -255,8 +255,8 @@ public class NearByDriverListFragment extends me.goldze.mvvmhabit.base.b_2<Refre
      * first load below. Its result reaches the observer, showDrivers and onItemClick.
      */
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         dialogManager = new DriverDialogManager(getActivity());
         initLoadSir();
         initListener();

@@ -91,10 +91,10 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
     }
 
     @Override
-    public void u() {
+    public void initData() {
         // initLocation assigns aMap, which w() uses to register the camera listener. Swapping
         // these two calls would dereference null.
-        super.u();
+        super.initData();
         initLocation();
         w();
     }
@@ -298,7 +298,7 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
     }
 
     @Override
-    public int t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.module_driver_frag_map;
     }
 
@@ -308,7 +308,7 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
      * @return BR的id
      */
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
@@ -344,8 +344,8 @@ public class NearByDriverMapFragment extends me.goldze.mvvmhabit.base.b_2<Abstra
      * 观察附近司机数据，在地图上显示
      */
     @Override
-    public void B() {
-        super.B();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.mapResult.observe(this, new Observer<ApiResult<NearDriverListBean>>() {
             @Override
             public void onChanged(ApiResult<NearDriverListBean> driverListBeanApiResult) {

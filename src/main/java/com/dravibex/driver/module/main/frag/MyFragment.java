@@ -81,18 +81,18 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
     }
 
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int t(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         return R.layout.module_main_frag_my;
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         // loadService is created before loadMyInfo is requested, because the result observers call
         // it.
         initLoadSir();
@@ -178,8 +178,8 @@ public class MyFragment extends me.goldze.mvvmhabit.base.b_2<MyFragmentBinding, 
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void initViewObservable() {
+        super.initViewObservable();
 
         viewModel.myInfoResult.observe(this, new Observer<ApiResult<MyInfoBean>>() {
             @Override

@@ -164,18 +164,18 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     }
 
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public int t(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         return R.layout.module_main_frag_order;
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         // loadService and the adapter must exist before F() requests data, since the observers use
         // both.
         initLoadSir();
@@ -184,8 +184,8 @@ public class OrderFragment extends me.goldze.mvvmhabit.base.b_2<AbstractOrderLis
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.pendingOrderList.observe(this, new CYBaseObserver<CYBaseLiveData<OrderListBean>>() {
 
             @Override

@@ -321,8 +321,8 @@ public class AcceptOrderModeAllFragment extends BaseFragment<AbstractWheelPicker
 
 
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         w();
 
     }

@@ -39,19 +39,19 @@ public class AcceptOrderModeOptionalFragment extends BaseFragment<BaseEndAddress
     }
 
     @Override
-    public int t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.module_order_frag_accept_order_mode_optional;
     }
 
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
 
     @Override
-    public void B() {
-        super.B();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.updateListenModelResult.observe(this, new CYBaseObserver<CYBaseLiveData<Object>>() {
             @Override
             protected void onSuccess(CYBaseLiveData<Object> data) {
@@ -108,8 +108,8 @@ public class AcceptOrderModeOptionalFragment extends BaseFragment<BaseEndAddress
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         w();
     }
 

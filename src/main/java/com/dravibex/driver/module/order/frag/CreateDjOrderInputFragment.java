@@ -90,12 +90,12 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
     }
 
     @Override
-    public int t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.module_order_frag_dj_inputinfo;
     }
 
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
@@ -113,8 +113,8 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void initViewObservable() {
+        super.initViewObservable();
         // The price shows as a small "预计 ￥" prefix (size 17) followed by the amount in a large
         // size (40), both in the same colour.
         viewModel.estimateAmountResult.observe(this, new CYBaseObserver<CYBaseLiveData<EstimateAmountBean>>() {
@@ -228,8 +228,8 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         // Groups the phone input as 3-4-4, the 11-digit mobile layout.
         binding.etSearch.setPattern(new int[]{3, 4, 4});
         AMapLocation aMapLocation = LocationHelper.getInstance().getLocation();

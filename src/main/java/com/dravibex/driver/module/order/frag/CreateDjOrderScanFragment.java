@@ -22,23 +22,23 @@ public class CreateDjOrderScanFragment extends me.goldze.mvvmhabit.base.b_2<Imag
     }
 
     @Override
-    public int t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.module_order_frag_dj_scanqrcode;
     }
 
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void initViewObservable() {
+        super.initViewObservable();
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         String driverId = PreferenceHelper.getInstance().getString("driverId");
         // The link carries the driver id saved in preferences and a fixed bigType of 2.
         String content = "https://page.ridehail.example/index?driverId=" + driverId + "&bigType=2";

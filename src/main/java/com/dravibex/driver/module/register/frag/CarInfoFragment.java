@@ -89,13 +89,13 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
     }
 
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void initViewObservable() {
+        super.initViewObservable();
         //上传成功之后，更新UI
         viewModel.uploadResult.observe(this, new Observer<ApiResult<UploadPhotoBean>>() {
             @Override
@@ -111,8 +111,8 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         photoDialog = new DriverDialogManager(getActivity());
         // registedTypeItem is only ever assigned from the fragment arguments, so a fragment not
         // built through newInstance has nothing to read here.
@@ -133,8 +133,8 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void initParam() {
+        super.initParam();
         Bundle mBundle = getArguments();
         if (mBundle != null) {
             registerInfo = mBundle.getParcelable("PARM_REGISTERINFO_BEAN");
@@ -326,7 +326,7 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
                 mIntent = new Intent(getContext(), RegisterCarActivity.class);
                 Bundle mBundle = new Bundle();
                 // The type id sent to RegisterCarActivity comes from the argument item read in
-                // u().
+                // initData().
                 mBundle.putInt("PARM_BIGTYPE_ID", bigTypeId);
                 mIntent.putExtra(Bundle.class.getName(), mBundle);
                 startActivityForResult(mIntent, 1130);
@@ -518,8 +518,8 @@ public class CarInfoFragment extends BaseFragment<CardStatusBinding, CarInfoFrag
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // photoDialog is created in u(), so it is still null if the fragment is destroyed before
-        // that runs.
+        // photoDialog is created in initData(), so it is still null if the fragment is destroyed
+        // before that runs.
         if (photoDialog != null) {
             photoDialog.release();
         }

@@ -42,22 +42,22 @@ public class SubmitReviewFragment extends BaseFragment<AbstractSettingBinding, S
     }
 
     @Override
-    public int y() {
+    public int initVariableId() {
         return 4;
     }
 
 
     @Override
-    public void u() {
-        super.u();
+    public void initData() {
+        super.initData();
         if (type == 2) {
             binding.llRoot.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void initParam() {
+        super.initParam();
         Bundle mBundle = getArguments();
         if (mBundle != null) {
             registedTypeItem = mBundle.getParcelable("PARM_REGISTEDTYPE_ITEM_BEAN");
