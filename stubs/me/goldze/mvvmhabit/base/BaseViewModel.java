@@ -1,4 +1,4 @@
-// Stand-in for mvvmhabit's BaseViewModel: an AndroidViewModel with the model (`model` = `d_4`), Rx subscriptions
+// Stand-in for mvvmhabit's BaseViewModel: an AndroidViewModel with the model, Rx subscriptions
 // (addSubscribe, cleared in onCleared = k) and UI requests for its screen (u/o loading, x/startActivity/w, p finish).
 package me.goldze.mvvmhabit.base;
 
@@ -16,7 +16,6 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 public class BaseViewModel<M> extends AndroidViewModel {
     protected M model;
-    protected M d_4;
     final SingleLiveEvent<Boolean> dialogEvent = new SingleLiveEvent<>();
     final SingleLiveEvent<Intent> startEvent = new SingleLiveEvent<>();
     final SingleLiveEvent<Object> finishEvent = new SingleLiveEvent<>();

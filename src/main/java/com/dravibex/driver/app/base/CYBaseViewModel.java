@@ -16,7 +16,7 @@ public class CYBaseViewModel extends BaseViewModel<DataRepository> {
         super(application);
         // Assigned after the super constructor returns, so code run inside that constructor does
         // not see this repository.
-        d_4 = model = RepositoryProvider.provideRepository();
+        model = RepositoryProvider.provideRepository();
     }
 
 

@@ -31,7 +31,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
     public void loadCancelList(int bigType) {
         // needHandleError and showDialog are both true: failures toast the server message, and
         // codes 4001, 4006 and 9000 redirect to login.
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .getCancelList(bigType)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<ComplainListBean, ApiResult<ComplainListBean>, BaseViewModel>(this, new SimpleHttpCallBack<ComplainListBean, ApiResult<ComplainListBean>>() {
@@ -50,7 +50,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
      * Same flow as loadCancelList, but it posts to complainListResult.
      */
     public void loadComplainList(int bigType) {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .getComplainList(bigType)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<ComplainListBean, ApiResult<ComplainListBean>, BaseViewModel>(this, new SimpleHttpCallBack<ComplainListBean, ApiResult<ComplainListBean>>() {
@@ -64,7 +64,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
     }
 
     public void submitComplaint(long orderId,String content) {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .submitComplainInfo(orderId,content)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
@@ -87,7 +87,7 @@ public class ComplaintActivityVM extends CYBaseViewModel {
      * only toast.
      */
     public void cancelOrder2(long orderId,String content) {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .cancelOrder(orderId,content)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {

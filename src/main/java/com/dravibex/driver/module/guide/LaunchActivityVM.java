@@ -31,7 +31,7 @@ public class LaunchActivityVM extends CYBaseViewModel {
     }
 
     public void checkLogin() {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .isLogin()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>(){
@@ -52,7 +52,7 @@ public class LaunchActivityVM extends CYBaseViewModel {
     }
 
     public void checkRegisterService() {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .isRegisterService()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<>(this, new SimpleHttpCallBack<IsRegisterServiceBean, ApiResult<IsRegisterServiceBean>>(){

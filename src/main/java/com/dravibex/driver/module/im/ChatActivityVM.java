@@ -27,7 +27,7 @@ public class ChatActivityVM extends CYBaseViewModel {
      * Without loading dialog or error toast: a failed request only leaves the phrase panel out.
      */
     public void loadPhraseList() {
-        addSubscribe(d_4.getChatMessage()
+        addSubscribe(model.getChatMessage()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<ChatMessageBean, ApiResult<ChatMessageBean>, BaseViewModel>(this, new SimpleHttpCallBack<ChatMessageBean, ApiResult<ChatMessageBean>>() {
                     @Override

@@ -65,7 +65,7 @@ public class InputPwdActivityVM extends CYBaseViewModel {
      * repository login call in the same order.
      */
     public void login2(String phone, String password, String clientId, String model, String clientDirect, String jp, double lng, double lat, int parmType, String nameOrCode) {
-        addSubscribe(((DataRepository) d_4).login(phone, password, clientId, model,clientDirect,jp,lng,lat,parmType,nameOrCode)
+        addSubscribe(((DataRepository) this.model).login(phone, password, clientId, model,clientDirect,jp,lng,lat,parmType,nameOrCode)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<LoginBean, ApiResult<LoginBean>, BaseViewModel>(this, new SimpleHttpCallBack<LoginBean, ApiResult<LoginBean>>() {
                     @Override
@@ -84,7 +84,7 @@ public class InputPwdActivityVM extends CYBaseViewModel {
      * register status.
      */
     public void checkRegisterService() {
-        addSubscribe(((DataRepository) d_4).isRegisterService()
+        addSubscribe(((DataRepository) model).isRegisterService()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<IsRegisterServiceBean, ApiResult<IsRegisterServiceBean>, BaseViewModel>(this, new SimpleHttpCallBack<IsRegisterServiceBean, ApiResult<IsRegisterServiceBean>>() {
                     @Override

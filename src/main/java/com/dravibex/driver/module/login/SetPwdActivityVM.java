@@ -23,7 +23,7 @@ public class SetPwdActivityVM extends CYBaseViewModel {
     }
 
     public void register2(String phone, String password, String smsCode) {
-        addSubscribe(((DataRepository) d_4).register(phone, password, smsCode)
+        addSubscribe(((DataRepository) model).register(phone, password, smsCode)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override
@@ -40,7 +40,7 @@ public class SetPwdActivityVM extends CYBaseViewModel {
     public void resetPassword(String phone, String password, String smsCode) {
         // Reset uses the repository forgetPassword call, with the same phone, password and code
         // arguments as register.
-        addSubscribe(((DataRepository) d_4).forgetPassword(phone, password, smsCode)
+        addSubscribe(((DataRepository) model).forgetPassword(phone, password, smsCode)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override

@@ -45,7 +45,7 @@ public class VerificationCodeActivityVM extends CYBaseViewModel {
     }
 
     public void sendSmsCode(String phone, String deviceInfo,int type) {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .getSmsCode(phone, deviceInfo, type)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
@@ -93,7 +93,7 @@ public class VerificationCodeActivityVM extends CYBaseViewModel {
     }
 
     public void checkRegisterService() {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .isRegisterService()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<>(this, new SimpleHttpCallBack<IsRegisterServiceBean, ApiResult<IsRegisterServiceBean>>() {
@@ -120,7 +120,7 @@ public class VerificationCodeActivityVM extends CYBaseViewModel {
 
     public void login3(String phone, String pwd, String deviceInfo, String deviceType, String picName, String fileName, double latitude
             , double longitude, int type, String smsCode) {
-        addSubscribe(((DataRepository) d_4).login(phone, pwd, deviceInfo, deviceType, picName, fileName, latitude, longitude, type, smsCode)
+        addSubscribe(((DataRepository) model).login(phone, pwd, deviceInfo, deviceType, picName, fileName, latitude, longitude, type, smsCode)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<LoginBean, ApiResult<LoginBean>, BaseViewModel>(this, new SimpleHttpCallBack<LoginBean, ApiResult<LoginBean>>() {
                     @Override
@@ -147,7 +147,7 @@ public class VerificationCodeActivityVM extends CYBaseViewModel {
     }
 
     public void validateSmsCode2(String phone, String smsCode, int type) {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .validateSmsCode(phone, smsCode, type)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {

@@ -152,7 +152,7 @@ public class MainActivityVM extends CYBaseViewModel {
      * 下线
      */
     public void goOffline() {
-        addSubscribe(((DataRepository) d_4).downLine()
+        addSubscribe(((DataRepository) model).downLine()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override
@@ -214,7 +214,7 @@ public class MainActivityVM extends CYBaseViewModel {
      */
     public void goOnline(double latitude, double longitude, float speed) {
         LogUtils.e("准备出车");
-        addSubscribe(((DataRepository) d_4).onLine(latitude, longitude, speed)
+        addSubscribe(((DataRepository) model).onLine(latitude, longitude, speed)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override
@@ -388,7 +388,7 @@ public class MainActivityVM extends CYBaseViewModel {
     public void uploadLocationData(double presice, int headId, int plocationType, double mileage,
                                    int source, int status, double speed, double longitude,
                                    double latitude, String driverId) {
-        addSubscribe(((DataRepository) d_4).updateLocation(presice, headId, plocationType, mileage, source, status, speed, longitude, latitude, driverId)
+        addSubscribe(((DataRepository) model).updateLocation(presice, headId, plocationType, mileage, source, status, speed, longitude, latitude, driverId)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override

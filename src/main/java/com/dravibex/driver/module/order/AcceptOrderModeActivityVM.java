@@ -38,7 +38,7 @@ public class AcceptOrderModeActivityVM extends CYBaseViewModel {
     public void loadListenModel() {
         // The response reaches the activity only through listenModelData, which is passed to the
         // subscriber along with this view model.
-        d_4.getListenModel().subscribe(new CYBaseSubscriber<ListenModelBean, ApiResult<ListenModelBean>, BaseViewModel>(listenModelData, this) {
+        model.getListenModel().subscribe(new CYBaseSubscriber<ListenModelBean, ApiResult<ListenModelBean>, BaseViewModel>(listenModelData, this) {
         });
     }
 }

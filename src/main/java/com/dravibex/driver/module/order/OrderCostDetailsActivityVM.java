@@ -38,7 +38,7 @@ public class OrderCostDetailsActivityVM extends CYBaseViewModel {
      * observes in initViewObservable.
      */
     public void loadOrderCostDetail(long orderId) {
-        ((DataRepository) d_4).getOrderCostDetail(orderId)
+        ((DataRepository) model).getOrderCostDetail(orderId)
                 .subscribe(new CYBaseSubscriber<OrderCostDetailBean, ApiResult<OrderCostDetailBean>, BaseViewModel>(costDetailLiveData, this) {
                 });
     }

@@ -67,13 +67,13 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
     }
 
     public void acceptOrderById(long orderId) {
-        ((DataRepository) d_4).acceptOrder(orderId)
+        ((DataRepository) model).acceptOrder(orderId)
                 .subscribe(new CYBaseSubscriber<Object, ApiResult<Object>, BaseViewModel>(this.acceptState, this, false) {
                 });
     }
 
     public void acceptOrderByNo(String orderNo) {
-        ((DataRepository) d_4).acceptOrder(orderNo)
+        ((DataRepository) model).acceptOrder(orderNo)
                 .subscribe(new CYBaseSubscriber<Object, ApiResult<Object>, BaseViewModel>(this.acceptState, this, false) {
                 });
     }
@@ -148,7 +148,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
      * 获取订单列表
      */
     public void loadBatchOrders(String orderid) {
-        addSubscribe(((DataRepository) d_4).getBatchOrderList(orderid)
+        addSubscribe(((DataRepository) model).getBatchOrderList(orderid)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<AcceptedOrderBean, ApiResult<AcceptedOrderBean>, BaseViewModel>(this, new SimpleHttpCallBack<AcceptedOrderBean, ApiResult<AcceptedOrderBean>>() {
                     @Override
@@ -167,7 +167,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
      * 判断是否有未完成订单
      */
     public void loadTripOrder(int companyOrderType, String startpointPosition, String destinationPosition) {
-        ((DataRepository) d_4).getTripOrder(companyOrderType, startpointPosition, destinationPosition)
+        ((DataRepository) model).getTripOrder(companyOrderType, startpointPosition, destinationPosition)
                 .subscribe(new CYBaseSubscriber<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>, BaseViewModel>(this.unfinishedOrder, this, false) {
 
                 });
@@ -199,7 +199,7 @@ public class TakeOrderActivityVM extends CYBaseViewModel {
      * @param status   接单状态
      */
     public void updatePushLog(long recordId, int status) {
-        addSubscribe(((DataRepository) d_4).updatePushLog(recordId, status)
+        addSubscribe(((DataRepository) model).updatePushLog(recordId, status)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, false, false) {
 

@@ -25,7 +25,7 @@ public class CertificationInfoVM extends CYBaseViewModel {
      * input screen.
      */
     public void logout3() {
-        addSubscribe(((DataRepository) d_4).logout()
+        addSubscribe(((DataRepository) model).logout()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override
@@ -45,7 +45,7 @@ public class CertificationInfoVM extends CYBaseViewModel {
             , String carBrand, String carModel, String plateNo, String carColor, long drivingDate, String idCardNo
             , String areaId, String companyId, String realName, String driverType, long driverDate, int type
             , String ownerName) {
-        addSubscribe(((DataRepository) d_4).registerService(
+        addSubscribe(((DataRepository) model).registerService(
                 headPortrait, driverLicenseUrl ,drivingLicenseUrl, frontOfIdCardPicUrl, handHeldIdCarPicUrl
                 , qualificationUrl, carPicUrl, platePicUrl, carBrand, carModel, plateNo, carColor, drivingDate
                 ,  idCardNo, areaId, companyId, realName, driverType, driverDate, type, ownerName)
@@ -65,7 +65,7 @@ public class CertificationInfoVM extends CYBaseViewModel {
      * from it, so no pages appear if this request does not succeed.
      */
     public void loadRegistedType() {
-        addSubscribe(((DataRepository) d_4).getRegistedType()
+        addSubscribe(((DataRepository) model).getRegistedType()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<RegistedTypeBean, ApiResult<RegistedTypeBean>, BaseViewModel>(this, new SimpleHttpCallBack<RegistedTypeBean, ApiResult<RegistedTypeBean>>() {
                     @Override

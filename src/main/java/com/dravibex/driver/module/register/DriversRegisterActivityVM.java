@@ -32,7 +32,7 @@ public class DriversRegisterActivityVM extends CYBaseViewModel {
      * is published only from onSuccess.
      */
     public void loadRegistedTypes() {
-        addSubscribe(((DataRepository) d_4).getRegistedType()
+        addSubscribe(((DataRepository) model).getRegistedType()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<RegistedTypeBean, ApiResult<RegistedTypeBean>, BaseViewModel>(this,
                         new SimpleHttpCallBack<RegistedTypeBean, ApiResult<RegistedTypeBean>>() {
@@ -58,7 +58,7 @@ public class DriversRegisterActivityVM extends CYBaseViewModel {
     public void logout4() {
         // The result is published only on success. Until then the activity does not move to the
         // phone-input screen.
-        addSubscribe(((DataRepository) d_4).logout()
+        addSubscribe(((DataRepository) model).logout()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<>(this,
                         new SimpleHttpCallBack() {
@@ -78,7 +78,7 @@ public class DriversRegisterActivityVM extends CYBaseViewModel {
     public void loadAd(String positionCode, String adcode, int identityType) {
         // The activity calls this once it has a location fix, passing the fix's area code. Unlike
         // the other requests here, the two trailing flags are false.
-        addSubscribe(((DataRepository) d_4).getAd(positionCode, adcode, identityType)
+        addSubscribe(((DataRepository) model).getAd(positionCode, adcode, identityType)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<AdBean, ApiResult<AdBean>, BaseViewModel>(this,
                         new SimpleHttpCallBack<AdBean, ApiResult<AdBean>>() {

@@ -30,7 +30,7 @@ public class RegisterCarActivityVM extends CYBaseViewModel {
      * from every one.
      */
     public void loadCarModels(String brandName) {
-        addSubscribe(((DataRepository) d_4).getCarModelList(brandName)
+        addSubscribe(((DataRepository) model).getCarModelList(brandName)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<CarModelListBean, ApiResult<CarModelListBean>, BaseViewModel>(this,
                         new SimpleHttpCallBack<CarModelListBean, ApiResult<CarModelListBean>>() {
@@ -49,7 +49,7 @@ public class RegisterCarActivityVM extends CYBaseViewModel {
      * failure the list and hot brands stay unfilled.
      */
     public void loadCarList(String brandName) {
-        addSubscribe(((DataRepository) d_4).getCarList(brandName)
+        addSubscribe(((DataRepository) model).getCarList(brandName)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<CarListBean, ApiResult<CarListBean>, BaseViewModel>(this,
                         new SimpleHttpCallBack<CarListBean, ApiResult<CarListBean>>() {

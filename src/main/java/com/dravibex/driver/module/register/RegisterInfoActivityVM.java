@@ -35,7 +35,7 @@ public class RegisterInfoActivityVM extends CYBaseViewModel {
             String realName, String driverType, long driverDate, int type, String ownerName
     ) {
         addSubscribe(
-                ((DataRepository) d_4)
+                ((DataRepository) model)
                         .registerService(
                                 headPortrait,
                                 driverLicenseUrl,

@@ -33,7 +33,7 @@ public class RegisterReviewDetailsActivityVM extends CYBaseViewModel {
     public void loadRegistedInfo(){
         // Only a successful response is posted. A failed call posts nothing, so the observer does
         // not fire and the screen stays unchanged.
-        addSubscribe(d_4.getRegistedInfo().compose(me.goldze.mvvmhabit.c.a_2.b())
+        addSubscribe(model.getRegistedInfo().compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<GetRegistedInfoBean, ApiResult<GetRegistedInfoBean>, BaseViewModel>(this, new SimpleHttpCallBack<GetRegistedInfoBean, ApiResult<GetRegistedInfoBean>>() {
                     @Override
                     public void onSuccess(ApiResult<GetRegistedInfoBean> getRegistedInfoBeanApiResult) {
@@ -48,7 +48,7 @@ public class RegisterReviewDetailsActivityVM extends CYBaseViewModel {
      * 获取注册类型
      */
     public void loadRegistedType(){
-        addSubscribe(d_4.getRegistedType().compose(me.goldze.mvvmhabit.c.a_2.b())
+        addSubscribe(model.getRegistedType().compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<RegistedTypeBean, ApiResult<RegistedTypeBean>, BaseViewModel>(this, new SimpleHttpCallBack<RegistedTypeBean, ApiResult<RegistedTypeBean>>() {
                     @Override
                     public void onSuccess(ApiResult<RegistedTypeBean> registedTypeBeanApiResult) {
@@ -67,7 +67,7 @@ public class RegisterReviewDetailsActivityVM extends CYBaseViewModel {
     public void logout5(){
         // The logout result is posted unchanged. The activity only looks at the fact that the
         // value arrived, not at its content.
-        addSubscribe(d_4.logout()
+        addSubscribe(model.logout()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<>(this, new SimpleHttpCallBack() {
                     @Override
@@ -86,7 +86,7 @@ public class RegisterReviewDetailsActivityVM extends CYBaseViewModel {
      * auditProgressLive, and a failure posts nothing.
      */
     public void loadAuditProgress(int type){
-        addSubscribe(d_4.auditProgress(type).compose(me.goldze.mvvmhabit.c.a_2.b())
+        addSubscribe(model.auditProgress(type).compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<AuditProgressBean, ApiResult<AuditProgressBean>, BaseViewModel>(this, new SimpleHttpCallBack<AuditProgressBean, ApiResult<AuditProgressBean>>() {
                     @Override
                     public void onSuccess(ApiResult<AuditProgressBean> progressBeanApiResult) {

@@ -28,7 +28,7 @@ public class NearByDriverListFragmentVM extends CYBaseViewModel {
      * onError posts null to listResult, so its observer shows the no-driver view.
      */
     public void loadNearbyDrivers(double latitude, double longitude) {
-        addSubscribe(d_4.getNearbyDriver(latitude, longitude)
+        addSubscribe(model.getNearbyDriver(latitude, longitude)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<NearDriverListBean, ApiResult<NearDriverListBean>, BaseViewModel>(this, new SimpleHttpCallBack<NearDriverListBean, ApiResult<NearDriverListBean>>() {
 

@@ -27,7 +27,7 @@ public class NearByDriverMapFragmentVM extends CYBaseViewModel {
      * results too. onError only defers to super, so errors post nothing.
      */
     public void loadNearbyDrivers(double lat, double lon) {
-        addSubscribe(d_4.getNearbyDriver(lat, lon) .compose(me.goldze.mvvmhabit.c.a_2.b())
+        addSubscribe(model.getNearbyDriver(lat, lon) .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<NearDriverListBean, ApiResult<NearDriverListBean>, BaseViewModel>(this, new SimpleHttpCallBack<NearDriverListBean, ApiResult<NearDriverListBean>>() {
 
 

@@ -99,7 +99,7 @@ public class MainFragmentVM extends CYBaseViewModel {
      * fields.
      */
     public void loadTripOrder(long orderId) {
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .getTripOrder(1, "", String.valueOf(orderId))
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>, BaseViewModel>(this, new SimpleHttpCallBack<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>>() {
@@ -146,7 +146,7 @@ public class MainFragmentVM extends CYBaseViewModel {
      * 获取首页全部数据
      */
     public void loadIndexPage() {
-        addSubscribe(((DataRepository) d_4).getIndexPageData()
+        addSubscribe(((DataRepository) model).getIndexPageData()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<IndexPageBean, ApiResult<IndexPageBean>, BaseViewModel>(this, new SimpleHttpCallBack<IndexPageBean, ApiResult<IndexPageBean>>() {
                     @Override
@@ -190,7 +190,7 @@ public class MainFragmentVM extends CYBaseViewModel {
         } else {
             orderStatus = 2;
         }
-        addSubscribe(((DataRepository) d_4)
+        addSubscribe(((DataRepository) model)
                 .getTripOrder(orderStatus, "", orderId)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>, BaseViewModel>(this, new SimpleHttpCallBack<UnfinishedOrderBean, ApiResult<UnfinishedOrderBean>>() {
@@ -344,7 +344,7 @@ public class MainFragmentVM extends CYBaseViewModel {
         // The stored dispatch id is cleared only on success. After a failure, getCurrentDispatch
         // still finds the dispatch.
         LogUtils.e("更新调度状态，猎鹰sid:" + sid + " ,tid:" + tid + " ,trid:" + trid);
-        ((DataRepository) d_4).updateDispatchStatus(orderId, status, sid, tid, trid, key)
+        ((DataRepository) model).updateDispatchStatus(orderId, status, sid, tid, trid, key)
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribe(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override
@@ -369,7 +369,7 @@ public class MainFragmentVM extends CYBaseViewModel {
      * Reports a push message status. The result is not published to any field.
      */
     public void updateDriverMessage2(long messageId, int jpushMessageStatus) {
-        ((DataRepository) d_4).updateDriverMessage(messageId, jpushMessageStatus)
+        ((DataRepository) model).updateDriverMessage(messageId, jpushMessageStatus)
                 .compose(me.goldze.mvvmhabit.c.a_2.a())
                 .subscribe(new CYBaseSubscriber3<Object, ApiResult<Object>, BaseViewModel>(this, new SimpleHttpCallBack<Object, ApiResult<Object>>() {
                     @Override

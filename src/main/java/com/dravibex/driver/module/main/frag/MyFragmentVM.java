@@ -39,7 +39,7 @@ public class MyFragmentVM extends CYBaseViewModel {
     public me.goldze.mvvmhabit.b.c.a_2<Integer> networkState = new me.goldze.mvvmhabit.b.c.a_2<>();
 
     public void loadMyInfo(){
-        addSubscribe(((DataRepository)d_4).info()
+        addSubscribe(((DataRepository)model).info()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<MyInfoBean, ApiResult<MyInfoBean>, BaseViewModel>(this,new SimpleHttpCallBack<MyInfoBean, ApiResult<MyInfoBean>>(){
 

@@ -24,7 +24,7 @@ public class OrderFragmentVM extends CYBaseViewModel {
      * finishedOrderList. The status and page number are passed through unchanged.
      */
     public void loadOrderList(int status,int pageNum,boolean isPending){
-        ((DataRepository)d_4).getOrderList(status,pageNum)
+        ((DataRepository)model).getOrderList(status,pageNum)
                 .subscribe(new CYBaseSubscriber<OrderListBean, ApiResult<OrderListBean>, BaseViewModel>(isPending?pendingOrderList:finishedOrderList,this,false){});
     }
 

@@ -41,7 +41,7 @@ public class AdviceFeedBackActivityVM extends CYBaseViewModel {
 	 * @param imageUrl 图片路径，逗号分隔
 	 */
 	public void submitFeedback2(String content, String imageUrl) {
-		((DataRepository) d_4).submitFeedback(content,imageUrl).subscribe(new CYBaseSubscriber<Object, ApiResult<Object>, BaseViewModel>(feedbackResultLiveData,
+		((DataRepository) model).submitFeedback(content,imageUrl).subscribe(new CYBaseSubscriber<Object, ApiResult<Object>, BaseViewModel>(feedbackResultLiveData,
 				this) {});
 	}
 
@@ -52,7 +52,7 @@ public class AdviceFeedBackActivityVM extends CYBaseViewModel {
 	 */
 	public l_2<ApiResult<UploadPhotoBean>> uploadPhoto2(File file) {
 		// The progress callback is left empty, so upload progress is not reported.
-		return ((DataRepository) d_4).uploadPhoto(file, new com.zhouyou.http.c.a_2() {
+		return ((DataRepository) model).uploadPhoto(file, new com.zhouyou.http.c.a_2() {
 			@Override
 			public void a(long progress, long total, boolean done) {
 

@@ -34,7 +34,7 @@ public class ComplaintsDetailsActivityVM extends CYBaseViewModel {
 	 * 反馈情况
 	 */
 	public void loadFeedbackLog(String feedBackId) {
-		((DataRepository) d_4).getFeedbackLogInfo(feedBackId).subscribe(new CYBaseSubscriber<FeedbackLogInfoBean, ApiResult<FeedbackLogInfoBean>, BaseViewModel>(feedbackLogLiveData,
+		((DataRepository) model).getFeedbackLogInfo(feedBackId).subscribe(new CYBaseSubscriber<FeedbackLogInfoBean, ApiResult<FeedbackLogInfoBean>, BaseViewModel>(feedbackLogLiveData,
 				this) {});
 	}
 
@@ -42,7 +42,7 @@ public class ComplaintsDetailsActivityVM extends CYBaseViewModel {
 	 * 投诉情况
 	 */
 	public void loadComplainLog(String feedBackId) {
-		((DataRepository) d_4).getComplainLogInfo(feedBackId).subscribe(new CYBaseSubscriber<ComplainLogInfoBean, ApiResult<ComplainLogInfoBean>, BaseViewModel>(complainLogLiveData,
+		((DataRepository) model).getComplainLogInfo(feedBackId).subscribe(new CYBaseSubscriber<ComplainLogInfoBean, ApiResult<ComplainLogInfoBean>, BaseViewModel>(complainLogLiveData,
 				this) {});
 	}
 

@@ -29,7 +29,7 @@ public class ComplaintsHistoryActivityVM extends CYBaseViewModel {
      * The complaint list result is delivered through complainLogLiveData.
      */
     public void requestComplainLogs() {
-        ((DataRepository) this.d_4).getComplainLogList().subscribe(new CYBaseSubscriber<MyComplainLogListBean, ApiResult<MyComplainLogListBean>, BaseViewModel>(this.complainLogLiveData, this) {
+        ((DataRepository) this.model).getComplainLogList().subscribe(new CYBaseSubscriber<MyComplainLogListBean, ApiResult<MyComplainLogListBean>, BaseViewModel>(this.complainLogLiveData, this) {
         });
     }
 
@@ -37,7 +37,7 @@ public class ComplaintsHistoryActivityVM extends CYBaseViewModel {
      * The feedback list result is delivered through feedbackLogLiveData.
      */
     public void requestFeedbackLogs() {
-        ((DataRepository) this.d_4).findDriverFeedbackLogList().subscribe(new CYBaseSubscriber<FeedbackLogListBean, ApiResult<FeedbackLogListBean>, BaseViewModel>(this.feedbackLogLiveData, this) {
+        ((DataRepository) this.model).findDriverFeedbackLogList().subscribe(new CYBaseSubscriber<FeedbackLogListBean, ApiResult<FeedbackLogListBean>, BaseViewModel>(this.feedbackLogLiveData, this) {
         });
     }
 }

@@ -24,7 +24,7 @@ public class AssessmentActivityVM extends CYBaseViewModel {
      * are epoch milliseconds, as built by setPageRangeDate in AssessmentActivity.
      */
     public void loadAssessment(long pageStart, long pageEnd) {
-        ((DataRepository) d_4).getAssessment(pageStart, pageEnd).subscribe(new CYBaseSubscriber<AssessmentBean, ApiResult<AssessmentBean>, BaseViewModel>(assessmentLiveData, this) {
+        ((DataRepository) model).getAssessment(pageStart, pageEnd).subscribe(new CYBaseSubscriber<AssessmentBean, ApiResult<AssessmentBean>, BaseViewModel>(assessmentLiveData, this) {
         });
     }
 

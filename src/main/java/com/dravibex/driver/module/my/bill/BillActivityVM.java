@@ -24,7 +24,7 @@ public class BillActivityVM extends CYBaseViewModel {
      * income/expense filter itself is carried by type, not by which field gets the result.
      */
     public void loadCapitalDetails(int type,long time,int page,int pageSize,boolean isRefresh) {
-        DataRepository dataRepository = ((DataRepository) d_4);
+        DataRepository dataRepository = ((DataRepository) model);
 
         dataRepository.getCapitalDetailList(type,time,page,pageSize).subscribe(
                 new CYBaseSubscriber<CapitalDetailListBean, ApiResult<CapitalDetailListBean>, BaseViewModel>(

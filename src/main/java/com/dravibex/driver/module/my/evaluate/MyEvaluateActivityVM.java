@@ -24,7 +24,7 @@ public class MyEvaluateActivityVM extends CYBaseViewModel {
      * Only a successful response is posted to evaluateResult.
      */
     public void loadEvaluate() {
-        Disposable subscribe = (Disposable) ((DataRepository) d_4).getEvaluate()
+        Disposable subscribe = (Disposable) ((DataRepository) model).getEvaluate()
                 .compose(me.goldze.mvvmhabit.c.a_2.b())
                 .subscribeWith(new CYBaseSubscriber3<MyEvaluateInfoBean, ApiResult<MyEvaluateInfoBean>, BaseViewModel>(this, new SimpleHttpCallBack<MyEvaluateInfoBean, ApiResult<MyEvaluateInfoBean>>() {
                     @Override

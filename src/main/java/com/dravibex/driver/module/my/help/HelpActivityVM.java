@@ -24,7 +24,7 @@ public class HelpActivityVM extends CYBaseViewModel {
      * getQuestion unchanged.
      */
     public void loadQuestion(int question){
-        ((DataRepository) d_4).getQuestion(question).subscribe(new CYBaseSubscriber<QuestionBean, ApiResult<QuestionBean>, BaseViewModel>(questionResult,this) {
+        ((DataRepository) model).getQuestion(question).subscribe(new CYBaseSubscriber<QuestionBean, ApiResult<QuestionBean>, BaseViewModel>(questionResult,this) {
         });
     }
 }

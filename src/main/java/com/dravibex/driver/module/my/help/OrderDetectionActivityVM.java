@@ -27,7 +27,7 @@ public class OrderDetectionActivityVM extends CYBaseViewModel {
      * statusLiveData.
      */
     public void checkDriverStatus2() {
-        ((DataRepository) d_4).checkDriverStatus()
+        ((DataRepository) model).checkDriverStatus()
                 .subscribe(new CYBaseSubscriber<Object, ApiResult<Object>, BaseViewModel>(statusLiveData) {
                 });
     }

@@ -26,7 +26,7 @@ public class SystemMsgActivityVM extends CYBaseViewModel {
      * observes without acting on it.
      */
     public void updateMessageStatus(long messageId, int handleStatus) {
-        d_4.updateDriverMessage(messageId, handleStatus)
+        model.updateDriverMessage(messageId, handleStatus)
                 .subscribe(new CYBaseSubscriber<Object, ApiResult<Object>, BaseViewModel>(updateResult, this) {
                 });
     }
@@ -36,7 +36,7 @@ public class SystemMsgActivityVM extends CYBaseViewModel {
      * in the activity, receives the result.
      */
     public void requestMessages(int currentPage, int pageSize, boolean isRefresh) {
-        d_4.getDriverMessage(currentPage, pageSize)
+        model.getDriverMessage(currentPage, pageSize)
                 .subscribe(new CYBaseSubscriber<DriverMessagesBean, ApiResult<DriverMessagesBean>, BaseViewModel>(isRefresh ? refreshMessages : loadMoreMessages, this) {
                 });
     }

@@ -31,7 +31,7 @@ public class CarInfoFragmentVM extends CYBaseViewModel {
     public void uploadPhoto3(final int index, final String path){
         File file = new File(path);
         addSubscribe(
-                ((DataRepository)d_4).uploadPhoto(file, new com.zhouyou.http.c.a_2() {
+                ((DataRepository)model).uploadPhoto(file, new com.zhouyou.http.c.a_2() {
                     @Override
                     public void a(long l, long l1, boolean b) {
                         // upload progress is ignored

@@ -32,7 +32,7 @@ public class PersonInfoFragmentVM extends CYBaseViewModel {
     public void uploadPhoto4(final int index, final String path){
         File file = new File(path);
         addSubscribe(
-                ((DataRepository)d_4).uploadPhoto(file, new com.zhouyou.http.c.a_2() {
+                ((DataRepository)model).uploadPhoto(file, new com.zhouyou.http.c.a_2() {
                     @Override
                     public void a(long l, long l1, boolean b) {
                         // upload progress is ignored
