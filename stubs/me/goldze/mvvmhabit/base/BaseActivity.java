@@ -142,10 +142,6 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
         return this;
     }
 
-    public FragmentManager F() {
-        return getSupportFragmentManager();
-    }
-
     public void y0() {
         if (loading == null) {
             loading = new ProgressDialog(this);

@@ -153,7 +153,7 @@ public class NearByDriversActivity extends BaseActivity<MagicIndicatorViewPagerB
         // With two pages the limit is 1, which keeps both fragments alive so the map page is not
         // rebuilt on every switch.
         binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        RegisterPagerAdapter adapter = new RegisterPagerAdapter(F(), fragments);
+        RegisterPagerAdapter adapter = new RegisterPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
     }
 

@@ -144,7 +144,7 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
         // typed on the person page survive while the review page is showing. The size is always 2
         // or 3, so the limit is never below 1.
         binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        RegisterPagerAdapter adapter = new RegisterPagerAdapter(F(), fragments);
+        RegisterPagerAdapter adapter = new RegisterPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(0);
 
