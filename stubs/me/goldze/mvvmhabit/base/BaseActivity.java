@@ -100,7 +100,7 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
     // Hooks: initContentView, initVariableId, n0 = extras, u0 = saved state, initToolbar, initData,
     // initViewObservable (onCreate runs them in this order), initViewListeners, e0 = on destroy,
     // b = back pressed, t0/v0 = load more/refresh page C, y0/g0 = show/dismiss loading,
-    // b0/x0/f0 = track/untrack/dismiss a dialog; A0/C0, B0/D0, E0 start an activity (+ extras, + flags).
+    // b0/x0/f0 = track/untrack/dismiss a dialog; E0 starts an activity with extras and flags.
     public int initContentView(Bundle savedInstanceState) {
         return 0;
     }
@@ -182,22 +182,6 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
 
     public void startActivity(Class<?> clz, Bundle bundle) {
         E0(clz, bundle, 0);
-    }
-
-    public void A0(Class<?> clz) {
-        startActivity(clz, null);
-    }
-
-    public void B0(Class<?> clz, Bundle bundle) {
-        startActivity(clz, bundle);
-    }
-
-    public void C0(Class<?> clz) {
-        startActivity(clz, null);
-    }
-
-    public void D0(Class<?> clz, Bundle bundle) {
-        startActivity(clz, bundle);
     }
 
     public void E0(Class<?> clz, Bundle bundle, int flags) {

@@ -64,14 +64,14 @@ public class DriverOverviewHeaderItem extends a_2<DriverOverviewHeaderItem.Overv
         holder.orderCountView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.A0(AssessmentActivity.class);
+                activity.startActivity(AssessmentActivity.class);
             }
         });
 
         holder.orderAmountView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.A0(BillActivity.class);
+                activity.startActivity(BillActivity.class);
             }
         });
         // Only online type 2 shows the create-order and nearby-driver entries. Otherwise they are
@@ -89,14 +89,14 @@ public class DriverOverviewHeaderItem extends a_2<DriverOverviewHeaderItem.Overv
                         ToastUtils.show(AppResourceUtils.getString2(R.string.please_go_online_to_create_an_order));
                         return;
                     }
-                    activity.A0(CreateDjOrderActivity.class);
+                    activity.startActivity(CreateDjOrderActivity.class);
                 }
             });
             holder.nearbyDriverLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //Nearby driver
-                    activity.A0(NearByDriversActivity.class);
+                    activity.startActivity(NearByDriversActivity.class);
                 }
             });
         } else {

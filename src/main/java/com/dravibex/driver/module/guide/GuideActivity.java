@@ -78,7 +78,7 @@ public class GuideActivity extends BaseActivity<AbstractGuideBinding, GuideActiv
                 // isEmpty covers both a missing and an empty stored phone. Either case goes to
                 // phone entry without calling the server.
                 if (TextUtils.isEmpty(phone)) {
-                    C0(InputPhoneActivity.class);
+                    startActivity(InputPhoneActivity.class);
                 } else {
                     viewModel.checkLogin();
                 }
@@ -90,7 +90,7 @@ public class GuideActivity extends BaseActivity<AbstractGuideBinding, GuideActiv
             public void onClick(View v) {
                 String phone = PreferenceHelper.getInstance().getString("phone");
                 if (TextUtils.isEmpty(phone)) {
-                    C0(InputPhoneActivity.class);
+                    startActivity(InputPhoneActivity.class);
                 } else {
                     viewModel.checkLogin();
                 }

@@ -181,7 +181,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
                 // isFirstLaunch was set in initData, before any permission callback could trigger
                 // splashEvent.
                 if (isFirstLaunch) {
-                    LaunchActivity.this.C0(GuideActivity.class);
+                    LaunchActivity.this.startActivity(GuideActivity.class);
                     // The flag is written only after the guide is opened, so later starts skip
                     // both the privacy dialog and the guide.
                     PreferenceHelper.getInstance().put("isFirstLaunchApp", Boolean.FALSE);
@@ -190,7 +190,7 @@ public class LaunchActivity extends BaseActivity<BaseLaunchBinding, LaunchActivi
                     // A missing or empty stored phone goes straight to phone entry without a login
                     // request.
                     if (TextUtils.isEmpty(phone)) {
-                        LaunchActivity.this.C0(InputPhoneActivity.class);
+                        LaunchActivity.this.startActivity(InputPhoneActivity.class);
                     } else {
                         viewModel.checkLogin();
                     }

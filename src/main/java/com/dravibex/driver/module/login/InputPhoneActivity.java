@@ -87,7 +87,7 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
                 if (phone != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("phone", phone);
-                    B0(InputPwdActivity.class, bundle);
+                    startActivity(InputPwdActivity.class, bundle);
                 }
             }
         });
@@ -99,7 +99,7 @@ public class InputPhoneActivity extends BaseActivity<InputPhoneBaseBinding, Inpu
                     Bundle bundle = new Bundle();
                     bundle.putString("phone", phone);
                     bundle.putInt("PARM_SMS_TYPE", 1);
-                    B0(VerificationCodeActivity.class, bundle);
+                    startActivity(VerificationCodeActivity.class, bundle);
                 }
             }
         });

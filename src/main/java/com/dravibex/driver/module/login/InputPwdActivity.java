@@ -144,7 +144,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
                 // The register flow passes SMS type 2 to the verification screen. The
                 // forgot-password flow below passes 3.
                 bundle.putInt("PARM_SMS_TYPE", 2);
-                B0(VerificationCodeActivity.class, bundle);
+                startActivity(VerificationCodeActivity.class, bundle);
             }
         });
         //忘记验证码
@@ -154,7 +154,7 @@ public class InputPwdActivity extends BaseActivity<AbstractInputPwdBinding, Inpu
                 Bundle bundle = new Bundle();
                 bundle.putString("phone", phone);
                 bundle.putInt("PARM_SMS_TYPE", 3);
-                B0(VerificationCodeActivity.class, bundle);
+                startActivity(VerificationCodeActivity.class, bundle);
             }
         });
         //登录提交

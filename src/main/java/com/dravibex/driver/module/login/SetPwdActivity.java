@@ -185,7 +185,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
                 bundle.putString("phone", phone);
                 // Both success paths reopen InputPwdActivity with the same phone, so the new
                 // password can be entered at once.
-                D0(InputPwdActivity.class, bundle);
+                startActivity(InputPwdActivity.class, bundle);
             }
         });
         viewModel.resetResult.observe(this, new Observer<ApiResult<Object>>() {
@@ -194,7 +194,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdActivityBinding, SetPwdAc
                 ToastUtils.show("重置密码成功");
                 Bundle bundle = new Bundle();
                 bundle.putString("phone", phone);
-                D0(InputPwdActivity.class, bundle);
+                startActivity(InputPwdActivity.class, bundle);
             }
         });
     }

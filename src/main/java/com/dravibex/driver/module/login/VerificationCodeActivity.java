@@ -138,7 +138,7 @@ public class VerificationCodeActivity extends BaseActivity<VerifyCodeBaseBinding
                         bundle.putString("phone", phone);
                         bundle.putString("PARM_SMS_CODE", binding.securityCodeView.getEditContent());
                         bundle.putInt("PARM_SMS_TYPE", smsType);
-                        B0(SetPwdActivity.class, bundle);
+                        startActivity(SetPwdActivity.class, bundle);
                         break;
                 }
 

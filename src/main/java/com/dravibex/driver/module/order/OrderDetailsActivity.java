@@ -106,7 +106,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                 param.putInt("PARM_BIGTYPE_ID", orderDetails.getBigTypeId());
                 param.putString("PARM_AREA_ID", orderDetails.getAreaId());
                 param.putInt("PARM_FORM_TYPE", 2);
-                B0(ComplaintActivity.class, param);
+                startActivity(ComplaintActivity.class, param);
             }
         });
         binding.clSection1.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                     param.putLong("PARM_ORDER_ID", orderId);
                     param.putString("PARM_AREA_ID", orderDetails.getAreaId());
                     param.putInt("PARM_BIGTYPE_ID", orderDetails.getBigTypeId());
-                    B0(OrderCostDetailsActivity.class, param);
+                    startActivity(OrderCostDetailsActivity.class, param);
                 }
             }
         });
@@ -167,14 +167,14 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                         Bundle param = new Bundle();
                         param.putString("PARM_COMPLAINTS_DETAILS_ID", orderDetails.getComplainId());
                         param.putInt("PARM_FORM_TYPE", 1);
-                        B0(ComplaintsDetailsActivity.class, param);
+                        startActivity(ComplaintsDetailsActivity.class, param);
                     } else {
                         Bundle param = new Bundle();
                         param.putLong("PARM_ORDER_ID", orderDetails.getOrderId());
                         param.putString("PARM_AREA_ID", orderDetails.getAreaId());
                         param.putInt("PARM_FORM_TYPE", 1);
                         param.putInt("PARM_BIGTYPE_ID", orderDetails.getBigTypeId());
-                        B0(ComplaintActivity.class, param);
+                        startActivity(ComplaintActivity.class, param);
                     }
                 }
             }
@@ -209,7 +209,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                         param.putString("PARM_AREA_ID", orderDetails.getAreaId());
                         param.putInt("PARM_FORM_TYPE", 2);
                         param.putInt("PARM_BIGTYPE_ID", orderDetails.getBigTypeId());
-                        B0(ComplaintActivity.class, param);
+                        startActivity(ComplaintActivity.class, param);
                     }
                 }
             }
@@ -237,7 +237,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
                                 parm.putString("PARAM_TARGET_APP_ID", targetId);
                                 parm.putString("PARAM_TARGET_APP_KEY", orderDetails.getImKey());
                                 parm.putString("PARAM_USERPORTRAIT", orderDetails.getMemberHeadPortrait());
-                                B0(ChatActivity.class, parm);
+                                startActivity(ChatActivity.class, parm);
                             }
                         } else if (871308 == status) {
                             ImSessionManager.getInstance().init(AppApplication.getInstance());

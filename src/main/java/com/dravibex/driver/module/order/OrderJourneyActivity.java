@@ -157,7 +157,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                                 bundle.putString("PARAM_TARGET_APP_ID", conversationId);
                                 bundle.putString("PARAM_TARGET_APP_KEY", viewModel.getOrder().getImKey());
                                 bundle.putString("PARAM_USERPORTRAIT", viewModel.getOrder().getMemberHeadPortrait());
-                                B0(ChatActivity.class, bundle);
+                                startActivity(ChatActivity.class, bundle);
                             }
                         } else if (responseCode == 871308) {
                             ImSessionManager.getInstance().init(AppApplication.getInstance());
@@ -184,7 +184,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                 }
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("PARM_UNFINISHED_ORDER_ITEM_BEAN", viewModel.getOrder());
-                B0(JourneyNaviActivity.class, bundle);
+                startActivity(JourneyNaviActivity.class, bundle);
             }
         });
 
@@ -215,7 +215,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         binding.ivPortrait.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                A0(NearByDriversActivity.class);
+                startActivity(NearByDriversActivity.class);
             }
         });
 
@@ -241,7 +241,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                     Bundle bundle = new Bundle();
                     bundle.putString("PARM_PAGE_TITLE", AppResourceUtils.getString(R.string.mdd));
                     bundle.putInt("PARM_FORM_TYPE", 5);
-                    B0(PickAddressActivity.class, bundle);
+                    startActivity(PickAddressActivity.class, bundle);
                 }
             });
         }
@@ -301,7 +301,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
             public void onRightClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("PARM_ORDER_ID", viewModel.getOrder().getOrderId());
-                B0(OrderDetailsActivity.class, bundle);
+                startActivity(OrderDetailsActivity.class, bundle);
             }
 
             @Override
@@ -759,7 +759,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
                                 } else {
                                     Bundle bundle = new Bundle();
                                     bundle.putLong("PARM_ORDER_ID", viewModel.getOrder().getOrderId());
-                                    D0(OrderDetailsActivity.class, bundle);
+                                    startActivity(OrderDetailsActivity.class, bundle);
                                 }
                             }
                         });

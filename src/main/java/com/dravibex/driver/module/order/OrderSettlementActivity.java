@@ -475,7 +475,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
                             bundle.putString("PARAM_TARGET_APP_ID", targetAppId);
                             bundle.putString("PARAM_TARGET_APP_KEY", order.getImKey());
                             bundle.putString("PARAM_USERPORTRAIT", order.getMemberHeadPortrait());
-                            B0(ChatActivity.class, bundle);
+                            startActivity(ChatActivity.class, bundle);
 
                         } else if (code == 871308) {
                             // For 871308 the session is re-initialised and the user is asked to
@@ -555,7 +555,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
             public void onRightClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("PARM_ORDER_ID", order.getOrderId());
-                B0(OrderDetailsActivity.class, bundle);
+                startActivity(OrderDetailsActivity.class, bundle);
             }
 
             @Override

@@ -493,7 +493,7 @@ public class TakeOrderActivity extends BaseActivity<HomeOrderBinding, TakeOrderA
         SpeechController.getInstance().speak(AppResourceUtils.getString2(R.string.TTS_Order_successfully_please_drive_on_time));
         Bundle bundle = new Bundle();
         bundle.putLong("PARM_ORDER_ID", unfinishedOrderItemBean.getOrderId());
-        D0(OrderDetailsActivity.class, bundle);
+        startActivity(OrderDetailsActivity.class, bundle);
     }
 
     private void goToUnfinishedOrder(UnfinishedOrderBean unfinishedOrderBean, UnfinishedOrderItemBean unfinishedOrderItemBean) {

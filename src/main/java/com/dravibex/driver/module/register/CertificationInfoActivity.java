@@ -547,7 +547,7 @@ public class CertificationInfoActivity extends BaseActivity<OrderDetailBinding2,
     private void gotoReviewDetails(ApiResult<Object> result) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("PARM_REGISTEDTYPE_ITEM_BEAN", registeredTypeItem);
-        D0(RegisterReviewDetailsActivity.class, bundle);
+        startActivity(RegisterReviewDetailsActivity.class, bundle);
     }
 
     private void gotoInputPhone(ApiResult<Object> result) {

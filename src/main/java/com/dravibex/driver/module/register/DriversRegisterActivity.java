@@ -147,12 +147,12 @@ public class DriversRegisterActivity extends BaseActivity<BannerLayoutBinding, D
                 // The registration-info extra is put explicitly as null here; the review branch
                 // leaves it out.
                 bundle.putParcelable("PARM_REGISTERINFO_BEAN", null);
-                B0(CertificationInfoActivity.class, bundle);
+                startActivity(CertificationInfoActivity.class, bundle);
             } else {
                 //跳转审核详情界面
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("PARM_REGISTEDTYPE_ITEM_BEAN", bean);
-                B0(RegisterReviewDetailsActivity.class, bundle);
+                startActivity(RegisterReviewDetailsActivity.class, bundle);
             }
         }
         return false;

@@ -482,7 +482,7 @@ public class RegisterInfoActivity extends BaseActivity<OrderDetailBinding2, Regi
             public void onChanged(ApiResult<Object> object) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("PARM_REGISTEDTYPE_ITEM_BEAN", typeItem);
-                D0(RegisterReviewDetailsActivity.class, bundle);
+                startActivity(RegisterReviewDetailsActivity.class, bundle);
             }
         });
     }

@@ -184,7 +184,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("PARM_REGISTERINFO_BEAN", bean);
                 bundle.putParcelable("PARM_REGISTEDTYPE_ITEM_BEAN", selectedType);
-                D0(CertificationInfoActivity.class, bundle);
+                startActivity(CertificationInfoActivity.class, bundle);
             }
         });
 
@@ -240,7 +240,7 @@ public class RegisterReviewDetailsActivity extends BaseActivity<SmartRefreshText
                     case 1://成功
                         // On approval this opens the main screen; this activity is not finished
                         // here.
-                        C0(MainActivity.class);
+                        startActivity(MainActivity.class);
                         break;
                     case 2://失败
                         rejected = true;

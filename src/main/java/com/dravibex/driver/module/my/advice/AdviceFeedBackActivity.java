@@ -204,7 +204,7 @@ public class AdviceFeedBackActivity extends BaseActivity<AdviceFeedBackBaseBindi
                 // Form type 2 is the feedback kind, matching the formType values that
                 // ComplaintsDetailsActivity reads.
                 bundle.putInt("PARM_FORM_TYPE", 2);
-                B0(ComplaintsHistoryActivity.class, bundle);
+                startActivity(ComplaintsHistoryActivity.class, bundle);
             }
         });
     }

@@ -185,8 +185,8 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
             }
             viewModel.loadAssessment(pageStart, pageEnd);
         });
-        binding.layoutHeader.setOnClickListener(view -> A0(OrderListActivity.class));
-        binding.layoutBody.setOnClickListener(view -> A0(BillActivity.class));
+        binding.layoutHeader.setOnClickListener(view -> startActivity(OrderListActivity.class));
+        binding.layoutBody.setOnClickListener(view -> startActivity(BillActivity.class));
     }
 
     /**

@@ -61,7 +61,7 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
         binding.stvAction.S(new SuperTextView.w() {
             @Override
             public void a(SuperTextView superTextView) {
-                A0(OrderDetectionActivity.class);
+                startActivity(OrderDetectionActivity.class);
             }
         });
 
@@ -182,7 +182,7 @@ public class HelpActivity extends BaseActivity<ListBaseBinding2, HelpActivityVM>
                 Bundle bundle = new Bundle();
                 bundle.putString("PARM_SYSTEM_MSG_TITLE", question.getTitle());
                 bundle.putString("PARM_SYSTEM_MSG_CONTENT", question.getAnswer());
-                B0(SystemMsgDetailsActivity.class, bundle);
+                startActivity(SystemMsgDetailsActivity.class, bundle);
             }
         }
 

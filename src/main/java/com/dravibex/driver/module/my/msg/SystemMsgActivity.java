@@ -167,7 +167,7 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
                 bundle.putString(SystemMsgDetailsActivity.PARM_SYSTEM_MSG_TITLE, msgBean.getTitle());
                 bundle.putString(SystemMsgDetailsActivity.PARM_SYSTEM_MSG_CONTENT, msgBean.getContent());
                 bundle.putString(SystemMsgDetailsActivity.PARM_SYSTEM_MSG_DATE, dateTime);
-                B0(SystemMsgDetailsActivity.class, bundle);
+                startActivity(SystemMsgDetailsActivity.class, bundle);
             }
 
         }

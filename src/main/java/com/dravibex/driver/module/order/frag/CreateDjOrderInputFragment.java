@@ -171,7 +171,7 @@ public class CreateDjOrderInputFragment extends me.goldze.mvvmhabit.base.b_2<Bas
                             bean.getStatus(), bean.getRealDistance());
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("PARM_UNFINISHED_ORDER_ITEM_BEAN", bean);
-                    ((BaseActivity) getActivity()).D0(OrderJourneyActivity.class, bundle);
+                    ((BaseActivity) getActivity()).startActivity(OrderJourneyActivity.class, bundle);
                 } else {
                     // 没有未完成订单，清空订单id
                     AppApplication.getInstance().clearToken();
