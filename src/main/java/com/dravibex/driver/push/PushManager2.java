@@ -180,17 +180,14 @@ public class PushManager2 {
         // The screen is woken before either the notification or the page is shown.
         AppResourceUtils.unlockAndWakeScreen(AppApplication.getInstance());
 
-        // Both branches remove the push from the queue.
         if (TakeOrderActivity.isAppInBackground(AppApplication.getInstance().getApplicationContext())) {
             openTakeOrderPage(pushBean);
-            if (!isQueueEmpty()) {
-                removeQueuedPush(pushBean);
-            }
         } else {
             TakeOrderActivity.start(ActivityUtils.getTopActivity(), pushBean);
-            if (!isQueueEmpty()) {
-                removeQueuedPush(pushBean);
-            }
+        }
+        // Either way the push then leaves the queue.
+        if (!isQueueEmpty()) {
+            removeQueuedPush(pushBean);
         }
     }
 

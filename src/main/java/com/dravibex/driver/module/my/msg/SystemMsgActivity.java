@@ -239,14 +239,11 @@ public class SystemMsgActivity extends BaseActivity<RefreshRecyclerBinding, Syst
                         messageLists.remove(0);
                         if (messageLists.size() > 0) {
                             addMessageSections(messageLists);
-                            adapter.updateDataSet(sectionItems);
-                        } else {
-                            adapter.updateDataSet(sectionItems);
                         }
                     } else {
                         addMessageSections(messageLists);
-                        adapter.updateDataSet(sectionItems);
                     }
+                    adapter.updateDataSet(sectionItems);
                 }
             }
 
