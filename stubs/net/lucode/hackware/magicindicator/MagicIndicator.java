@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): a FrameLayout hosting a navigator and
-// forwarding page events to it; a selection made before setNavigator is handed on when it attaches.
+// forwarding page events to it; events that come before setNavigator reach no navigator.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 public class MagicIndicator extends FrameLayout {
     private IPagerNavigator navigator;
-    private int selected;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -28,7 +27,6 @@ public class MagicIndicator extends FrameLayout {
     }
 
     public void onPageSelected(int position) {
-        selected = position;
         if (navigator != null) {
             navigator.onPageSelected(position);
         }
@@ -55,10 +53,6 @@ public class MagicIndicator extends FrameLayout {
         }
         if (navigator != null) {
             navigator.onAttachToMagicIndicator();
-            if (selected != 0) {
-                navigator.onPageSelected(selected);
-                navigator.onPageScrolled(selected, 0, 0);
-            }
         }
     }
 }

@@ -110,6 +110,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (indicator != null) {
             indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
+        // At rest a scroll moves only the line; the titles keep the selected one marked.
+        if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
+            settle(current);
+            return;
+        }
         if (positionOffset == 0) {
             settle(position);
             return;

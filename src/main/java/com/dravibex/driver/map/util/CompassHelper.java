@@ -9,6 +9,7 @@ import android.view.Surface;
 import android.view.WindowManager;
 
 import com.amap.api.maps.model.Marker;
+import com.dravibex.driver.app.AppApplication;
 
 public class CompassHelper implements SensorEventListener {
     private static CompassHelper instance;
@@ -22,6 +23,9 @@ public class CompassHelper implements SensorEventListener {
     private long lastUpdateTime = 0;
 
     private CompassHelper() {
+        context = AppApplication.getInstance();
+        sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
     }
 
     /**

@@ -294,7 +294,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailBinding, Order
         EventBus.getDefault().unregister(this);
     }
 
-    public void onEvent(OfflineMessageEvent event) {
+    public void onEventMainThread(OfflineMessageEvent event) {
         if (conversation != null) {
             // Passes -1 whenever anything is unread and 0 otherwise; the actual count is never
             // passed. conversation is only created for the order types handled in

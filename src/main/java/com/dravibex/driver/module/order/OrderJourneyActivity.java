@@ -485,7 +485,7 @@ public class OrderJourneyActivity extends BaseActivity<MapHomeBaseBinding, Order
         finish();
     }
 
-    public void onEvent(OfflineMessageEvent event) {
+    public void onEventMainThread(OfflineMessageEvent event) {
         if (conversation != null) {
             updateUnreadBadge(conversation.getUnReadMsgCnt() > 0 ? -1 : 0);
         }

@@ -578,7 +578,7 @@ public class OrderSettlementActivity extends BaseActivity<OrderSettlementBaseBin
     /**
      * These two handlers have no annotation. They are not the EventBus subscriber.
      */
-    public void onEvent(OfflineMessageEvent event) {
+    public void onEventMainThread(OfflineMessageEvent event) {
         if (conversation != null)
             updateUnreadBadge(conversation.getUnReadMsgCnt() > 0 ? -1 : 0);
     }

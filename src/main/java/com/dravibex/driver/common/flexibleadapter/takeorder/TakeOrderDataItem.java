@@ -29,7 +29,8 @@ import java.util.List;
 @Deprecated
 public class TakeOrderDataItem extends AbstractFlexibleItem<TakeOrderDataItem.LabelViewHolder> {
 
-    public TakeOrderDataItem() {
+    public TakeOrderDataItem(PushBean pushBean) {
+        this.pushBean = pushBean;
     }
 
     public static class LabelViewHolder extends FlexibleViewHolder {

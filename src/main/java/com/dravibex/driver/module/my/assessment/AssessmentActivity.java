@@ -198,8 +198,6 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
         FragmentContainerHelper magicIndicator = new FragmentContainerHelper(binding.magicIndicator);
         magicIndicator.setInterpolator(new OvershootInterpolator(2));
         magicIndicator.setDuration(300);
-        // Initial selection is the week tab, kept in step with tabSelected = 1 set at startup.
-        magicIndicator.handlePageSelected(1);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the titles over the full width. With equal weights of 1, each title
         // gets a third.
@@ -265,6 +263,8 @@ public class AssessmentActivity extends BaseActivity<MineFragmentBinding, Assess
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
+        // Initial selection is the week tab, kept in step with tabSelected = 1 set at startup.
+        magicIndicator.handlePageSelected(1);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // A plain ColorDrawable reports no intrinsic width and would leave no gap. This override

@@ -2,9 +2,11 @@ package com.dravibex.driver.module.my.assessment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.dravibex.driver.databinding.MineFragmentBinding;
 import com.dravibex.driver.module.my.bill.BillActivity;
 import com.dravibex.driver.module.order.OrderListActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.joda.time.DateTime;
@@ -60,6 +63,10 @@ public class AssessmentJobsTest extends BackendTest {
         assertEquals(week.getCapital().getIncomeCapital(), under(screen, "收入"));
 
         ArrayList<View> tab = new ArrayList<>();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the tab bar settles
+        views.magicIndicator.findViewsWithText(tab, "周", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1f, tab.get(0).getScaleX(), 0); // the week tab is the one marked
+        tab.clear();
         views.magicIndicator.findViewsWithText(tab, "日", View.FIND_VIEWS_WITH_TEXT);
         tab.get(0).performClick();
         assertEquals(now.toString("yyyy-MM-dd"), views.tvTitle.getText().toString());
